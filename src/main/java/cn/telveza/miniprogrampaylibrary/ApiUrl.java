@@ -1,0 +1,16 @@
+package cn.telveza.miniprogrampaylibrary;
+
+/**
+ * Both endpoints receive JSON POST bodies from the activity's background tasks.
+ */
+public interface ApiUrl {
+    /**
+     * 支付结果查询接口
+     */
+    String BRANCH_QUERY = "https://pay.telveza.cn/lcsw/pay/110/query";
+
+    /**
+     *  查询支付宝、微信小程序需要的参数
+     */
+    String MINI_PROGRAM_QUERY = "https://pay.telveza.cn/lcsw/pay/open/appmini";
+}

@@ -1,0 +1,7 @@
+package com.jalrenia.rangecalendarpicker;
+
+import java.util.Date;
+
+public interface CalendarCellDecorator {
+  void decorate(CalendarCellView cellView,  Date date);
+}

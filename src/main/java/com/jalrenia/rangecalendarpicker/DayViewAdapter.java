@@ -1,0 +1,5 @@
+package com.jalrenia.rangecalendarpicker;
+
+public interface DayViewAdapter {
+  void makeCellView(CalendarCellView parent);
+}

@@ -1,0 +1,29 @@
+package com.lanlador.business_logistics.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lanlador.business_logistics.R;
+import com.lanlador.business_logistics.bean.ContractItem;
+
+public final class ContractListAdapter extends BaseQuickAdapter<ContractItem,BaseViewHolder> {
+
+
+    public ContractListAdapter() {
+        super(R.layout.contract_list_item);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ContractItem item) {
+        // A null helper or item leaves the recycled row unchanged.
+        if (helper != null && item != null) {
+            helper.setText(R.id.txt_item_type_name, (CharSequence)item.g());
+            helper.setText(R.id.txt_contract_num, (CharSequence)item.f());
+            helper.setText(R.id.txt_contract_cycle, (CharSequence)item.d());
+            helper.setText(R.id.txt_contract_end_time, (CharSequence)item.e());
+            helper.setText(R.id.txt_business_num, (CharSequence)item.c());
+            helper.setText(R.id.txt_business_name, (CharSequence)item.b());
+            // The empty-string prefix turns a() into text; a null a() shows as "null㎡".
+            helper.setText(R.id.txt_business_area, (CharSequence)("" + item.a() + "㎡"));
+        }
+    }
+}

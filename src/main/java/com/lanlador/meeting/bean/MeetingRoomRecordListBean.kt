@@ -1,0 +1,6 @@
+package com.lanlador.meeting.bean
+
+data class MeetingRoomRecordListBean(
+        var time:String,
+        var title:String
+)

@@ -1,0 +1,15 @@
+package com.lanlador.myriadcampuses.fragment
+
+import android.view.View
+
+import com.valvolia.base_utils.view.ToastConfirmDialog
+
+/**
+ * Takes no action on confirm. Used for the English scan notice.
+ */
+class ScanNotOpenListener : ToastConfirmDialog.OnClickListener {
+    override fun onYesClick(v: View) {
+
+    }
+
+}

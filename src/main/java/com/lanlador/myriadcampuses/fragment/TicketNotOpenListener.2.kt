@@ -1,0 +1,15 @@
+package com.lanlador.myriadcampuses.fragment
+
+import android.view.View
+
+import com.valvolia.base_utils.view.ToastConfirmDialog
+
+/**
+ * The confirm click does nothing. The dialog only tells the user that tickets are unavailable.
+ */
+class TicketNotOpenListener : ToastConfirmDialog.OnClickListener {
+
+    override fun onYesClick(v: View) {
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.lanlador.myriadcampuses.mvp.bean.request
+
+data class OrderReq(
+    var merchantId: String?,
+    var shopId: String?
+)

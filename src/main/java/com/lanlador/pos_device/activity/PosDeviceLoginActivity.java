@@ -1,0 +1,129 @@
+package com.lanlador.pos_device.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lanlador.pos_device.R;
+import com.lanlador.pos_device.mvp.contract.PosDeviceLoginView;
+import com.lanlador.pos_device.mvp.presenter.PosDeviceLoginPresenter;
+import com.valvolia.base_utils.base.MvpBaseActivity;
+import com.valvolia.base_utils.mvp.back.posDevice.LoginPermissionBack;
+import com.valvolia.base_utils.mvp.request.posDevice.PosLoginBean;
+import com.valvolia.base_utils.utils.ActivityHelper;
+import com.valvolia.base_utils.utils.ViewHelper;
+
+import e.f.b.x;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * 消费机扫码登入界面
+ */
+
+public final class PosDeviceLoginActivity extends MvpBaseActivity<PosDeviceLoginView, PosDeviceLoginPresenter> implements PosDeviceLoginView {
+
+    static final e.i.j[] delegatedProperties;
+    private final e.e_2 info$delegate = e.f_2.a(new InfoLoader(this));
+    private final PosLoginBean loginBean = new PosLoginBean(null, null, 3, null);
+    private HashMap _$_findViewCache;
+
+    static {
+        e.i.j[] properties = new e.i.j[1];
+        e.f.b.s infoProperty = new e.f.b.s(x.a(PosDeviceLoginActivity.class), "info", "getInfo()Ljava/lang/String;");
+        x.a(infoProperty);
+        properties[0] = infoProperty;
+        delegatedProperties = properties;
+    }
+
+    public static final PosLoginBean loginBeanOf(PosDeviceLoginActivity activity) {
+        return activity.loginBean;
+    }
+
+    public static final PosDeviceLoginPresenter presenterOf(PosDeviceLoginActivity activity) {
+        return activity.getMPresenter();
+    }
+
+    private String getInfo() {
+        e.e_2 delegate = info$delegate;
+        e.i.j property = delegatedProperties[0];
+        return (String) delegate.getValue();
+    }
+
+    /**
+     * Shows a success message and closes this screen.
+     */
+    @Override
+    public void onLoginSuccess() {
+        this.showMsg("登录成功!");
+        ActivityHelper.finishActivity(this);
+    }
+
+    @Override
+    public void onLoginPermission(LoginPermissionBack value) {
+        // The no-permission dialog appears only for a non-null result whose isAuthorized is 0. Any
+        // other result, including null, re-enables the login button.
+        if (value != null && value.isAuthorized() == 0) {
+            ViewHelper.createTipDialog(this, "消费机登录", "您没有登录权限!", "知道了", new PermissionDialogListener(this)).show();
+        } else {
+            Button loginButton = (Button) _$_findCachedViewById(R.id.btn_login);
+            e.f.b.j.a(loginButton, "btn_login");
+            loginButton.setEnabled(true);
+        }
+
+    }
+
+    @Override
+    public PosDeviceLoginPresenter getPresenter() {
+        return new PosDeviceLoginPresenter();
+    }
+
+    @Override
+    public int initLayout() {
+        return R.layout.activity_pos_device_login;
+    }
+
+    @Override
+    public void initView() {
+        ((ImageView) _$_findCachedViewById(R.id.iv_return)).setOnClickListener((View.OnClickListener) (new ReturnClickListener(this)));
+        TextView titleText = (TextView) _$_findCachedViewById(R.id.txt_title_center);
+        e.f.b.j.a(titleText, "txt_title_center");
+        titleText.setText("消费机登录");
+        // The token is set on every initView call, before the number is filled in.
+        loginBean.setToken(getToken());
+        String info = getInfo();
+        if (info != null) {
+            List parts = e.k.h_2.a(info, new String[]{","}, false, 0, 6, null);
+            // At least two parts are required, and the second becomes the login number. The button
+            // stays disabled until onLoginPermission answers. With null info or fewer parts, no
+            // permission check is made and the button keeps its layout state.
+            if (!parts.isEmpty() && parts.size() > 1) {
+                loginBean.setNumber((String) parts.get(1));
+                Button loginButton = (Button) _$_findCachedViewById(R.id.btn_login);
+                e.f.b.j.a(loginButton, "btn_login");
+                loginButton.setEnabled(false);
+                getMPresenter().checkLoginPermission(loginBean.getNumber());
+            }
+        }
+
+        ((Button) _$_findCachedViewById(R.id.btn_login)).setOnClickListener((View.OnClickListener) (new LoginClickListener(this)));
+    }
+
+    /**
+     * Caches views by id in the same way; null results are stored but looked up again on each
+     * call.
+     */
+    public View _$_findCachedViewById(int id) {
+        if (_$_findViewCache == null) {
+            _$_findViewCache = new HashMap();
+        }
+        View view = (View) _$_findViewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            _$_findViewCache.put(id, view);
+        }
+        return view;
+    }
+}

@@ -1,0 +1,210 @@
+package com.lanlador.repair.fragment
+
+import android.graphics.Color
+import androidx.core.content.ContextCompat
+import com.github.mikephil.charting.animation.Easing
+import com.github.mikephil.charting.charts.PieChart
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
+import com.github.mikephil.charting.formatter.PercentFormatter
+import com.lanlador.repair.R
+import com.lanlador.repair.activity.RepairStatisticsActivity
+import com.lanlador.repair.bean.RepairCountBean
+import com.lanlador.repair.contract.view.RepairStatisticsView
+import com.lanlador.repair.mvp.presenter.RepairStatisticsPresenter
+import com.valvolia.base_utils.base.BaseMvpFragment
+import com.valvolia.base_utils.mvp.back.repair.RepairStatisticsBack
+import kotlinx.android.synthetic.main.fragment_repair_statistics.*
+
+class RepairStatisticsFragment : BaseMvpFragment<RepairStatisticsView, RepairStatisticsPresenter>(),
+    RepairStatisticsView {
+    // Set before the request is sent and never cleared here, so statistics are requested at most
+    // once per fragment instance.
+    private var isLoad = false
+    var type: Int = 0
+    // Indexed by type, so type must stay within 0..4. A slot above 1 marks that type as already
+    // loaded.
+    private var pageList = mutableListOf(1, 1, 1, 1, 1)
+    // The same map is reused and overwritten by every initMap call.
+    private val map by lazy {
+        hashMapOf<String, Any>()
+    }
+    // Throws ClassCastException on first use if the host activity is not a
+    // RepairStatisticsActivity.
+    private val parent by lazy {
+        activity as RepairStatisticsActivity
+    }
+
+
+    // Slot order must match the field order written in repairStatisticsInfoBack: pending,
+    // forwarded, maintain, waitEvaluate, alreadyEvaluate.
+    private val countList1 = mutableListOf<RepairCountBean>(
+        RepairCountBean(0, "待受理", R.color.colorf7),
+        RepairCountBean(0, "已转发", R.color.colored),
+        RepairCountBean(0, "维修中", R.color.colore1),
+        RepairCountBean(0, "待评价", R.color.color0b),
+        RepairCountBean(0, "已评价", R.color.color068)
+    )
+
+    private val countList2 = mutableListOf<RepairCountBean>(
+        RepairCountBean(0, "待受理", R.color.colorf7),
+        RepairCountBean(0, "已转发", R.color.colored),
+        RepairCountBean(0, "维修中", R.color.colore1),
+        RepairCountBean(0, "待评价", R.color.color0b),
+        RepairCountBean(0, "已评价", R.color.color068)
+    )
+
+    private var entries = mutableListOf<PieEntry>()
+
+    private fun initCHart(chart: PieChart) {
+        chart.setUsePercentValues(true)
+        chart.getDescription().setEnabled(false)
+        chart.setExtraOffsets(5f, 10f, 5f, 5f)
+
+        chart.setDragDecelerationFrictionCoef(0.95f)
+
+        chart.setCenterText("")
+
+
+        chart.setExtraOffsets(20f, 0f, 20f, 0f)
+
+        chart.setEntryLabelTextSize(8f)
+
+        chart.setDrawHoleEnabled(true)
+        chart.setHoleColor(Color.WHITE)
+
+        chart.setTransparentCircleColor(Color.WHITE)
+        chart.setTransparentCircleAlpha(110)
+
+        chart.setHoleRadius(70f)
+        chart.setTransparentCircleRadius(70f)
+
+        chart.setDrawCenterText(false)
+
+        chart.setRotationAngle(0f)
+
+        chart.setRotationEnabled(true)
+        chart.setHighlightPerTapEnabled(true)
+
+    }
+
+    // Returns the shared map, not a copy. A later call changes what an earlier caller holds.
+    private fun initMap(i: Int): HashMap<String, Any> {
+        map["type"] = i
+        map["schoolId"] = parent.officeId
+        return map
+    }
+
+    // Zero counts are dropped before the sum and before the entries, so sum1 is never 0 when a
+    // division runs. If every count is zero, the chart gets no entries.
+    private fun setData(chart: PieChart, list: List<RepairCountBean>) {
+        this.entries = ArrayList()
+        var sum1 = list.filter {
+            it.count != 0
+        }.sumByDouble {
+            it.count.toDouble()
+        }
+        // Each slice value is its share in percent. For counts 3, 1, 0, 0, 4 the sum is 8 and the
+        // slices are 37.5, 12.5 and 50.
+        list.filter {
+            it.count != 0
+        }.forEach {
+            this.entries.add(
+                PieEntry(
+                    ((it.count.toDouble() / sum1) * 100).toFloat(),
+                    it.lable
+                )
+            )
+        }
+
+        val dataSet = PieDataSet(this.entries, "")
+        dataSet.T0(3f)
+        dataSet.S0(5f)
+        val list1 = mutableListOf<Int>()
+        // Uses the same zero filter as the entries, so color i lines up with slice i.
+        val list2 = list.filter {
+            it.count != 0
+        }
+
+        list2.forEach {
+            list1.add(
+                ContextCompat.getColor(activity!!, it.color)
+            )
+        }
+        // One extra color is appended after the per-slice colors.
+        list1.add(ContextCompat.getColor(activity!!, R.color.colorWhite))
+        dataSet.K0(list1)
+        dataSet.W0(100f)
+        dataSet.V0(0.2f)
+        dataSet.X0(0.4f)
+        dataSet.Y0(PieDataSet.ValuePosition.OUTSIDE_SLICE)
+        dataSet.U0(Color.parseColor("#DDDDDD"))
+        val data = PieData(dataSet)
+        data.setValueFormatter(PercentFormatter())
+        data.setValueTextSize(13f)
+        data.setValueTextColor(Color.parseColor("#333333"))
+        chart.setData(data)
+        chart.o(null)
+        chart.invalidate()
+        chart.f(1000, Easing.EasingOption.EaseInOutQuad)
+        val l = chart.getLegend()
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP)
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT)
+        l.setOrientation(Legend.LegendOrientation.VERTICAL)
+        l.E(false)
+        l.setEnabled(false)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_repair_statistics
+    }
+
+    // Draws both charts with the initial zero counts, so they start empty until the response
+    // arrives.
+    override fun initView() {
+        initCHart(submitPieChart)
+        initCHart(dealPieChart)
+        setData(submitPieChart, this.countList1)
+        setData(dealPieChart, this.countList2)
+    }
+
+
+    // Both gates must pass: this type has not loaded yet and no request has been started.
+    override fun onFragmentVisibleChange(isVisible: Boolean) {
+        if (isVisible && this.pageList[type] == 1 && !this.isLoad) {
+            isLoad = true
+            mPresenter.getRepairStatisticsInfo(initMap(type))
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    // A null response leaves both charts showing their previous counts.
+    override fun repairStatisticsInfoBack(back: RepairStatisticsBack?) {
+        if (back != null) {
+            this.countList1[0].count = back.repairs.pending
+            this.countList1[1].count = back.repairs.forwarded
+            this.countList1[2].count = back.repairs.maintain
+            this.countList1[3].count = back.repairs.waitEvaluate
+            this.countList1[4].count = back.repairs.alreadyEvaluate
+            this.countList2[0].count = back.maintain.pending
+            this.countList2[1].count = back.maintain.forwarded
+            this.countList2[2].count = back.maintain.maintain
+            this.countList2[3].count = back.maintain.waitEvaluate
+            this.countList2[4].count = back.maintain.alreadyEvaluate
+            setData(submitPieChart, this.countList1)
+            setData(dealPieChart, this.countList2)
+            // Increments only on a non-null response, so later visibility changes skip the request
+            // for this type.
+            this.pageList[type]++
+        }
+    }
+
+    override fun getPresenter(): RepairStatisticsPresenter {
+        return RepairStatisticsPresenter()
+    }
+}

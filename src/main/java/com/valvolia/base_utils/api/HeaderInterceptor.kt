@@ -1,0 +1,26 @@
+package com.valvolia.base_utils.api
+
+import com.blankj.utilcode.util.LanguageUtils
+import com.valvolia.base_utils.utils.Preference
+import com.valvolia.base_utils.utils.disableConnectionReuseIfNecessary
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class HeaderInterceptor : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val originalRequest = chain.request()
+        // Read on every request, so a new login applies without rebuilding the client; empty
+        // string when unset.
+        val token by Preference("token", "")
+        val type by Preference("type", "")
+        val builder = originalRequest.newBuilder()
+                .header("x-user-token",  token)
+                .header("user_type",   type)
+                .header("sys-language",LanguageUtils. getSystemLanguage().language)
+                .method(originalRequest.method, originalRequest.body)
+        val request = builder.build()
+        disableConnectionReuseIfNecessary()
+        return chain.proceed(request)
+    }
+}

@@ -1,0 +1,62 @@
+package com.valvolia.base_utils.base
+
+import android.content.Context
+import com.valvolia.base_utils.utils.ActivityUtils
+import com.valvolia.base_utils.utils.RouterUtils
+import com.valvolia.base_utils.utils.SharedPreference
+import com.valvolia.base_utils.utils.UiUtils
+import com.valvolia.base_utils.view.Loading
+
+abstract class BaseMvpFragment<V : BaseView, T : MvpPresenter<V>> : BaseFragment(), BaseView {
+
+    lateinit var mPresenter: T
+        protected set
+    protected var loading: Loading? = null
+
+    abstract val presenter: T
+
+    override fun dismissLoad() {
+        if (loading != null) {
+            loading!!.dismiss()
+        }
+    }
+
+    /**
+     * The presenter is created and bound here, so it exists before any view callback uses it. The
+     * cast to V is unchecked and assumes the subclass implements V.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        loading = Loading(activity!!)
+        mPresenter = presenter
+        mPresenter.attachView(this as V)
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        mPresenter.detachView()
+    }
+
+    override fun showLoad() {
+        if (loading != null) {
+            loading!!.show("处理中...")
+        }
+    }
+
+    override fun showMsg(msg: String?) {
+
+        if (msg != null) {
+            UiUtils.showToast(msg)
+            // A message mentioning the token means the session is no longer valid
+            if (msg.contains("token")) {
+                // Stored preferences are cleared before going to login, so the next screen starts
+                // without the old session data.
+                SharedPreference.clear()
+                RouterUtils.navigate("/app/LoginActivity")
+                ActivityUtils.finishAll()
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,76 @@
+package com.valvolia.base_utils.mvp.back.employment
+
+//区域 area: String
+//区域 areaName: Any
+//营业执照经营范围 businessScope: String
+//城市码 city: String
+//城市 cityName: Any
+//联系人 contacts: String
+//联系电话 contactsPhone: String
+//邮箱 email: String
+//营业执照经营期限结束日期 endDate: String
+//成立日期 establishDate: String
+//传真 faxNumber: String
+//五险一金 individualWelfare: String
+//行业分类 industry: String
+//条件参数 inputEndDate: Any
+//条件参数 inputStartDate: Any
+//简介 introduction: String
+//法人代表 legalPerson: String
+//经纬度 location: String
+//经纬度 locationCity: String
+//单位详细地址 locationDetails: String
+//单位名称 name: String
+//社会统一信用代码 organizationCode: String
+//图片 picUrl: String
+//所在省 province: String
+//省名称 provinceName: Any
+//登记注册地址 registeredAddress: String
+//注册资金 registeredCapital: String
+//招聘企业id releaseId: String
+//规模 scale: String
+//营业执照经营开始期限 startDate: String
+//审核状态 0未审核 1通过 2未通过 status: String
+//电话 telephone: String
+//单位性质 unitProperty: String
+//高校联系人 universityContact: String
+//高校联系人电话 universityPhone: String
+//福利待遇 welfare: String
+data class CompanyDesBack(
+    val area: String,
+    val areaName: Any,
+    val businessScope: String,
+    val city: String,
+    val cityName: Any,
+    val contacts: String,
+    val contactsPhone: String,
+    val email: String,
+    val endDate: String,
+    val establishDate: String,
+    val faxNumber: String,
+    val individualWelfare: String,
+    val industry: String,
+    val inputEndDate: Any,
+    val inputStartDate: Any,
+    val introduction: String,
+    val legalPerson: String,
+    val location: String,
+    val locationCity: String,
+    val locationDetails: String,
+    val name: String,
+    val organizationCode: String,
+    val picUrl: String,
+    val province: String,
+    val provinceName: Any,
+    val registeredAddress: String,
+    val registeredCapital: String,
+    val releaseId: String,
+    val scale: String,
+    val startDate: String,
+    val status: String,
+    val telephone: String,
+    val unitProperty: String,
+    val universityContact: String,
+    val universityPhone: String,
+    val welfare: String
+)

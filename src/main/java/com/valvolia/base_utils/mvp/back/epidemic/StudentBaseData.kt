@@ -1,0 +1,56 @@
+package com.valvolia.base_utils.mvp.back.epidemic
+
+/**
+ * Generated equals and hashCode compare every constructor property, so two records with the same
+ * id but a different createDate or healthStatus are unequal. The Any-typed properties take part
+ * through their own equals.
+ */
+data class StudentBaseData(
+    val age: Int,
+    val arriveSchool: String,
+    val classId: String,
+    val className: String,
+    val companyId: String,
+    val companyName: String,
+    val createBy: Any,
+    val createDate: Long,
+    val delFlag: Any,
+    val dynamicJson: Any,
+    val gradeId: String,
+    val gradeName: String,
+    val healthDescription: String,
+    val healthStatus: Int,
+    val healthType: Int,
+    val homePhone: String,
+    val id: String,
+    val isStop: String,
+    val isTouch: String,
+    val nowCity: String,
+    val nowCityName: String,
+    val nowDetail: String,
+    val nowDistrict: String,
+    val nowDistrictName: String,
+    val nowProvence: String,
+    val nowProvenceName: String,
+    val phone: String,
+    val predictBackTime: Long,
+    val predictBackTimeIn: Any,
+    val profession: String,
+    val professionName: String,
+    val schoolId: String,
+    val schoolName: String,
+    val sex: String,
+    val status: String,
+    val studentId: String,
+    val studentName: String,
+    val studentNumber: String,
+    val updateBy: Any,
+    val updateDate: Any,
+    val vacationCity: String,
+    val vacationCityName: String,
+    val vacationDetail: String,
+    val vacationDistrict: String,
+    val vacationDistrictName: String,
+    val vacationProvence: String,
+    val vacationProvenceName: String
+)

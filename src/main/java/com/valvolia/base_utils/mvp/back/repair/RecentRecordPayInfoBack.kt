@@ -1,0 +1,10 @@
+package com.valvolia.base_utils.mvp.back.repair
+
+/**
+ * dormOrderRecordVo is nullable, so check it before reading any field.
+ */
+data class RecentRecordPayInfoBack(
+    val dormOrderRecordVo: DormOrderRecordVo?
+) {
+
+}

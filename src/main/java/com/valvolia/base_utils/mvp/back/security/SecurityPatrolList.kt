@@ -1,0 +1,10 @@
+package com.valvolia.base_utils.mvp.back.security
+
+/**
+ * One page of entries; the two paging flags are stored as given, not derived from each other.
+ */
+data class SecurityPatrolList(
+        val hasNextPage: Boolean,
+        val isLastPage: Boolean,
+        val list: List<X>
+)

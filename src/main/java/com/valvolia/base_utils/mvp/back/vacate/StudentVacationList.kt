@@ -1,0 +1,10 @@
+package com.valvolia.base_utils.mvp.back.vacate
+
+/**
+ * hasNextPage and isLastPage are separate flags; nothing here keeps them consistent.
+ */
+data class StudentVacationList(
+    val hasNextPage: Boolean,
+    val isLastPage: Boolean,
+    val list: List<VacateRequest>
+)

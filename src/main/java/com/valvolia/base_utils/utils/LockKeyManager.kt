@@ -1,0 +1,167 @@
+package com.valvolia.base_utils.utils
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.alibaba.fastjson.JSONObject
+import com.example.hxjblinklibrary.a.b.a.a
+import com.example.hxjblinklibrary.blinkble.entity.requestaction.AddLockKeyAction
+import com.example.hxjblinklibrary.blinkble.entity.requestaction.BlinkyAuthAction
+import com.example.hxjblinklibrary.blinkble.entity.requestaction.DelLockKeyAction
+import com.example.hxjblinklibrary.blinkble.entity.requestaction.w
+import com.example.hxjblinklibrary.blinkble.entity.reslut.AddLockKeyResult
+import com.example.hxjblinklibrary.blinkble.entity.reslut.LockKeyResult
+import com.example.hxjblinklibrary.blinkble.profile.data.common.StatusCode
+import com.example.hxjblinklibrary.blinkble.utils_2.b
+import com.valvolia.base_utils.bean.BleLockAction
+import com.valvolia.base_utils.ext.sendJsonWebEvent
+
+/**
+ * Adds, deletes and syncs lock keys through MyBleClient. Sync results come back through
+ * lockKeyResults, not through return values.
+ */
+class LockKeyManager {
+    val lockKeyResults = MutableLiveData<ArrayList<LockKeyResult>>()
+    val tag = "lockbleutil"
+
+    fun addLockKey2(
+        addedKeyType: Int,
+        addedKeyGroupId: Int,
+        baseAuthAction: BlinkyAuthAction,
+        validStartTime: Long,
+        validEndTime: Long,
+        context: Context,
+        callBack: a<AddLockKeyResult>
+    ) {
+        val addLockKeyAction = AddLockKeyAction()
+        addLockKeyAction.baseAuthAction = baseAuthAction
+        addLockKeyAction.addedKeyType = addedKeyType
+        addLockKeyAction.addedKeyGroupId = addedKeyGroupId
+        addLockKeyAction.localRemoteMode = 1
+        // Integer division drops the remainder, so 1234567 becomes 1234.
+        addLockKeyAction.modifyTimestamp = b.c() / 1000
+        addLockKeyAction.validEndTime = validEndTime
+        addLockKeyAction.validStartTime = validStartTime
+        addLockKeyAction.vaildNumber = 255
+        addLockKeyAction.vaildMode = 0
+        addLockKeyAction.authorMode = 0
+        addLockKeyAction.addedKeyType = 1
+        addLockKeyAction.addedKeyType = 1
+        MyBleClient.getInstance(context)
+            .addLockKey(addLockKeyAction, callBack)
+    }
+
+    fun addLockKeyFromAction(
+        lockAction: BleLockAction,
+        context: Context,
+        callBack: a<AddLockKeyResult>
+    ) {
+        // This auth chain, including the fixed 900 and 28, is repeated in deleteLockKey and
+        // syncLockKeys, so a change here must be made in all three.
+        val blinkyAuthAction = BlinkyAuthAction.b()
+            .i(lockAction.authCode)
+            .l(lockAction.aesKey)
+            .m(900).j(28)
+            .n(lockAction.mac)
+            .k()
+        val addLockKeyAction = AddLockKeyAction()
+        addLockKeyAction.baseAuthAction = blinkyAuthAction
+        addLockKeyAction.addedKeyType = 1
+        addLockKeyAction.addedKeyGroupId = lockAction.keyGroupId
+        addLockKeyAction.localRemoteMode = 1
+        addLockKeyAction.modifyTimestamp = b.c() / 1000
+        addLockKeyAction.validEndTime = lockAction.validEndTime
+        addLockKeyAction.validStartTime = lockAction.validStartTime
+        addLockKeyAction.vaildNumber = 255
+        addLockKeyAction.vaildMode = 0
+        addLockKeyAction.authorMode = 0
+        addLockKeyAction.addedKeyType = 1
+        addLockKeyAction.addedKeyType = 1
+        MyBleClient.getInstance(context)
+            .addLockKey(addLockKeyAction, callBack)
+
+    }
+
+    fun deleteLockKey(lockAction: BleLockAction, context: Context) {
+        val blinkyAuthAction = BlinkyAuthAction.b()
+            .i(lockAction.authCode)
+            .l(lockAction.aesKey)
+            .m(900).j(28)
+            .n(lockAction.mac)
+            .k()
+        val delLockKeyAction = DelLockKeyAction()
+        delLockKeyAction.setBaseAuthAction(blinkyAuthAction)
+        delLockKeyAction.setDeleteKeyID(lockAction.keyId)
+        delLockKeyAction.setDeleteKeyType(1)
+        // The outcome is reported only through DelLockKeyCallback; nothing is returned to the
+        // caller.
+        MyBleClient.getInstance(context).delLockKey(delLockKeyAction, DelLockKeyCallback(context))
+    }
+
+    /**
+     * The returned list is empty when this returns, and the callback fills it later. Observe
+     * lockKeyResults for the complete list, which is this same list instance.
+     */
+    fun syncLockKeys(lockAction: BleLockAction, context: Context): List<LockKeyResult> {
+        val lockKeyResultsTp = arrayListOf<LockKeyResult>()
+        val blinkyAuthAction = BlinkyAuthAction.b()
+            .i(lockAction.authCode)
+            .l(lockAction.aesKey)
+            .m(900).j(28)
+            .n(lockAction.mac)
+            .k()
+        // The same divided value as modifyTimestamp, narrowed to Int.
+        val syncLockKeyAction = w((b.c() / 1000).toInt())
+        syncLockKeyAction.baseAuthAction = blinkyAuthAction
+        MyBleClient.getInstance(context)
+            .syncLockKey(syncLockKeyAction, object : a<LockKeyResult> {
+                override fun a(response: com.example.hxjblinklibrary.blinkble.entity.a<LockKeyResult>) {
+                    if (response.d()) {
+                        // A null result or a keyNum of 0 publishes the list as it stands, which
+                        // may be empty.
+                        if (response.a() != null && response.a()!!.getKeyNum() != 0) {
+                            // Each response adds one key and carries the total. With keyNum 3, the
+                            // list is posted after the third response.
+                            lockKeyResultsTp.add(response.a()!!)
+                            // 全部钥匙接收完毕后再发布
+                            if (lockKeyResultsTp.size == response.a()!!.getKeyNum())
+                                lockKeyResults.postValue(lockKeyResultsTp)
+                        } else {
+                            lockKeyResults.postValue(lockKeyResultsTp)
+                        }
+                    }
+                }
+
+                // On failure lockKeyResults is never posted, so observers receive nothing.
+                override fun onFailure(t: Throwable) {
+                    // 同步失败时不做处理
+                }
+            })
+        return lockKeyResultsTp
+    }
+
+    /**
+     * On success, sends a deleteKeyResultBack event with code 0 and empty data. On other results,
+     * shows a toast.
+     */
+    class DelLockKeyCallback(private val context: Context) : a<String> {
+        override fun a(response: com.example.hxjblinklibrary.blinkble.entity.a<String>) {
+            if (response.d()) {
+                val jsonObject = JSONObject()
+                jsonObject.put("msg", "指纹删除成功")
+                jsonObject.put("code", 0)
+                jsonObject.put("data", JSONObject())
+                sendJsonWebEvent("deleteKeyResultBack", jsonObject)
+                return
+            }
+            // Status 16 is dropped without a toast.
+            if (response.b() != 16) {
+                UiUtils.showToast(StatusCode.a(response.b(), context))
+            }
+        }
+
+        override fun onFailure(throwable: Throwable) {
+            UiUtils.showToast(throwable.message)
+        }
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.valvolia.entrepreneurship.adapter
+
+import com.blankj.utilcode.util.NumberUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.valvolia.entrepreneurship.DataInfo
+import com.valvolia.entrepreneurship.R
+
+class TestListAdapter : BaseQuickAdapter<DataInfo, BaseViewHolder>(R.layout.test_list_item_layout) {
+
+    fun getStr(money: Double): String {
+        var buffer = StringBuffer()
+        // Amounts of 1000 or less, including zero and negatives, return just "+".
+        if (money > 1000) {
+            var moneyStr = NumberUtils.format(money, 2)
+            // A comma goes before index 1 (over 1000) or index 2 (over 10000), e.g. "1234.50"
+            // becomes "+1,234.50".
+            moneyStr.toCharArray().forEachIndexed { index, c ->
+                if (money > 10000) {
+                    if (index == 2)
+                        buffer.append(",")
+                } else {
+                    if (index == 1)
+                        buffer.append(",")
+                }
+                buffer.append(c)
+            }
+        }
+
+        return "+$buffer"
+    }
+
+    /**
+     * An empty list sums to 0.0 and so shows "+".
+     */
+    fun getTotal(): String {
+        var money: Double = 0.0
+        data.forEach {
+            money += it.money
+        }
+
+        return getStr(money)
+    }
+
+    override fun convert(helper: BaseViewHolder, item: DataInfo?) {
+        item?.apply {
+            helper.setText(R.id.txt_date, date)
+            helper.setText(R.id.txt_day, day)
+            helper.setText(R.id.txt_week, week)
+            helper.setText(R.id.txt_balance, getStr(money))
+        }
+    }
+}

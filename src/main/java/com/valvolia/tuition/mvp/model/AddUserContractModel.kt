@@ -1,0 +1,21 @@
+package com.valvolia.tuition.mvp.model
+
+import com.valvolia.base_utils.api.RetrofitManager
+import com.valvolia.base_utils.bean.BaseCall
+import com.valvolia.base_utils.scheduler.SchedulerUtil
+import com.valvolia.tuition.mvp.contract.IAddUserContractContract
+
+import io.reactivex.Observable
+
+import java.util.HashMap
+
+class AddUserContractModel : IAddUserContractContract.IAddUserContractModel {
+
+    override fun addContractInfo(map: HashMap<String, Any>): Observable<BaseCall<Any>> {
+        // The map goes to the service unchanged, and the ioToMain transformer is applied before
+        // returning.
+        return RetrofitManager.service
+                .addContractInfo(map)
+                .compose(SchedulerUtil.ioToMain())
+    }
+}

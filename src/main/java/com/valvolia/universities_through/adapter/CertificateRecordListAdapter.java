@@ -1,0 +1,44 @@
+package com.valvolia.universities_through.adapter;
+
+import androidx.core.content.ContextCompat;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.valvolia.universities_through.R;
+import com.valvolia.universities_through.model.CertificateRecord;
+
+import e.i.e_2;
+
+/**
+ * List of certificate payment records, each shown with a negative amount.
+ */
+public final class CertificateRecordListAdapter extends BaseQuickAdapter<CertificateRecord, BaseViewHolder> {
+    public CertificateRecordListAdapter() {
+        super(R.layout.certificate_record_list_item_layout);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, CertificateRecord certificateRecord) {
+        BaseViewHolder baseViewHolder2 = baseViewHolder;
+        CertificateRecord certificateRecord2 = certificateRecord;
+        if (baseViewHolder2 != null && certificateRecord2 != null) {
+            baseViewHolder2.setText(R.id.txt_type_name, certificateRecord.getTypeName());
+            StringBuilder sb = new StringBuilder();
+            // Amounts show as spent. A double of 50.0 would read "-50.0".
+            sb.append("-");
+            sb.append(certificateRecord.getMoney());
+            baseViewHolder2.setText(R.id.txt_record_money, sb.toString());
+            baseViewHolder2.setText(R.id.txt_record_time, certificateRecord.getTime());
+            baseViewHolder2.setText(R.id.txt_record_state, certificateRecord.getState());
+            // The "失败" test runs first, so a state matching both this and "等待" takes colorf261.
+            // States matching neither get color99.
+            if (e_2.a((CharSequence) certificateRecord.getState(), (CharSequence) "失败", false, 2, (Object) null)) {
+                baseViewHolder2.setTextColor(R.id.txt_record_state, ContextCompat.getColor(this.mContext, R.color.colorf261));
+            } else if (e_2.a((CharSequence) certificateRecord.getState(), (CharSequence) "等待", false, 2, (Object) null)) {
+                baseViewHolder2.setTextColor(R.id.txt_record_state, ContextCompat.getColor(this.mContext, R.color.colorff8));
+            } else {
+                baseViewHolder2.setTextColor(R.id.txt_record_state, ContextCompat.getColor(this.mContext, R.color.color99));
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.valvolia.universities_through.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.valvolia.universities_through.R;
+import com.valvolia.universities_through.model.Incidentals;
+
+/**
+ * Incidental fee list with a choice mark on each row.
+ */
+public final class IncidentalsListAdapter extends BaseQuickAdapter<Incidentals, BaseViewHolder> {
+    public IncidentalsListAdapter() {
+        super(R.layout.incidentals_list_item_layout);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, Incidentals incidentals) {
+        BaseViewHolder baseViewHolder2 = baseViewHolder;
+        Incidentals incidentals2 = incidentals;
+        if (baseViewHolder2 != null && incidentals2 != null) {
+            baseViewHolder2.setText(R.id.txt_incidentals_type, incidentals.getIncidentalsType());
+            // String.valueOf prints the number as it is stored, so a double of 200.0 shows as
+            // "200.0".
+            baseViewHolder2.setText(R.id.txt_incidentals_money, String.valueOf(incidentals.getMoney()));
+            // Both branches set the mark, so a recycled row never keeps the previous item's
+            // choice.
+            if (incidentals.isChosen()) {
+                baseViewHolder2.setImageResource(R.id.iv_choice, R.mipmap.base_iv_choice);
+            } else {
+                baseViewHolder2.setImageResource(R.id.iv_choice, R.mipmap.base_iv_un_choice);
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.valvolia.universities_through.adapter;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.valvolia.base_utils.utils.DisplayUtils;
+import com.valvolia.universities_through.R;
+import com.valvolia.universities_through.model.IncidentalsRecordDetail;
+
+import e.a.h_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Rows of label and value pairs; only the first and last rows get extra spacing.
+ */
+public final class IncidentalsRecordDetailAdapter extends BaseQuickAdapter<IncidentalsRecordDetail, BaseViewHolder> {
+    public IncidentalsRecordDetailAdapter() {
+        super(R.layout.incidentals_record_detail_item);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, IncidentalsRecordDetail incidentalsRecordDetail) {
+        BaseViewHolder baseViewHolder2 = baseViewHolder;
+        IncidentalsRecordDetail incidentalsRecordDetail2 = incidentalsRecordDetail;
+        if (baseViewHolder2 != null && incidentalsRecordDetail2 != null) {
+            TextView textView = (TextView) baseViewHolder2.getView(R.id.txt_type_name);
+            ConstraintLayout constraintLayout = (ConstraintLayout) baseViewHolder2.getView(R.id.con_item);
+            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. They replace the row's
+            // existing layout params only for the first row.
+            ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -2);
+            BaseViewHolder text = baseViewHolder2.setText(R.id.txt_type_name, incidentalsRecordDetail.getTypeName());
+            text.setText(R.id.txt_item_value, incidentalsRecordDetail.getValue());
+            List list = this.mData;
+            // The first item gets a top margin
+            if (Intrinsics.areEqual(h_2.b(list), incidentalsRecordDetail)) {
+                layoutParams.topMargin = DisplayUtils.Companion.dpToPx(8.0f);
+                constraintLayout.setLayoutParams(layoutParams);
+            }
+            List list2 = this.mData;
+            // The last item gets extra vertical padding
+            if (Intrinsics.areEqual(h_2.c(list2), incidentalsRecordDetail)) {
+                // 14dp top and 19dp bottom, with no horizontal padding.
+                constraintLayout.setPadding(DisplayUtils.Companion.dpToPx(0.0f), DisplayUtils.Companion.dpToPx(14.0f), DisplayUtils.Companion.dpToPx(0.0f), DisplayUtils.Companion.dpToPx(19.0f));
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.valvolia.universities_through.adapter;
+
+import androidx.core.content.ContextCompat;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.valvolia.universities_through.R;
+import com.valvolia.universities_through.model.TuitionRecord;
+
+import e.i.e_2;
+
+/**
+ * List of tuition payment records, each shown with a negative amount.
+ */
+public final class TuitionRecordListAdapter extends BaseQuickAdapter<TuitionRecord, BaseViewHolder> {
+    public TuitionRecordListAdapter() {
+        super(R.layout.tuition_record_list_item_layout);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, TuitionRecord tuitionRecord) {
+        BaseViewHolder baseViewHolder2 = baseViewHolder;
+        TuitionRecord tuitionRecord2 = tuitionRecord;
+        if (baseViewHolder2 != null && tuitionRecord2 != null) {
+            baseViewHolder2.setText(R.id.txt_type_name, tuitionRecord.getTypeName());
+            StringBuilder sb = new StringBuilder();
+            // Amounts show as spent. A double of 10000.0 reads "-10000.0".
+            sb.append("-");
+            sb.append(tuitionRecord.getMoney());
+            baseViewHolder2.setText(R.id.txt_record_money, sb.toString());
+            baseViewHolder2.setText(R.id.txt_record_time, tuitionRecord.getTime());
+            baseViewHolder2.setText(R.id.txt_record_state, tuitionRecord.getState());
+            // States passing the "失败" test get colorf261. Every other state, including "交易关闭",
+            // gets color99.
+            if (e_2.a((CharSequence) tuitionRecord.getState(), (CharSequence) "失败", false, 2, (Object) null)) {
+                baseViewHolder2.setTextColor(R.id.txt_record_state, ContextCompat.getColor(this.mContext, R.color.colorf261));
+            } else {
+                baseViewHolder2.setTextColor(R.id.txt_record_state, ContextCompat.getColor(this.mContext, R.color.color99));
+            }
+        }
+    }
+}
