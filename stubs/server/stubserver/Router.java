@@ -77,7 +77,7 @@ public final class Router {
     }
 
     private final List<Route> routes = new ArrayList<>();
-    final Gson gson = new Gson();
+    final Gson gson = new com.google.gson.GsonBuilder().disableHtmlEscaping().create();
 
     public void get(String path, Handler h) {
         routes.add(new Route("GET", path, true, h));

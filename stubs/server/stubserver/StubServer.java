@@ -41,13 +41,15 @@ public final class StubServer {
         PayHandlers.register(router, state);
         DiningTicketHandlers.register(router, state);
         MessageHandlers.register(router, state);
+        MailHandlers.register(router, state);
+        EmploymentHandlers.register(router, state);
         FileHandlers.register(router, state);
     }
 
     /** Starts a server with fresh state from data.json, on the given port of 127.0.0.1 (0 = a free port). */
     public static StubServer start(int port) {
         try {
-            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
             StubServer server = new StubServer(http, State.load("data.json"));
             server.state.origin = "http://127.0.0.1:" + http.getAddress().getPort();
             http.createContext("/", server::serve);
