@@ -15,6 +15,7 @@ import java.util.LinkedHashSet;
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     private final SparseArray<View> views = new SparseArray<>();
+    /** Child ids given to addOnClickListener; taps on them go to the adapter's OnItemChildClickListener. */
     private final LinkedHashSet<Integer> childClickViewIds = new LinkedHashSet<>();
     /** The adapter that bound this holder; child clicks are routed to its listener. */
     BaseQuickAdapter adapter;
@@ -98,9 +99,5 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
             });
         }
         return this;
-    }
-
-    public java.util.Set<Integer> getChildClickViewIds() {
-        return childClickViewIds;
     }
 }
