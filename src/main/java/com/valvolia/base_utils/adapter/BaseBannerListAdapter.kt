@@ -15,7 +15,7 @@ class BaseBannerListAdapter(list:List<BannerItemBean>, isFit:Boolean=true) : Ban
     var isFit:Boolean=isFit
 
     override fun onBindView(holder: BannerViewHolder, data: BannerItemBean, position: Int, size: Int) {
-        UiUtils.loadImageWithView(holder.itemView,data.url!!,holder.imageView)
+        UiUtils.loadThumbnail(holder.itemView,data.url!!,holder.imageView)
     }
 
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): BannerViewHolder {

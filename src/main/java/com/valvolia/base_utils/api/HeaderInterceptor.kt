@@ -1,8 +1,8 @@
 package com.valvolia.base_utils.api
 
 import com.blankj.utilcode.util.LanguageUtils
-import com.valvolia.base_utils.utils.Preference
-import com.valvolia.base_utils.utils.disableConnectionReuseIfNecessary
+import com.valvolia.base_utils.utils.SharedPreference
+import com.valvolia.base_utils.utils.UiUtils
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -12,15 +12,15 @@ class HeaderInterceptor : Interceptor {
         val originalRequest = chain.request()
         // Read on every request, so a new login applies without rebuilding the client; empty
         // string when unset.
-        val token by Preference("token", "")
-        val type by Preference("type", "")
+        val token by SharedPreference("token", "")
+        val type by SharedPreference("type", "")
         val builder = originalRequest.newBuilder()
                 .header("x-user-token",  token)
                 .header("user_type",   type)
                 .header("sys-language",LanguageUtils. getSystemLanguage().language)
                 .method(originalRequest.method, originalRequest.body)
         val request = builder.build()
-        disableConnectionReuseIfNecessary()
+        UiUtils.setupHttpKeepAlive()
         return chain.proceed(request)
     }
 }

@@ -112,7 +112,7 @@ import com.valvolia.base_utils.mvp.request.vacate.CancelVacateBean
 import com.valvolia.base_utils.mvp.request.vacate.NewVacateDataBean
 import com.valvolia.base_utils.mvp.request.vacate.TeacherVacateRequestListBean
 
-import io.reactivex.k
+import io.reactivex.Observable as k
 
 import java.util.HashMap
 

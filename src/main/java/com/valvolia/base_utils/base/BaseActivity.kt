@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.UtilsTransActivity
 import com.blankj.utilcode.util.a0
 import com.blankj.utilcode.util.h_2
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.valvolia.base_utils.R
 import com.valvolia.base_utils.adapter.PicFileAdapter
 import com.valvolia.base_utils.bean.BaseLocalMedia
@@ -209,7 +209,6 @@ abstract class BaseActivity : BaseAppCompatActivity(), BaseView, LoadingView {
 
     override fun onDestroy() {
         super.onDestroy()
-        ImmersionBar.with(this).destroy()
         KeyboardUtils.e(this)
     }
 
@@ -239,7 +238,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), BaseView, LoadingView {
                     denied: List<String>
                 ) {
                     if (isAllGranted) {
-                        UiUtils.showPhotoPicker(this@BaseActivity, maxSelectNum, object : MediaPickCallback() {
+                        UiUtils.showPhotoChooseDialog(this@BaseActivity, maxSelectNum, object : MediaPickCallback() {
                             override fun onResult(result: List<BaseLocalMedia>?) {
                                 setPicSelectResult(result)
                             }
@@ -256,7 +255,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), BaseView, LoadingView {
             items.request()
             return
         }
-        UiUtils.showPhotoPicker(this@BaseActivity, maxSelectNum, object : MediaPickCallback() {
+        UiUtils.showPhotoChooseDialog(this@BaseActivity, maxSelectNum, object : MediaPickCallback() {
             override fun onResult(result: List<BaseLocalMedia>?) {
                 setPicSelectResult(result)
             }
@@ -279,7 +278,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), BaseView, LoadingView {
                     if (isAllGranted) {
                         // Unlike the FileUrlCallback overloads, this picker can be cancelled, and
                         // the cancel is forwarded to backForWeb.
-                        UiUtils.showPhotoPickerCancelable(this@BaseActivity, maxSelectNum, object : MediaPickCallback() {
+                        UiUtils.showPhotoChooseDialog(this@BaseActivity, maxSelectNum, object : MediaPickCallback() {
                             override fun onResult(result: List<BaseLocalMedia>?) {
                                 setPicSelectResult(result)
                             }
@@ -288,7 +287,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), BaseView, LoadingView {
                                 super.onCancel()
                                 backForWeb?.onCanceled()
                             }
-                        }, cancelable = true)
+                        })
                     } else {
                         showMsg(getString(R.string.str_open_permission_storage))
                         PermissionUtils.launchAppDetailsSettings()
@@ -299,7 +298,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), BaseView, LoadingView {
             items.request()
             return
         }
-        UiUtils.showPhotoPickerCancelable(this@BaseActivity, maxSelectNum, object : MediaPickCallback() {
+        UiUtils.showPhotoChooseDialog(this@BaseActivity, maxSelectNum, object : MediaPickCallback() {
             override fun onResult(result: List<BaseLocalMedia>?) {
                 setPicSelectResult(result)
             }
@@ -308,7 +307,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), BaseView, LoadingView {
                 super.onCancel()
                 backForWeb?.onCanceled()
             }
-        }, cancelable = true)
+        })
     }
 
     internal fun onPickPhoto(realCount: Int, remainCount: Int, b: FileUrlCallback?) {

@@ -1,7 +1,7 @@
 package com.valvolia.base_utils.base
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.valvolia.base_utils.R
 import com.valvolia.base_utils.adapter.BaseBannerListAdapter
 import com.valvolia.base_utils.bean.BannerItemBean

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.n
 import com.google.gson.Gson
 import com.google.zxing.Result
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.huawei.hms.hmsscankit.OnResultCallback
 import com.huawei.hms.hmsscankit.RemoteView
 import com.huawei.hms.ml.scan.HmsScan
@@ -162,7 +162,6 @@ class ScanCodeLiteActivity : AppCompatActivity(), j.a {
     }
 
     override fun onDestroy() {
-        ImmersionBar.with(this).destroy()
         remoteView?.onDestroy()
         super.onDestroy()
     }

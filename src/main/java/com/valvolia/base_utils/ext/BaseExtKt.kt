@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.NumberUtils
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.JsonSyntaxException
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.mpaas.framework.adapter.api.MPFramework
 import com.mpaas.nebula.adapter.api.MPNebula
 import com.valvolia.base_utils.R
@@ -29,6 +29,7 @@ import com.valvolia.base_utils.utils.SharedPreference
 import com.valvolia.base_utils.utils.StatusBarUtils
 import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.base_utils.utils.ViewUtils
+import com.valvolia.base_utils.utils.visibleOrInVisible
 import com.valvolia.base_utils.view.TicketAgreementsDialog
 import me.obnevel.mvvm.ext.util.logE
 import java.io.Serializable
@@ -125,7 +126,7 @@ fun Activity.initToolBarPrimary(title: String,
     var back = ViewUtils.findView(this, R.id.iv_back)
     val centerTitle = ViewUtils.findView(this, R.id.txt_title) as TextView
     bindToolBar(this, back, centerTitle, title, ViewUtils.findView(this, R.id.status_bar_view))
-    UiUtils.setVisibleOrInvisible(ViewUtils.findView(this, R.id.iv_back), isBack)
+    ViewUtils.findView(this, R.id.iv_back).visibleOrInVisible(isBack)
     StatusBarUtils.setLightMode(this, false)
     val rightTitle = ViewUtils.findView(this, R.id.txt_right) as TextView
     // Empty text keeps whatever the layout already shows.
@@ -152,7 +153,7 @@ fun initTitleToolBar(title: String,
     var back = ViewUtils.findView(activity, R.id.iv_return)
     val centerTitle = ViewUtils.findView(activity, R.id.txt_title_center) as TextView
     bindToolBar(activity, back, centerTitle, title, ViewUtils.findView(activity, R.id.status_bar_view))
-    UiUtils.setVisibleOrInvisible(ViewUtils.findView(activity, R.id.iv_return), isBack)
+    ViewUtils.findView(activity, R.id.iv_return).visibleOrInVisible(isBack)
     val rightTitle = ViewUtils.findView(activity, R.id.txt_title_right) as TextView
     if (UiUtils.isEmpty2(right).not()) {
         rightTitle.text = right

@@ -8,7 +8,7 @@ import com.alipay.mobile.h5container.api.H5SimplePlugin;
 import com.valvolia.base_utils.mvvm.bean.back.pay.PayOrderInfo;
 import com.valvolia.base_utils.utils.ARouterUtils;
 import com.valvolia.base_utils.utils.ActivityUtils;
-import com.valvolia.base_utils.utils.ExtensionsKt;
+import com.valvolia.base_utils.utils.UiUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -55,7 +55,7 @@ public class TinyJSApiPlugin extends H5SimplePlugin {
                 return true;
             } catch (Exception e) {
                 e.printStackTrace();
-                ExtensionsKt.showToast(e.getLocalizedMessage());
+                UiUtils.showToast(e.getLocalizedMessage());
                 return false;
             }
         } else {

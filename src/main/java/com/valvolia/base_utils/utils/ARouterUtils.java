@@ -105,7 +105,7 @@ public class ARouterUtils {
                                     build.withTransition(R.anim.page_in_anim, R.anim.page_out_anim)
                                             .navigation();
                                 }else {
-                                    ExtensionsKt.showToast("请打开相机权限！否则无法使用扫码相关功能");
+                                    UiUtils.showToast("请打开相机权限！否则无法使用扫码相关功能");
                                     PermissionUtils.launchAppDetailsSettings();
                                 }
                             }).request();

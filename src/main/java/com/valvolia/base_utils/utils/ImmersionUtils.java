@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.valvolia.base_utils.R;
 
 public class ImmersionUtils {
@@ -13,7 +13,7 @@ public class ImmersionUtils {
      * 控制手机顶层状态栏字体颜色
      */
     public static void setStatusDartFont(Activity activity, boolean statusDartFont) {
-        if (ExtensionsKt.getDarkModeStatus(activity)) {
+        if (UiUtils.isNightMode(activity)) {
             statusDartFont = false;
         }
         ImmersionBar.with(activity)

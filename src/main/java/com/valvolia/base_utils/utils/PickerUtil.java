@@ -54,7 +54,7 @@ public class PickerUtil {
         // The width is written into the window's attributes object, so the dialog spans the full
         // screen width.
         WindowManager.LayoutParams lp = picker.getWindow().getAttributes();
-        lp.width = DisplayManager.INSTANCE.getScreenWidth();
+        lp.width = ScreenUtils.INSTANCE.getScreenWidth();
         picker.setOffset(2);
         // This preselects the second row, index 1, not the first.
         picker.setSelectedIndex(1);
@@ -98,7 +98,7 @@ public class PickerUtil {
     public static void choiceItem(Activity activity, int textColor, List<String> lineDatas, BaseOnOptionPickListener basePickerBack) {
         final OptionPicker picker = new OptionPicker(activity, lineDatas);
         WindowManager.LayoutParams lp = picker.getWindow().getAttributes();
-        lp.width = DisplayManager.INSTANCE.getScreenWidth();
+        lp.width = ScreenUtils.INSTANCE.getScreenWidth();
         initPicker(activity, "", textColor, picker);
         picker.setSelectedIndex(1);
         picker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
@@ -155,7 +155,7 @@ public class PickerUtil {
         };
         final LinkagePicker picker = new LinkagePicker<>(activity, provider);
         WindowManager.LayoutParams lp = picker.getWindow().getAttributes();
-        lp.width = DisplayManager.INSTANCE.getScreenWidth();
+        lp.width = ScreenUtils.INSTANCE.getScreenWidth();
         initPicker(activity, title, btTextColor, picker);
         picker.setCycleDisable(true);
         picker.setUseWeight(true);
@@ -184,7 +184,7 @@ public class PickerUtil {
             return;
         final OptionPicker picker = new OptionPicker(activity, lineDatas);
         WindowManager.LayoutParams lp = picker.getWindow().getAttributes();
-        lp.width = DisplayManager.INSTANCE.getScreenWidth();
+        lp.width = ScreenUtils.INSTANCE.getScreenWidth();
         picker.setSelectedIndex(1);
         initPicker(activity, title, btTextColor, picker);
         picker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
@@ -208,7 +208,7 @@ public class PickerUtil {
             return null;
         final OptionPicker picker = new OptionPicker(activity, lineDatas);
         WindowManager.LayoutParams lp = picker.getWindow().getAttributes();
-        lp.width = DisplayManager.INSTANCE.getScreenWidth();
+        lp.width = ScreenUtils.INSTANCE.getScreenWidth();
         picker.setSelectedIndex(1);
         initPicker(activity, (title == null || title.length <= 0) ? "" : title[0], btTextColor, picker);
         picker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
@@ -247,7 +247,7 @@ public class PickerUtil {
     public static void choiceDate(Activity activity, String dateLong, int btTextColor, BaseDatePickerBack back, String... title) {
         DatePicker picker1 = new DatePicker(activity, DateTimePicker.YEAR_MONTH_DAY);
         WindowManager.LayoutParams lp = picker1.getWindow().getAttributes();
-        lp.width = DisplayManager.INSTANCE.getScreenWidth();
+        lp.width = ScreenUtils.INSTANCE.getScreenWidth();
         int minYear = 1940;
         picker1.setRangeStart(minYear, 1, 1);//最小值
         initPicker(activity, (title == null || title.length <= 0) ? "" : title[0], btTextColor, picker1);
@@ -255,7 +255,7 @@ public class PickerUtil {
         // The upper bound is December 31 of the year after the current one. For current year Y,
         // the range runs from 1940-01-01 to (Y+1)-12-31.
         picker1.setRangeEnd(Calendar.getInstance().get(Calendar.YEAR) + 1, 12, 31);//最大值
-        if (ExtensionsKt.isEmpty(dateLong)) {
+        if (UiUtils.isEmpty2(dateLong)) {
             // Calendar.MONTH counts from 0, so 1 is added to get the 1-12 month the picker
             // expects.
             picker1.setSelectedItem(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1, Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
@@ -288,7 +288,7 @@ public class PickerUtil {
     public static void choiceDate(Activity activity, String startLong, String endLong, int btTextColor, BaseDatePickerBack back, String... title) {
         DatePicker picker1 = new DatePicker(activity, DateTimePicker.YEAR_MONTH_DAY);
         WindowManager.LayoutParams lp = picker1.getWindow().getAttributes();
-        lp.width = DisplayManager.INSTANCE.getScreenWidth();
+        lp.width = ScreenUtils.INSTANCE.getScreenWidth();
         {
             String[] str = null;
             if (startLong.contains("-")) {
@@ -328,12 +328,12 @@ public class PickerUtil {
     public static void choiceDate(Activity activity, String dateLong, int btTextColor, DatePickerBack back, String... title) {
         DatePicker picker1 = new DatePicker(activity, DateTimePicker.YEAR_MONTH_DAY);
         WindowManager.LayoutParams lp = picker1.getWindow().getAttributes();
-        lp.width = DisplayManager.INSTANCE.getScreenWidth();
+        lp.width = ScreenUtils.INSTANCE.getScreenWidth();
         int minYear = 1940;
         picker1.setRangeStart(minYear, 1, 1);//最小值
         initPicker(activity, (title == null || title.length <= 0) ? "" : title[0], btTextColor, picker1);
         picker1.setRangeEnd(Calendar.getInstance().get(Calendar.YEAR) + 1, 12, 31);//最大值
-        if (ExtensionsKt.isEmpty(dateLong)) {
+        if (UiUtils.isEmpty2(dateLong)) {
             picker1.setSelectedItem(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1, Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
         } else {
             String[] str = null;
@@ -361,7 +361,7 @@ public class PickerUtil {
     public static void choiceTime(Activity activity, int btTextColor, TimePicker.OnTimePickListener onTimePickListener, String... title) {
         TimePicker picker = new TimePicker(activity);
         WindowManager.LayoutParams lp = picker.getWindow().getAttributes();
-        lp.width = DisplayManager.INSTANCE.getScreenWidth();
+        lp.width = ScreenUtils.INSTANCE.getScreenWidth();
         initPicker(activity, (title == null || title.length <= 0) ? "" : title[0], btTextColor, picker);
         // The picker preselects the current hour and minute on a 24-hour clock.
         picker.setSelectedItem(Calendar.getInstance().get(Calendar.HOUR_OF_DAY), Calendar.getInstance().get(Calendar.MINUTE));
@@ -378,7 +378,7 @@ public class PickerUtil {
     public static void choiceDate(Activity activity, int btTextColor, BaseDatePickerBack back) {
         DatePicker picker1 = new DatePicker(activity, DateTimePicker.YEAR_MONTH_DAY);
         WindowManager.LayoutParams lp = picker1.getWindow().getAttributes();
-        lp.width = DisplayManager.INSTANCE.getScreenWidth();
+        lp.width = ScreenUtils.INSTANCE.getScreenWidth();
         initPicker(activity, "", btTextColor, picker1);
         int minYear = 1940;
         picker1.setRangeStart(minYear, 1, 1);//最小值
@@ -396,10 +396,10 @@ public class PickerUtil {
     public static void choiceDate(Activity activity, int btTextColor, String defaultDate, String minDate, BaseDatePickerBack back) {
         DatePicker picker1 = new DatePicker(activity, DateTimePicker.YEAR_MONTH_DAY);
         WindowManager.LayoutParams lp = picker1.getWindow().getAttributes();
-        lp.width = DisplayManager.INSTANCE.getScreenWidth();
+        lp.width = ScreenUtils.INSTANCE.getScreenWidth();
         // An empty minDate falls back to 1940-01-01. A non-empty minDate that cannot be split into
         // three parts sets no range start at all.
-        if (ExtensionsKt.isEmpty(minDate)) {
+        if (UiUtils.isEmpty2(minDate)) {
             int minYear = 1940;
             picker1.setRangeStart(minYear, 1, 1);//最小值
         } else {
@@ -420,7 +420,7 @@ public class PickerUtil {
         picker1.setLabel(ViewExtKt.getStr(R.string.str_year), ViewExtKt.getStr(R.string.str_month), ViewExtKt.getStr(R.string.str_day));
         // The end is today, so the range cannot extend into the future.
         picker1.setRangeEnd(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1, Calendar.getInstance().get(Calendar.DAY_OF_MONTH));//最大值
-        if (ExtensionsKt.isEmpty(defaultDate)) {
+        if (UiUtils.isEmpty2(defaultDate)) {
             picker1.setSelectedItem(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1, Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
         } else {
             String[] str = null;
@@ -444,12 +444,12 @@ public class PickerUtil {
     public static void choiceDateYM(Activity activity, int btTextColor, String defaultDate, DatePicker.OnYearMonthPickListener onYearMonthPickListener) {
         DatePicker picker1 = new DatePicker(activity, DateTimePicker.YEAR_MONTH);
         WindowManager.LayoutParams lp = picker1.getWindow().getAttributes();
-        lp.width = DisplayManager.INSTANCE.getScreenWidth();
+        lp.width = ScreenUtils.INSTANCE.getScreenWidth();
         initPicker(activity, "", btTextColor, picker1);
         int minYear = 1940;
         picker1.setRangeStart(minYear, 1, 1);//最小值
         picker1.setRangeEnd(Calendar.getInstance().get(Calendar.YEAR) + 1, 12, 31);//最大值
-        if (ExtensionsKt.isEmpty(defaultDate)) {
+        if (UiUtils.isEmpty2(defaultDate)) {
             picker1.setSelectedItem(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1);
         } else {
             String[] str = null;
@@ -473,7 +473,7 @@ public class PickerUtil {
         // 年月日 + 24小时制
         DateTimePicker picker1 = new DateTimePicker(activity, 0, 3);
         WindowManager.LayoutParams lp = picker1.getWindow().getAttributes();
-        lp.width = DisplayManager.INSTANCE.getScreenWidth();
+        lp.width = ScreenUtils.INSTANCE.getScreenWidth();
         initPicker(activity, (title == null || title.length <= 0) ? "" : title[0], btTextColor, picker1);
         int minYear = 1940;
         picker1.setDateRangeStart(minYear, 1, 1);//最小值
@@ -495,7 +495,7 @@ public class PickerUtil {
         // 年月日 + 24小时制
         DateTimePicker picker1 = new DateTimePicker(activity, 0, 3);
         WindowManager.LayoutParams lp = picker1.getWindow().getAttributes();
-        lp.width = DisplayManager.INSTANCE.getScreenWidth();
+        lp.width = ScreenUtils.INSTANCE.getScreenWidth();
 
 
         {

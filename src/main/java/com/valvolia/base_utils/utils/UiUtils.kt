@@ -72,6 +72,8 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
+object UiUtils {
+
 /**
  * Builds a camera capture model. selectPicType 0 allows images only, and any other value allows
  * all media. Only isShowCropper[0] is read, and when no flag is passed the crop settings keep the
@@ -532,6 +534,7 @@ fun getFileUri(context: Context, url: String): Uri? {
     return Uri.fromFile(file)
 }
 
+@JvmStatic
 fun showToast(msg: String?) {
     // Null, empty or blank messages show nothing.
     if (msg.isNullOrBlank()) return
@@ -561,6 +564,7 @@ fun drawableToBitmap(@DrawableRes drawable: Int): Bitmap? {
     return null
 }
 
+@JvmStatic
 fun isNightMode(context: Context): Boolean {
     // Only the night bits are compared, so UI_MODE_NIGHT_UNDEFINED counts as day.
     val mode = context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
@@ -633,6 +637,7 @@ fun buildJpgMultipart(fileList: List<File>?): MultipartBody {
     return builder.build()
 }
 
+@JvmStatic
 fun setupHttpKeepAlive() {
     // The system property turns off HTTP keep-alive for the whole process, and only below SDK 8.
     if (Build.VERSION.SDK.toInt() < 8) {
@@ -755,11 +760,13 @@ fun captureViewBitmap(view: View?): Bitmap? {
 /**
  * 判断字符串是否为null或空串
  */
+@JvmStatic
 fun isEmpty2(v: String?): Boolean {
     // Whitespace such as " " counts as not empty.
     return null == v || v == ""
 }
 
+@JvmStatic
 fun isEmptyOrNull(v: String?): Boolean {
     // The literal text "null" also counts as empty.
     return v == null || v == "" || v == "null"
@@ -792,33 +799,6 @@ fun loadImage(context: Context, url: Any, image: ImageView) {
     Glide.with(context)
         .load(url)
         .into(image)
-}
-
-fun View.gone() {
-    visibility = View.GONE
-}
-
-fun View.visible() {
-    visibility = View.VISIBLE
-}
-
-fun View.visibleOrGone(show: Boolean) {
-    visibility = if (show) View.VISIBLE else View.GONE
-}
-
-fun View.visibleOrGoneEn() {
-    // Shown only when LanguageConfig reports a Chinese language.
-    val show: Boolean = !LanguageConfig.getInstance().isNonChineseLanguage()
-    visibility = if (show) View.VISIBLE else View.GONE
-}
-
-fun View.visibleOrInVisible(show: Boolean) {
-    // INVISIBLE keeps the layout space, while GONE releases it.
-    visibility = if (show) View.VISIBLE else View.INVISIBLE
-}
-
-fun View.getVisible(): Boolean {
-    return visibility == View.VISIBLE
 }
 
 /**
@@ -1233,3 +1213,32 @@ fun showPhotoChooseDialogWithFile(
     dialog.show()
 
 }
+}
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+fun View.visibleOrGone(show: Boolean) {
+    visibility = if (show) View.VISIBLE else View.GONE
+}
+
+fun View.visibleOrGoneEn() {
+    // Shown only when LanguageConfig reports a Chinese language.
+    val show: Boolean = !LanguageConfig.getInstance().isNonChineseLanguage()
+    visibility = if (show) View.VISIBLE else View.GONE
+}
+
+fun View.visibleOrInVisible(show: Boolean) {
+    // INVISIBLE keeps the layout space, while GONE releases it.
+    visibility = if (show) View.VISIBLE else View.INVISIBLE
+}
+
+fun View.getVisible(): Boolean {
+    return visibility == View.VISIBLE
+}
+

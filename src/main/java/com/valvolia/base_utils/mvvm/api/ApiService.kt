@@ -36,7 +36,7 @@ import com.valvolia.base_utils.mvvm.bean.request.itservice.HandledStatusBean
 import com.valvolia.base_utils.mvvm.bean.request.itservice.NewRequestBean
 import com.valvolia.base_utils.mvvm.bean.request.itservice.UpdatePriorityBean
 
-import io.reactivex.k
+import io.reactivex.Observable as k
 
 import java.util.HashMap
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.KeyboardUtils
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.valvolia.base_utils.databinding.BaseEmptyViewLayoutBinding
 import com.valvolia.base_utils.utils.ActivityUtils
@@ -74,7 +74,7 @@ abstract class BaseVDFragment<VM : BaseModel, DB : ViewDataBinding> : BaseVmDbFr
 
     override fun onDestroy() {
         super.onDestroy()
-        ImmersionBar.with(this).destroy()
+        ImmersionBar.destroy(this)
         KeyboardUtils.e(mActivity)
     }
 

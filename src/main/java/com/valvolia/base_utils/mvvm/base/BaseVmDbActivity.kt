@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.PermissionUtils
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.valvolia.base_utils.R
 import com.valvolia.base_utils.adapter.PicFileAdapter
@@ -429,7 +429,6 @@ abstract class BaseVmDbActivity<VM : BaseModel, DB : ViewDataBinding> :
 
     override fun onDestroy() {
         super.onDestroy()
-        ImmersionBar.with(this).destroy()
         val manager: InputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         // The keyboard is hidden only if a focused view still holds a window token.
         if (currentFocus?.windowToken != null) {
