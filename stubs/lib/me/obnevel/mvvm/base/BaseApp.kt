@@ -13,7 +13,8 @@ open class BaseApp : Application(), ViewModelStoreOwner {
 
     private var factory: ViewModelProvider.Factory? = null
 
-    override fun getViewModelStore(): ViewModelStore = appViewModelStore
+    override val viewModelStore: ViewModelStore
+        get() = appViewModelStore
 
     /** The provider of the view models shared by the whole app. */
     fun getAppViewModelProvider(): ViewModelProvider {

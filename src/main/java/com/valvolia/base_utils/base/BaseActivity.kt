@@ -19,17 +19,17 @@ import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.UtilsTransActivity
-import com.blankj.utilcode.util.a0
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.valvolia.base_utils.R
 import com.valvolia.base_utils.adapter.PicFileAdapter
 import com.valvolia.base_utils.bean.BaseLocalMedia
 import com.valvolia.base_utils.bean.FileInfo
 import com.valvolia.base_utils.bean.ImageInfo
-import com.valvolia.base_utils.interfaces.callback.DicListCallback
-import com.valvolia.base_utils.interfaces.callback.FileUrlCallback
-import com.valvolia.base_utils.interfaces.callback.LoadingView
+import com.valvolia.base_utils.callback.dic.DicListCallback
+import com.valvolia.base_utils.callback.file.FileUrlCallback
+import com.valvolia.base_utils.contract.view.LoadingView
 import com.valvolia.base_utils.interfaces.callback.WebFileCallback
 import com.valvolia.base_utils.databinding.BaseEmptyViewLayoutBinding
 import com.valvolia.base_utils.ext.nullToEmpty
@@ -46,7 +46,7 @@ import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.base_utils.view.Loading
 import java.io.File
 
-abstract class BaseActivity : BaseAppCompatActivity(), BaseView, LoadingView {
+abstract class BaseActivity : BaseAppCompatActivity(), IBaseView, LoadingView {
     private val emptyView: BaseEmptyViewLayoutBinding by lazy {
         BaseEmptyViewLayoutBinding.inflate(layoutInflater)
     }
@@ -75,7 +75,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), BaseView, LoadingView {
      * activity.
      */
     val customerId: String by lazy {
-        a0.d().h("customerId", "")
+        SPUtils.getInstance().h("customerId", "")
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
@@ -97,7 +97,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), BaseView, LoadingView {
      */
     private fun translucentStatus() {
         StatusBarUtils.setTranslucent(this, true)
-        KeyboardUtils.b(this)
+        KeyboardUtils.fixAndroidBug5497(this)
     }
 
     override fun showLoad() {
@@ -137,13 +137,13 @@ abstract class BaseActivity : BaseAppCompatActivity(), BaseView, LoadingView {
                 // Each dictionary is written under its eName key before the lookup below, so name
                 // only resolves if one of these entries carries that eName. Null values are
                 // written as null instead of being serialized.
-                a0.d().p(it.eName, if (null != it.values) {
+                SPUtils.getInstance().p(it.eName, if (null != it.values) {
                     JsonUtils.toJson(it.values)
                 } else {
                     null
                 })
             }
-            val tuitions = a0.d().h(name, "[]")
+            val tuitions = SPUtils.getInstance().h(name, "[]")
             val tuition = JsonUtils.parseList(tuitions, Value::class.java)
             // A code of -1 means every entry under name. Any other code keeps only the entries
             // with that code, and no match yields an empty list rather than no callback.
@@ -209,7 +209,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), BaseView, LoadingView {
 
     override fun onDestroy() {
         super.onDestroy()
-        KeyboardUtils.e(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 
     fun uploadFiles(ls: List<File>, fold: String, b: FileUrlCallback?) {
@@ -390,9 +390,9 @@ abstract class BaseActivity : BaseAppCompatActivity(), BaseView, LoadingView {
                 file.clear()
                 list.forEach {
                     val path = when {
-                        it.compressed -> it.compressPath.nullToEmpty()
-                        it.isCut -> it.cutPath.nullToEmpty()
-                        else -> it.path.nullToEmpty()
+                        it.compressed -> nullToEmpty(it.compressPath)
+                        it.isCut -> nullToEmpty(it.cutPath)
+                        else -> nullToEmpty(it.path)
                     }
                     file.add(FileInfo(path))
                 }
@@ -410,7 +410,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), BaseView, LoadingView {
      * finishing every activity.
      */
     open fun exitLogin(){
-        SharedPreference.clear()
+        SharedPreference.clearUserData()
         RouterUtils.navigate("/app/LoginActivity")
         ActivityUtils.finishAll()
     }
@@ -558,7 +558,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), BaseView, LoadingView {
                     .titleBar(rightView[0] as View)
                     .init()
                 (rightView[0] as View).setBackgroundColor(
-                    h_2.a(rightView[1] as Int)
+                    ColorUtils.getColor(rightView[1] as Int)
                 )
             } else {
                 ImmersionBar.setTitleBar(
@@ -569,7 +569,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), BaseView, LoadingView {
     }
 
     fun getDicTypeInfo(name: String, code: Int, l: DicListCallback?) {
-        val tuitions = a0.d().h(name, "[]")
+        val tuitions = SPUtils.getInstance().h(name, "[]")
         val tuition = JsonUtils.parseList(tuitions, Value::class.java)
         // Same filtering as tuitionDicBack, but an empty or non-matching result triggers
         // loadTuitionDic instead of returning an empty list. A new presenter replaces the field on

@@ -14,13 +14,13 @@ import com.youth.banner.listener.OnBannerListener
 class BaseGuideActivity : BaseActivity() {
     private var bannerList = listOf<BannerItemBean>(
         BannerItemBean(
-            imgResId = R.drawable.msg_guide_1
+            url = R.drawable.msg_guide_1
         ),
         BannerItemBean(
-            imgResId = R.drawable.msg_guide_2
+            url = R.drawable.msg_guide_2
         ),
         BannerItemBean(
-            imgResId = R.drawable.msg_guide_3
+            url = R.drawable.msg_guide_3
         ),
     )
 
@@ -44,7 +44,7 @@ class BaseGuideActivity : BaseActivity() {
             .init()
 
         binding.banner.addBannerLifecycleObserver(this@BaseGuideActivity)
-        binding.banner.adapter = adapter
+        binding.banner.setAdapter(adapter)
         // Autoloop and indicator are off, so the pages change only through swiping or the taps
         // handled in initView.
         binding.banner.isAutoLoop(false)
@@ -61,13 +61,13 @@ class BaseGuideActivity : BaseActivity() {
         // Working copy, so removing tapped pages never alters bannerList or the list given to the
         // adapter.
         val banners = bannerList.toMutableList()
-        adapter.setOnBannerListener(object : OnBannerListener<Any> {
+        adapter.setOnBannerListener(object : OnBannerListener<BannerItemBean> {
             // Example: three pages; a tap on position 0 drops one page, then another leaves one,
             // whose position 0 meets 0 + 1 >= 1 and ends the guide.
-            override fun OnBannerClick(data: Any?, position: Int) {
+            override fun OnBannerClick(data: BannerItemBean?, position: Int) {
                 // Tapping the last page marks the guide as seen; otherwise the tapped page is dropped
                 if (position + 1 >= banners.size) {
-                    "toGuide".putPreference(true)
+                    putPreference("toGuide", true)
                     ActivityUtils.finishAllActivities()
                 } else {
                     banners.remove(data)

@@ -22,13 +22,13 @@ import com.baidu.mapapi.map.MyLocationData
 import com.baidu.mapapi.model.LatLng
 import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.v
+import com.blankj.utilcode.util.CacheDoubleUtils
+import com.blankj.utilcode.util.PathUtils
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.valvolia.base_utils.R
 import com.valvolia.base_utils.bean.BaseCall
 import com.valvolia.base_utils.bean.LocationInfo
-import com.valvolia.base_utils.bean.UpdateBack
+import com.lanlador.myriadcampuses.mvp.bean.response.UpdateBack
 import com.valvolia.base_utils.utils.AppVersionUtils
 import com.valvolia.base_utils.utils.DownloadHelper
 import com.valvolia.base_utils.utils.JsonUtils
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.text.NumberFormat
 
-abstract class BaseMvpActivity<in V : BaseView, T : MvpPresenter<V>> : BaseActivity(), BaseView {
+abstract class BaseMvpActivity<in V : IBaseView, T : MvpPresenter<V>> : BaseActivity(), IBaseView {
 
     lateinit var mPresenter: T
         protected set
@@ -80,7 +80,7 @@ abstract class BaseMvpActivity<in V : BaseView, T : MvpPresenter<V>> : BaseActiv
     private var versionCode by SharedPreference("versionCode", 0)
 
     private val checkUpdate: String by lazy {
-        f_2.a().d(AppVersionUtils.getVersionName(this), "0")
+        CacheDoubleUtils.getInstance().getString(AppVersionUtils.getVersionName(this), "0")
     }
 
     private var update: UpdateBack? = null
@@ -219,7 +219,7 @@ abstract class BaseMvpActivity<in V : BaseView, T : MvpPresenter<V>> : BaseActiv
                 object : ToastOptDialog.OnClickListener {
 
                     override fun onNoClick(view: View?) {
-                        f_2.a().e(AppVersionUtils.getVersionName(this@BaseMvpActivity), "1")
+                        CacheDoubleUtils.getInstance().put(AppVersionUtils.getVersionName(this@BaseMvpActivity), "1")
                     }
 
                     override fun onYesClick(view: View?) {
@@ -321,10 +321,10 @@ abstract class BaseMvpActivity<in V : BaseView, T : MvpPresenter<V>> : BaseActiv
         }
 
         //安装包下载保存路径
-        val savePath1 = "${v.c()}/myriadcampuses${b?.appVersionName}"
+        val savePath1 = "${PathUtils.getExternalDownloadsPath()}/myriadcampuses${b?.appVersionName}"
 
-        getLoading()?.show(getString(R.string.str_waiting))
-        getLoading()?.setCancelable(false)
+        loading?.show(getString(R.string.str_waiting))
+        loading?.setCancelable(false)
         DownloadHelper.getInstance().download(b?.upgradeUrl, savePath1, true, object : DownloadHelper.DownloadListener {
             /**
              * 已完成下载
@@ -332,7 +332,7 @@ abstract class BaseMvpActivity<in V : BaseView, T : MvpPresenter<V>> : BaseActiv
              * @param task
              */
             override fun downLoadCompleted(task: BaseDownloadTask?) {
-                getLoading()?.dismiss()
+                loading?.dismiss()
                 downloadTask = task
                 installProcess(downloadTask)
             }
@@ -343,7 +343,7 @@ abstract class BaseMvpActivity<in V : BaseView, T : MvpPresenter<V>> : BaseActiv
              * @param e
              */
             override fun downLoadError(task: BaseDownloadTask?, e: Throwable?) {
-                getLoading()?.dismiss()
+                loading?.dismiss()
                 showMsg(this@BaseMvpActivity.getString(R.string.str_download_fail))
             }
 
@@ -359,7 +359,7 @@ abstract class BaseMvpActivity<in V : BaseView, T : MvpPresenter<V>> : BaseActiv
                 // 设置精确到小数点后1位
                 numberFormat.maximumFractionDigits = 1
                 val result = numberFormat.format((soFarBytes / totalBytes.toFloat() * 100).toFloat().toDouble())
-                getLoading()?.setMessage("${this@BaseMvpActivity.getString(R.string.str_download)}$result%")
+                loading?.setMessage("${this@BaseMvpActivity.getString(R.string.str_download)}$result%")
             }
         })
     }

@@ -1,13 +1,14 @@
 package com.valvolia.base_utils.base
 
 import android.content.Context
+import com.lanlador.myriadcampuses.base.BaseFragment
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.RouterUtils
 import com.valvolia.base_utils.utils.SharedPreference
 import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.base_utils.view.Loading
 
-abstract class BaseMvpFragment<V : BaseView, T : MvpPresenter<V>> : BaseFragment(), BaseView {
+abstract class BaseMvpFragment<V : IBaseView, T : MvpPresenter<V>> : BaseFragment(), IBaseView {
 
     lateinit var mPresenter: T
         protected set
@@ -51,7 +52,7 @@ abstract class BaseMvpFragment<V : BaseView, T : MvpPresenter<V>> : BaseFragment
             if (msg.contains("token")) {
                 // Stored preferences are cleared before going to login, so the next screen starts
                 // without the old session data.
-                SharedPreference.clear()
+                SharedPreference.clearUserData()
                 RouterUtils.navigate("/app/LoginActivity")
                 ActivityUtils.finishAll()
             }

@@ -15,7 +15,7 @@ import com.valvolia.base_utils.adapter.BasePayCenterInfoAdapter
 import com.valvolia.base_utils.bean.PayResultBean
 import com.valvolia.base_utils.databinding.ActivityBaseToPayBinding
 import com.valvolia.base_utils.databinding.BasePayCenterHeadBinding
-import com.valvolia.base_utils.ext.initPrimaryToolBar
+import com.valvolia.base_utils.ext.initToolBarPrimary
 import com.valvolia.base_utils.mvvm.base.BaseVmDbActivity
 import com.valvolia.base_utils.mvvm.bean.back.pay.PayCenterPayWayBack
 import com.valvolia.base_utils.mvvm.bean.back.pay.PayOrderInfo
@@ -72,7 +72,7 @@ class BaseToPayActivity : BaseVmDbActivity<BasePayModel, ActivityBaseToPayBindin
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initPrimaryToolBar("万千收银台")
+        initToolBarPrimary("万千收银台")
 
         // Injection has to run before orderInfo and payType are read below. Otherwise both keep
         // their field defaults.
@@ -86,7 +86,7 @@ class BaseToPayActivity : BaseVmDbActivity<BasePayModel, ActivityBaseToPayBindin
         
         orderInfo?.let {
             setOrderInfo(it)
-            model.orderInfo = it
+            model.setOrderInfo(it)
         }
 
         payType?.let {

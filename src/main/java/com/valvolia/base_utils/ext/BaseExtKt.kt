@@ -206,7 +206,7 @@ fun Bundle.put(key: String, value: Any?): Bundle {
 fun logoutToLogin() {
     // Preferences are cleared before going to login, so the login screen starts with no saved
     // session.
-    SharedPreference.clear()
+    SharedPreference.clearUserData()
     ActivityUtils.finishAllActivities()
     RouterUtils.navigate("/app/LoginActivity")
 }

@@ -25,9 +25,9 @@ object ActivityUtils {
 
     /** 当前最上层的页面 */
     @JvmStatic
-    fun getTopActivity(): Activity? {
+    fun getTopActivity(): Activity {
         ActivityStack.currentActivityRef?.get()?.let { if (!it.isFinishing) return it }
-        return all().lastOrNull { !it.isFinishing }
+        return all().lastOrNull { !it.isFinishing } ?: throw IllegalStateException("no activity is open")
     }
 
     private fun all(): List<Activity> {
@@ -46,7 +46,7 @@ object ActivityUtils {
     /** 关闭当前页面 */
     @JvmStatic
     fun finishActivity() {
-        finishActivity(getTopActivity())
+        finishActivity(all().lastOrNull { !it.isFinishing })
     }
 
     /** 关闭页面并播放退出动画 */
@@ -87,15 +87,15 @@ object ActivityUtils {
 
     /** 关闭所有页面, 最上层的页面播放退出动画 */
     @JvmStatic
-    fun finishAllWithAnim(enterAnim: Int, exitAnim: Int) {
-        val top = getTopActivity()
+    fun finishAllWithAnim(exitAnim: Int) {
+        val top = all().lastOrNull { !it.isFinishing }
         finishAllActivities()
-        top?.overridePendingTransition(enterAnim, exitAnim)
+        top?.overridePendingTransition(0, exitAnim)
     }
 
     /** 关闭所有页面, 最上层的页面以该动画退出 */
     @JvmStatic
-    fun finishArrayActivity(exitAnim: Int) = finishAllWithAnim(0, exitAnim)
+    fun finishArrayActivity(exitAnim: Int) = finishAllWithAnim(exitAnim)
 
     /** 透明状态栏, 深色字体 */
     @JvmStatic
@@ -112,7 +112,7 @@ object ActivityUtils {
     /** 带参数打开页面 */
     @JvmStatic
     fun startActivity(bundle: Bundle?, clz: Class<out Activity>) {
-        val context: Context = getTopActivity() ?: ActivityStack.getApplication()
+        val context: Context = all().lastOrNull { !it.isFinishing } ?: ActivityStack.getApplication()
         val intent = Intent(context, clz)
         if (bundle != null) intent.putExtras(bundle)
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

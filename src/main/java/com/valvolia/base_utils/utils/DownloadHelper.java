@@ -1,6 +1,8 @@
 package com.valvolia.base_utils.utils;
 
-import com.liulishuo.filedownloader.a;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 /**
  * 下载管理
@@ -25,10 +27,10 @@ public class DownloadHelper {
     //下载文件
     public void download(String url, String path, boolean isForce, final DownloadListener listener) {
 
-        a mDownloadTask = com.liulishuo.filedownloader.q.d().c(url);
-        mDownloadTask.v(path);
-        mDownloadTask.e(isForce);
-        mDownloadTask.u(createDownloadListener(listener));
+        BaseDownloadTask mDownloadTask = FileDownloader.getImpl().create(url);
+        mDownloadTask.setPath(path);
+        mDownloadTask.setForceReDownload(isForce);
+        mDownloadTask.setListener(createDownloadListener(listener));
         mDownloadTask.start();
 
     }
@@ -38,29 +40,29 @@ public class DownloadHelper {
      * listener may be null; each forwarding method checks it. Only the three overrides that call
      * DownloadListener reach the caller; the others are left empty.
      */
-    private com.liulishuo.filedownloader.i_2 createDownloadListener(final DownloadListener listener) {
-        return new com.liulishuo.filedownloader.i_2() {
+    private FileDownloadListener createDownloadListener(final DownloadListener listener) {
+        return new FileDownloadListener() {
             @Override
-            protected void b(a task) {
+            protected void completed(BaseDownloadTask task) {
                 if (listener != null) {
                     listener.downLoadCompleted(task);
                 }
             }
 
             @Override
-            protected void k(a task) {
+            protected void warn(BaseDownloadTask task) {
 
             }
 
             @Override
-            protected void d(a task, Throwable e) {
+            protected void error(BaseDownloadTask task, Throwable e) {
                 if (listener != null) {
                     listener.downLoadError(task, e);
                 }
             }
 
             @Override
-            protected void h(a task, int soFarBytes, int totalBytes) {
+            protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
                 if (listener != null) {
                     listener.downLoadProgress(task, soFarBytes, totalBytes);
@@ -68,12 +70,12 @@ public class DownloadHelper {
             }
 
             @Override
-            protected void f(a task, int soFarBytes, int totalBytes) {
+            protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
             }
 
             @Override
-            protected void g(a task, int soFarBytes, int totalBytes) {
+            protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
             }
         };
@@ -84,12 +86,12 @@ public class DownloadHelper {
     public interface DownloadListener {
 
         //下载完成
-        public void downLoadCompleted(a task);
+        public void downLoadCompleted(BaseDownloadTask task);
 
         //下载错误
-        public void downLoadError(a task, Throwable e);
+        public void downLoadError(BaseDownloadTask task, Throwable e);
 
         //更新进度
-        public void downLoadProgress(a task, int soFarBytes, int totalBytes);
+        public void downLoadProgress(BaseDownloadTask task, int soFarBytes, int totalBytes);
     }
 }

@@ -3,7 +3,7 @@ package com.valvolia.base_utils.utils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
-import com.blankj.utilcode.util.a0
+import com.blankj.utilcode.util.SPUtils
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -88,7 +88,7 @@ class SharedPreference<T>(private val keyName: String, private val defaultValue:
          * 清除除了isFirst、toGuide、isAgreePrivacy、type、shopList以外的数据
          */
         fun clearUserData(){
-            a0.d().a()
+            SPUtils.getInstance().clear()
             clearExcept(
                 "isFirst",
                 "toGuide",

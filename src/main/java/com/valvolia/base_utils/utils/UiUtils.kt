@@ -258,7 +258,7 @@ fun previewImages(activity: Activity, position: Int, selectList: MutableList<Str
     // Every path is previewed as an image, whatever the file actually is.
     val list = mutableListOf<LocalMedia>()
     selectList.forEach {
-        list.add(LocalMedia(it, 100, PictureMimeType.ofImage(), ".png"))
+        list.add(LocalMedia().apply { path = it; duration = 100; chooseModel = PictureMimeType.ofImage(); mimeType = ".png" })
     }
     val selectorStyle = PictureParameterStyle()
     // A transparent status bar over a black title bar. Downloading from the preview is turned off
@@ -432,7 +432,7 @@ fun showDateRangeDialog(
  */
 fun handleErrorCode(code: String, msg: String) {
     if (code == "000012" || code == "000001") {
-        SharedPreference.clear()
+        SharedPreference.clearUserData()
         RouterUtils.navigation("/app/LoginActivity")
         ActivityUtils.finishAllActivities()
     }
@@ -539,7 +539,7 @@ fun showToast(msg: String?) {
     // Null, empty or blank messages show nothing.
     if (msg.isNullOrBlank()) return
 
-    ToastUtils.r(msg)
+    ToastUtils.showShort(msg)
 }
 
 /**
@@ -549,7 +549,7 @@ fun drawableToBitmap(@DrawableRes drawable: Int): Bitmap? {
     // Uses the application context and returns null when the resource does not load. RGB_565 has
     // no alpha, so transparent areas come out black. A drawable without an intrinsic size (-1)
     // makes createBitmap throw.
-    val drawable1: Drawable? = ContextCompat.getDrawable(getApplication(), drawable)
+    val drawable1: Drawable? = ContextCompat.getDrawable(ActivityStack.getApplication(), drawable)
     var canvas: Canvas = Canvas()
     drawable1?.let {
         var bitmap: Bitmap = Bitmap.createBitmap(
@@ -858,7 +858,7 @@ fun createListOptDialog(
     onClickListener: ToastListOptDialog.OnClickListener,
 ): ToastListOptDialog {
     val dialog = ToastListOptDialog(context, onClickListener)
-    dialog.setContent(infoList)
+    dialog.setContent(infoList.toMutableList())
     dialog.setNoButtonText(noText)
     dialog.setYesButtonText(yesText)
     dialog.setTitle(titleText)

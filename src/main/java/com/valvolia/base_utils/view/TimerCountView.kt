@@ -25,7 +25,7 @@ class TimerCountView(private var txt: TextView, interval: Long, var info: String
     txt.isClickable = true
     txt.setTextColor(
       ContextCompat.getColor(
-          ActivityStack.application,
+          ActivityStack.getApplication(),
           R.color.colorWhite
       )
     )
@@ -37,7 +37,7 @@ class TimerCountView(private var txt: TextView, interval: Long, var info: String
     txt.text = DateUtils.formatCurrentTime(DateUtils.timeSecondFormat) + info
     txt.setTextColor(
         ContextCompat.getColor(
-            ActivityStack.application,
+            ActivityStack.getApplication(),
             R.color.colorWhite
         )
     )

@@ -1,12 +1,12 @@
 package com.valvolia.base_utils.mvp.presenter
 
-import com.valvolia.base_utils.api.ExceptionHandler
+import com.valvolia.base_utils.api.ExceptionHandle
 import com.valvolia.base_utils.base.MvpPresenter
 import com.valvolia.base_utils.bean.BaseCall
 import com.valvolia.base_utils.bean.FileInfo
 import com.valvolia.base_utils.contract.model.CommonModel
-import com.valvolia.base_utils.contract.view.DicListCallback
-import com.valvolia.base_utils.contract.view.FileUrlCallback
+import com.valvolia.base_utils.callback.dic.DicListCallback
+import com.valvolia.base_utils.callback.file.FileUrlCallback
 import com.valvolia.base_utils.contract.view.LoadingView
 import com.valvolia.base_utils.mvp.back.tuition.TuitionDicInfoBack
 import java.io.File
@@ -33,7 +33,7 @@ class CommonPresenter : MvpPresenter<LoadingView>() {
                     }
                 }, { e: Throwable ->
                     getView()?.run {
-                        showMsg(ExceptionHandler.handleException(e))
+                        showMsg(ExceptionHandle.handleException(e))
                     }
                 })
         // Registering the subscription lets it be disposed together with the presenter.
@@ -53,7 +53,7 @@ class CommonPresenter : MvpPresenter<LoadingView>() {
                     }
                 }, { e: Throwable ->
                     getView()?.run {
-                        showMsg(ExceptionHandler.handleException(e))
+                        showMsg(ExceptionHandle.handleException(e))
                     }
                 })
 

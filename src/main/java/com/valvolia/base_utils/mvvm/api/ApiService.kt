@@ -77,20 +77,20 @@ interface ApiService {
     ): ApiBack<List<FileInfo>>
 
     @GET
-    suspend fun <T> doGetDataBaseCall(@Url url: String, @QueryMap params: HashMap<String, Any>): BaseCall<T>
+    suspend fun doGetDataBaseCall(@Url url: String, @QueryMap params: HashMap<String, Any>): BaseCall<Any>
 
     @GET
-    suspend fun <T> doGetData(@Url url: String, @QueryMap params: HashMap<String, Any>): ApiBack<T>
+    suspend fun doGetData(@Url url: String, @QueryMap params: HashMap<String, Any>): ApiBack<Any>
 
     @GET
-    fun <T> doGetDataByRx(@Url url: String, @QueryMap params: HashMap<String, Any>): k<BaseCall<T>>
+    fun doGetDataByRx(@Url url: String, @QueryMap params: HashMap<String, Any>): k<BaseCall<Any>>
 
     @FormUrlEncoded
     @POST
-    suspend fun <T> doPostDataBaseCall(@Url url: String, @FieldMap params: HashMap<String, Any>): ApiBack<T>
+    suspend fun doPostDataBaseCall(@Url url: String, @FieldMap params: HashMap<String, Any>): ApiBack<Any>
 
     @POST
-    suspend fun <T> doPostBodyDataBaseCall(@Url url: String, @Body body: RequestBody): ApiBack<T>
+    suspend fun doPostBodyDataBaseCall(@Url url: String, @Body body: RequestBody): ApiBack<Any>
 
     /**
      * 功能：验证校园卡

@@ -37,7 +37,7 @@ open class BasePayViewModel : BaseModel() {
                         apiService.checkPayPwd(psw)
                     }, {
                         isCheckSuccess.postValue(true)
-                    }, errorBlock = { error ->
+                    }, error = { error ->
                         if (error.errCode == "0301001") {
                             showPwdErrorDialog()
                         } else {

@@ -40,7 +40,7 @@ abstract class BaseVDFragment<VM : BaseModel, DB : ViewDataBinding> : BaseVmDbFr
             // Any message containing "token" wipes all stored preferences, opens login and
             // finishes every activity.
             if (msg.contains("token")) {
-                SharedPreference.clear()
+                SharedPreference.clearUserData()
                 RouterUtils.navigate("/app/LoginActivity")
                 ActivityUtils.finishAllActivities()
             }
@@ -75,7 +75,7 @@ abstract class BaseVDFragment<VM : BaseModel, DB : ViewDataBinding> : BaseVmDbFr
     override fun onDestroy() {
         super.onDestroy()
         ImmersionBar.destroy(this)
-        KeyboardUtils.e(mActivity)
+        KeyboardUtils.hideSoftInput(mActivity)
     }
 
     /**

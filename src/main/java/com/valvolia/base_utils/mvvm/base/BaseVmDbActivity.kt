@@ -22,7 +22,7 @@ import com.valvolia.base_utils.adapter.PicFileAdapter
 import com.valvolia.base_utils.bean.BaseLocalMedia
 import com.valvolia.base_utils.bean.FileInfo
 import com.valvolia.base_utils.bean.ImageInfo
-import com.valvolia.base_utils.callback.upload.FileUrlCallback
+import com.valvolia.base_utils.callback.file.FileUrlCallback
 import com.valvolia.base_utils.databinding.BaseEmptyViewLayoutBinding
 import com.valvolia.base_utils.ext.bindToolBar
 import com.valvolia.base_utils.ext.nullToEmpty
@@ -280,9 +280,9 @@ abstract class BaseVmDbActivity<VM : BaseModel, DB : ViewDataBinding> :
                 files.add(
                     FileInfo(
                         when {
-                            it.compressed -> it.compressPath.nullToEmpty()
-                            it.isCut -> it.cutPath.nullToEmpty()
-                            else -> it.path.nullToEmpty()
+                            it.compressed -> nullToEmpty(it.compressPath)
+                            it.isCut -> nullToEmpty(it.cutPath)
+                            else -> nullToEmpty(it.path)
                         }
                     )
                 )
@@ -483,6 +483,7 @@ abstract class BaseVmDbActivity<VM : BaseModel, DB : ViewDataBinding> :
         val back = findView(this, R.id.iv_return)
         val textView = findView(this, R.id.txt_title_center) as TextView
         bindToolBar(
+            this,
             back,
             textView,
             title,

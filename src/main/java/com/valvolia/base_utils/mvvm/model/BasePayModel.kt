@@ -47,7 +47,7 @@ class BasePayModel : BasePayViewModel() {
      * Reports the result to the web side, then closes BaseToPayActivity.
      */
     private fun tinyPayBack(map: ArrayMap<String, Any?>) {
-        "appPayResultBack".sendWebEvent(map)
+        sendWebEvent("appPayResultBack", map as ArrayMap<String, Any>)
         ActivityUtils.finishActivity(BaseToPayActivity::class.java)
     }
 
