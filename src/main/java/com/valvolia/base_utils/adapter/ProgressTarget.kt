@@ -4,22 +4,22 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
-import com.bumptech.glide.request.h.d
-import com.bumptech.glide.request.i.b
+import com.bumptech.glide.request.target.DrawableImageViewTarget
+import com.bumptech.glide.request.transition.Transition
 import com.luck.picture.lib.photoview.PhotoView
 
 /**
- * The bar is made visible in b and hidden in e, each time after the superclass call.
+ * The bar is made visible in onLoadStarted and hidden in onResourceReady, each time after the superclass call.
  */
-class ProgressTarget(private val bar: ProgressBar, pv: PhotoView, iv: ImageView) : d(iv) {
+class ProgressTarget(private val bar: ProgressBar, pv: PhotoView, iv: ImageView) : DrawableImageViewTarget(iv) {
 
-    override fun b(placeholder: Drawable?) {
-        super.b(placeholder)
+    override fun onLoadStarted(placeholder: Drawable?) {
+        super.onLoadStarted(placeholder)
         bar.visibility = View.VISIBLE
     }
 
-    override fun e(resource: Drawable, transition: b<in Drawable>?) {
-        super.e(resource, transition)
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+        super.onResourceReady(resource, transition)
         bar.visibility = View.GONE
     }
 }

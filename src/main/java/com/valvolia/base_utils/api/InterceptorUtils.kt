@@ -11,7 +11,7 @@ fun getLogInterceptor(): HttpLoggingInterceptor {
         }
     });
     // BODY logs headers plus full request and response bodies, all through logE.
-    logInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+    logInterceptor.level = HttpLoggingInterceptor.Level.BODY
     return logInterceptor
 }
 

@@ -75,7 +75,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), IBaseView, LoadingView {
      * activity.
      */
     val customerId: String by lazy {
-        SPUtils.getInstance().h("customerId", "")
+        SPUtils.getInstance().getString("customerId", "")
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
@@ -137,13 +137,13 @@ abstract class BaseActivity : BaseAppCompatActivity(), IBaseView, LoadingView {
                 // Each dictionary is written under its eName key before the lookup below, so name
                 // only resolves if one of these entries carries that eName. Null values are
                 // written as null instead of being serialized.
-                SPUtils.getInstance().p(it.eName, if (null != it.values) {
+                SPUtils.getInstance().put(it.eName, if (null != it.values) {
                     JsonUtils.toJson(it.values)
                 } else {
                     null
                 })
             }
-            val tuitions = SPUtils.getInstance().h(name, "[]")
+            val tuitions = SPUtils.getInstance().getString(name, "[]")
             val tuition = JsonUtils.parseList(tuitions, Value::class.java)
             // A code of -1 means every entry under name. Any other code keeps only the entries
             // with that code, and no match yields an empty list rather than no callback.
@@ -278,7 +278,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), IBaseView, LoadingView {
                     if (isAllGranted) {
                         // Unlike the FileUrlCallback overloads, this picker can be cancelled, and
                         // the cancel is forwarded to backForWeb.
-                        UiUtils.showPhotoChooseDialog(this@BaseActivity, maxSelectNum, object : MediaPickCallback() {
+                        UiUtils.showPhotoChooseDialogWithFile(this@BaseActivity, maxSelectNum, object : MediaPickCallback() {
                             override fun onResult(result: List<BaseLocalMedia>?) {
                                 setPicSelectResult(result)
                             }
@@ -287,7 +287,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), IBaseView, LoadingView {
                                 super.onCancel()
                                 backForWeb?.onCanceled()
                             }
-                        })
+                        }, 0, intArrayOf(), true)
                     } else {
                         showMsg(getString(R.string.str_open_permission_storage))
                         PermissionUtils.launchAppDetailsSettings()
@@ -298,7 +298,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), IBaseView, LoadingView {
             items.request()
             return
         }
-        UiUtils.showPhotoChooseDialog(this@BaseActivity, maxSelectNum, object : MediaPickCallback() {
+        UiUtils.showPhotoChooseDialogWithFile(this@BaseActivity, maxSelectNum, object : MediaPickCallback() {
             override fun onResult(result: List<BaseLocalMedia>?) {
                 setPicSelectResult(result)
             }
@@ -307,7 +307,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), IBaseView, LoadingView {
                 super.onCancel()
                 backForWeb?.onCanceled()
             }
-        })
+        }, 0, intArrayOf(), true)
     }
 
     internal fun onPickPhoto(realCount: Int, remainCount: Int, b: FileUrlCallback?) {
@@ -328,7 +328,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), IBaseView, LoadingView {
                             override fun onResult(result: List<BaseLocalMedia>?) {
                                 setPicSelectResult(result)
                             }
-                        }, realCount)
+                        }, 0, realCount)
                     } else {
                         showMsg(getString(R.string.str_open_permission_storage))
                         PermissionUtils.launchAppDetailsSettings()
@@ -343,7 +343,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), IBaseView, LoadingView {
             override fun onResult(result: List<BaseLocalMedia>?) {
                 setPicSelectResult(result)
             }
-        }, realCount)
+        }, 0, realCount)
     }
 
     /**
@@ -501,7 +501,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), IBaseView, LoadingView {
                     UiUtils.previewImages(
                         this@BaseActivity,
                         position,
-                        urls
+                        urls.toMutableList()
                     )
                 }
             }
@@ -569,7 +569,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), IBaseView, LoadingView {
     }
 
     fun getDicTypeInfo(name: String, code: Int, l: DicListCallback?) {
-        val tuitions = SPUtils.getInstance().h(name, "[]")
+        val tuitions = SPUtils.getInstance().getString(name, "[]")
         val tuition = JsonUtils.parseList(tuitions, Value::class.java)
         // Same filtering as tuitionDicBack, but an empty or non-matching result triggers
         // loadTuitionDic instead of returning an empty list. A new presenter replaces the field on

@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.text.NumberFormat
 
-abstract class BaseMvpActivity<in V : IBaseView, T : MvpPresenter<V>> : BaseActivity(), IBaseView {
+abstract class BaseMvpActivity<V : IBaseView, T : MvpPresenter<V>> : BaseActivity(), IBaseView {
 
     lateinit var mPresenter: T
         protected set
@@ -206,7 +206,7 @@ abstract class BaseMvpActivity<in V : IBaseView, T : MvpPresenter<V>> : BaseActi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         mPresenter = getPresenter()
-        mPresenter.bindView(this)
+        mPresenter.bindView(this as V)
         super.onCreate(savedInstanceState)
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)

@@ -10,17 +10,16 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.n
+import com.blankj.utilcode.util.FlashlightUtils
 import com.google.gson.Gson
 import com.google.zxing.Result
 import com.gyf.immersionbar.ImmersionBar
 import com.huawei.hms.hmsscankit.OnResultCallback
 import com.huawei.hms.hmsscankit.RemoteView
 import com.huawei.hms.ml.scan.HmsScan
-import com.king.zxing.i_2
-import com.king.zxing.j
-import com.king.zxing.m
-import com.king.zxing.q.c
+import com.king.zxing.CameraScan
+import com.king.zxing.DefaultCameraScan
+import com.king.zxing.manager.BeepManager
 import com.mpaas.nebula.adapter.api.MPNebula
 import com.mpaas.nebula.adapter.api.MPTinyHelper
 import com.valvolia.base_utils.bean.LostFoundBean
@@ -34,12 +33,12 @@ import com.valvolia.base_utils.utils.RouterUtils
 import com.valvolia.base_utils.utils.SharedPreference
 
 @Route(path = "/base/ScanCodeLiteActivity")
-class ScanCodeLiteActivity : AppCompatActivity(), j.a {
+class ScanCodeLiteActivity : AppCompatActivity(), CameraScan.OnScanResultCallback {
     var mScreenWidth = 0
     var mScreenHeight = 0
     var remoteView: RemoteView? = null
 
-    private val cameraScan: m by lazy { m(this, binding.previewView) }
+    private val cameraScan: DefaultCameraScan by lazy { DefaultCameraScan(this, binding.previewView) }
 
     private val binding: ActivityScanCodeLitectivityBinding by lazy {
         ActivityScanCodeLitectivityBinding.inflate(layoutInflater).apply {
@@ -51,7 +50,7 @@ class ScanCodeLiteActivity : AppCompatActivity(), j.a {
 
     val token by SharedPreference("token", "")
 
-    var mBeepManager: c? = null
+    var mBeepManager: BeepManager? = null
 
     val SCAN_FRAME_SIZE = 240
 
@@ -214,7 +213,7 @@ class ScanCodeLiteActivity : AppCompatActivity(), j.a {
                     )
                 ) {
                     val scanResult = obj[0].getOriginalValue()
-                    mBeepManager?.b()
+                    mBeepManager?.playBeepSoundAndVibrate()
                     //自定义处理
                     onResultCallback(scanResult)
                 }
@@ -222,9 +221,9 @@ class ScanCodeLiteActivity : AppCompatActivity(), j.a {
         })
 
         //扫码提示音
-        mBeepManager = c(this)
-        mBeepManager?.c(true)
-        mBeepManager?.d(true)
+        mBeepManager = BeepManager(this)
+        mBeepManager?.setPlayBeep(true)
+        mBeepManager?.setVibrate(true)
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
@@ -236,10 +235,10 @@ class ScanCodeLiteActivity : AppCompatActivity(), j.a {
         binding.ivBack.setOnClickListener(BackClickListener)
         binding.light.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                n.b(true)
+                FlashlightUtils.setFlashlightStatus(true)
                 binding.txtLight.text = "关闭闪光灯"
             } else {
-                n.b(false)
+                FlashlightUtils.setFlashlightStatus(false)
                 binding.txtLight.text = "打开闪光灯"
             }
         }
@@ -247,11 +246,11 @@ class ScanCodeLiteActivity : AppCompatActivity(), j.a {
 
     fun initCameraScan() {
         cameraScan.also {
-            it.f(this)
-            it.g(true)
-            it.h(true)
-            it.e(true)
-            it.a()
+            it.setOnScanResultCallback(this)
+            it.setPlayBeep(true)
+            it.setVibrate(true)
+            it.setNeedAutoZoom(true)
+            it.startCamera()
         }
     }
 
@@ -265,6 +264,6 @@ class ScanCodeLiteActivity : AppCompatActivity(), j.a {
     }
 
     override fun onScanResultFailure() {
-        i_2.a(this)
+        super.onScanResultFailure()
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.StringUtils;
 import com.valvolia.base_utils.R;
 import com.valvolia.base_utils.VariableIds;
 
@@ -209,9 +209,9 @@ public class ActivityBasePayResultBindingImpl extends ActivityBasePayResultBindi
 
 
             // Each result picks GONE when true and VISIBLE otherwise for its row.
-            dataPayResultBeanTimeIsEmpty = e0.d(dataPayResultBeanTime);
-            dataPayResultBeanOrderNoIsEmpty = e0.d(dataPayResultBeanOrderNo);
-            dataPayResultBeanPayWayIsEmpty = e0.d(dataPayResultBeanPayWay);
+            dataPayResultBeanTimeIsEmpty = StringUtils.isEmpty(dataPayResultBeanTime);
+            dataPayResultBeanOrderNoIsEmpty = StringUtils.isEmpty(dataPayResultBeanOrderNo);
+            dataPayResultBeanPayWayIsEmpty = StringUtils.isEmpty(dataPayResultBeanPayWay);
             if((dirtyFlags& 0x7L) != 0) {
                 if(dataPayResultBeanTimeIsEmpty) {
                         dirtyFlags |= 0x100L;

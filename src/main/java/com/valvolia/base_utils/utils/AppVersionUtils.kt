@@ -39,7 +39,7 @@ class AppVersionUtils private constructor() {
             try {
                 val packageName = context.packageName
                 val packageInfo = context.packageManager.getPackageInfo(packageName, 0)
-                versionName = packageInfo.versionName ?: ""
+                versionName = packageInfo.versionName
             } catch (e: PackageManager.NameNotFoundException) {
                 e.printStackTrace()
             }

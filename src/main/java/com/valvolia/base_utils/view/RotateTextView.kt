@@ -58,7 +58,7 @@ class RotateTextView(context: Context, attr: AttributeSet) :AppCompatTextView(co
     }
 
     @SuppressLint("DrawAllocation")
-    override fun onDraw(canvas: Canvas) {
+    override fun onDraw(canvas: Canvas?) {
         refitText(text.toString(),this.width)
         // Drawn before super.onDraw so the text lands on top of the circle. The radius is half the
         // measured width.

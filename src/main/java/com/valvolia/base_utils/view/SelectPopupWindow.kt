@@ -76,7 +76,7 @@ class SelectPopupWindow(context: Context,listener: OnPopWindowClickListener) : D
                 // isComplete true.
                 if (mCurrPsw.length == mPswCount) {
                     dismiss()
-                    mCurrPsw.checkNotNullString().let{
+                    checkNotNullString(mCurrPsw).let{
                         listener?.onPopWindowClickListener(mCurrPsw,true)
                     }
                 }else{

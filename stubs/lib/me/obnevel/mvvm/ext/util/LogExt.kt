@@ -13,6 +13,7 @@ fun String.logE(tag: String = TAG) {
 }
 
 /** Logs msg at error level. */
+@JvmName("logEMessage")
 fun logE(msg: String, tag: String = TAG) {
     Log.e(tag, msg)
 }

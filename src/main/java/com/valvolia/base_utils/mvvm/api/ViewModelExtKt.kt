@@ -2,7 +2,7 @@ package com.valvolia.base_utils.mvvm.api
 
 import com.valvolia.base_utils.R
 import com.valvolia.base_utils.utils.getStringRes
-import com.valvolia.base_utils.utils.handleErrorCode
+import com.valvolia.base_utils.utils.UiUtils.handleErrorCode
 import kotlinx.coroutines.Job
 import me.obnevel.mvvm.base.viewmodel.BaseViewModel
 import me.obnevel.mvvm.ext.launch as baseLaunch

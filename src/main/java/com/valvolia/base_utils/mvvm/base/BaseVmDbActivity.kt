@@ -302,7 +302,7 @@ abstract class BaseVmDbActivity<VM : BaseModel, DB : ViewDataBinding> :
      * 获取已选图片文件，跳过相机占位图，没有图片时返回null
      */
     fun getImgs(adapter: PicFileAdapter?): List<File>? {
-        val list = adapter?.getImgs()
+        val list = adapter?.data
         val files = arrayListOf<File>()
         list?.forEach {
             // The camera placeholder is recognised by comparing url with the resource id, so it is

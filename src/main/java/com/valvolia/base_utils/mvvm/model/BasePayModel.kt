@@ -20,7 +20,7 @@ import com.valvolia.base_utils.mvvm.bean.back.pay.TinyInfoBack
 import com.valvolia.base_utils.mvvm.bean.request.PayParams
 import com.valvolia.base_utils.mvvm.livedata.UnPeekLiveData
 import com.valvolia.base_utils.utils.ActivityUtils
-import com.valvolia.base_utils.utils.handleErrorCode
+import com.valvolia.base_utils.utils.UiUtils.handleErrorCode
 import com.valvolia.base_utils.utils.toast
 
 import me.obnevel.mvvm.ext.util.logE

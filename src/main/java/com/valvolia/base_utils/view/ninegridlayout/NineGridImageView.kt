@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import com.blankj.utilcode.util.NumberUtils
-import com.blankj.utilcode.util.v
+import com.blankj.utilcode.util.PathUtils
 import com.bumptech.glide.Glide
-import com.liulishuo.filedownloader.a
+import com.liulishuo.filedownloader.BaseDownloadTask
 import com.valvolia.base_utils.R
 import com.valvolia.base_utils.bean.FileInfo
 import com.valvolia.base_utils.utils.CornerTransform
@@ -29,10 +29,10 @@ class NineGridImageView : NineGridLayout {
     override fun displayImage(imageView: RatioImageView, url: String) {
         Glide.with(mContext)
                 .load(url)
-                .i(R.drawable.ic_other_file_24)
-                .T(R.color.color99)
-                .d0(CornerTransform(7))
-                .c()
+                .error(R.drawable.ic_other_file_24)
+                .placeholder(R.color.color99)
+                .transform(CornerTransform(7))
+                .centerCrop()
                 .into(imageView)
     }
 
@@ -56,27 +56,27 @@ class NineGridImageView : NineGridLayout {
     override fun onClickAttachment(position: Int, url: String, attachmentList: MutableList<FileInfo>) {
         // The file name is the last path segment, e.g. ".../files/a.pdf" gives "a.pdf".
         val name = url.split("/").last()
-        val dirPath = v.d() + "/campus/attachment/$name"
+        val dirPath = PathUtils.getExternalAppDownloadPath() + "/campus/attachment/$name"
 
         // "-10000" marks the start, percent strings follow, and "10000" is sent on both completion
         // and error, so listeners can always close their progress display.
-        EventBus.getDefault().l("-10000")
+        EventBus.getDefault().post("-10000")
 
         DownloadHelper.getInstance().download(url, dirPath, false, object : DownloadHelper.DownloadListener {
-            override fun downLoadProgress(task: a, soFarBytes: Int, totalBytes: Int) {
+            override fun downLoadProgress(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
                 // 512 of 2048 bytes gives "25.00%". Float division means totalBytes 0 yields NaN
                 // or Infinity instead of throwing.
-                EventBus.getDefault().l("${NumberUtils.format((soFarBytes.toFloat() / totalBytes) * 100, 2)}%")
+                EventBus.getDefault().post("${NumberUtils.format((soFarBytes.toFloat() / totalBytes) * 100, 2)}%")
             }
 
-            override fun downLoadCompleted(task: a) {
+            override fun downLoadCompleted(task: BaseDownloadTask) {
                 FileUtils2.openFile(task.path, ActivityUtils.getTopActivity())
-                EventBus.getDefault().l("10000")
+                EventBus.getDefault().post("10000")
             }
 
-            override fun downLoadError(task: a, e: Throwable) {
+            override fun downLoadError(task: BaseDownloadTask, e: Throwable) {
                 UiUtils.showToast(getStringRes(R.string.str_download_fail))
-                EventBus.getDefault().l("10000")
+                EventBus.getDefault().post("10000")
             }
         })
     }

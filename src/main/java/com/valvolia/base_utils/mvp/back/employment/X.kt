@@ -4,7 +4,7 @@ package com.valvolia.base_utils.mvp.back.employment
  * isImportant and viewDate are mutable but feed the generated equals and hashCode, so changing
  * either breaks lookups in hash-based collections.
  */
-data class X(
+data class NewsItem(
         val annex: Any,
         val beginReleaseTime: Any,
         val closeDate: String,

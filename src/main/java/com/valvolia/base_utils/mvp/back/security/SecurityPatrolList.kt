@@ -6,5 +6,5 @@ package com.valvolia.base_utils.mvp.back.security
 data class SecurityPatrolList(
         val hasNextPage: Boolean,
         val isLastPage: Boolean,
-        val list: List<X>
+        val list: List<SecurityPatrol>
 )
