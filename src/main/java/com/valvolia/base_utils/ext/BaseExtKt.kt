@@ -1,3 +1,4 @@
+@file:JvmName("BaseExtKt")
 package com.valvolia.base_utils.ext
 
 import android.annotation.SuppressLint

@@ -8,9 +8,9 @@ import cn.qqtheme.framework.entity.City;
 import cn.qqtheme.framework.entity.County;
 import cn.qqtheme.framework.entity.Province;
 import cn.qqtheme.framework.picker.DateTimePicker;
-import cn.qqtheme.framework.picker.a;
-import cn.qqtheme.framework.picker.b;
-import cn.qqtheme.framework.picker.d;
+import cn.qqtheme.framework.picker.DatePicker;
+import cn.qqtheme.framework.picker.OptionPicker;
+import cn.qqtheme.framework.picker.WheelPicker;
 
 import com.valvolia.base_utils.R;
 import com.valvolia.base_utils.base.BaseActivity;
@@ -37,13 +37,13 @@ public class PickerUtils {
      * @param defaultAddr 默认地址
      * @param listener    回调
      */
-    public static void showAddressPicker(final Activity act, String title, int color, String defaultAddr, final a.e_2 listener) {
+    public static void showAddressPicker(final Activity act, String title, int color, String defaultAddr, final cn.qqtheme.framework.picker.AddressPicker.OnAddressPickListener listener) {
         // act must be a BaseActivity, because onFailed casts it to show the error message; any
         // other Activity throws ClassCastException at that point.
         final AddressPicker picker = new AddressPicker(act, defaultAddr, color, title);
-        picker.d(false);
-        picker.e(false);
-        picker.c(new AddressPicker.Listener() {
+        picker.setHideProvince(false);
+        picker.setHideCounty(false);
+        picker.setCallback(new AddressPicker.Listener() {
             @Override
             public void onFailed() {
                 ((BaseActivity) act).showMsg("数据初始化失败!");
@@ -51,7 +51,7 @@ public class PickerUtils {
 
             @Override
             public void onAddressPicked(Province province, City city, County county) {
-                listener.a(province, city, county);
+                listener.onAddressPicked(province, city, county);
             }
         });
         picker.execute("四川", "成都");
@@ -66,19 +66,19 @@ public class PickerUtils {
      * @param listener 监听
      */
     public static void showDatePicker(final Activity act, int color, final SimpleDateCallback listener) {
-        final b picker = new b(act, 0);
+        final DatePicker picker = new DatePicker(act, 0);
         // Stretches the dialog window to the full screen width so that the half-screen picker
         // spans the display.
         picker.getWindow().getAttributes().width = ScreenUtils.INSTANCE.getScreenWidth();
         applyPickerStyle(act, "", color, picker);
-        picker.z(1940, 1, 1);
-        picker.w(CommonUtilsKt.getStringRes(R.string.str_year), CommonUtilsKt.getStringRes(R.string.str_month), CommonUtilsKt.getStringRes(R.string.str_day));
+        picker.setRangeStart(1940, 1, 1);
+        picker.setLabel(CommonUtilsKt.getStringRes(R.string.str_year), CommonUtilsKt.getStringRes(R.string.str_month), CommonUtilsKt.getStringRes(R.string.str_day));
         // Calendar.MONTH is zero-based, so +1 gives the 1–12 month the picker expects; March comes
         // back as 2 and is passed as 3. This method passes today's date to both y and B, while the
         // valued variants pass December 31 of next year to y.
-        picker.y(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1, Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
-        picker.B(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1, Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
-        picker.x((year, month, day) -> {
+        picker.setRangeEnd(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1, Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+        picker.setSelectedItem(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1, Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+        picker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> {
             listener.onDateSelected(year, month, day);
             picker.dismiss();
         });
@@ -95,17 +95,17 @@ public class PickerUtils {
      * @param title
      */
     public static void showDatePickerWithValue(final Activity act, String dateValue, int color, final SimpleDateCallback listener, String... title) {
-        final b picker = new b(act, 0);
+        final DatePicker picker = new DatePicker(act, 0);
 
         picker.getWindow().getAttributes().width = ScreenUtils.INSTANCE.getScreenWidth();
-        picker.z(1940, 1, 1);
+        picker.setRangeStart(1940, 1, 1);
         // Only the first title argument is used; an omitted or null varargs array gives an empty
         // title.
         applyPickerStyle(act, title != null && title.length > 0 ? title[0] : "", color, picker);
-        picker.w(CommonUtilsKt.getStringRes(R.string.str_year), CommonUtilsKt.getStringRes(R.string.str_month), CommonUtilsKt.getStringRes(R.string.str_day));
-        picker.y(Calendar.getInstance().get(Calendar.YEAR) + 1, 12, 31);
+        picker.setLabel(CommonUtilsKt.getStringRes(R.string.str_year), CommonUtilsKt.getStringRes(R.string.str_month), CommonUtilsKt.getStringRes(R.string.str_day));
+        picker.setRangeEnd(Calendar.getInstance().get(Calendar.YEAR) + 1, 12, 31);
         if (UiUtils.isEmpty2(dateValue)) {
-            picker.B(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1, Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+            picker.setSelectedItem(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1, Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
         } else {
             // "2024-03-05" and "2024.3.5" both give 2024, 3, 5. The dot is escaped because split
             // takes a regex. A value with neither separator, or with fewer than three parts,
@@ -118,10 +118,10 @@ public class PickerUtils {
                 dates = dateValue.split("\\.");
             }
             if (dates != null && dates.length >= 3) {
-                picker.B(Integer.parseInt(dates[0]), Integer.parseInt(dates[1]), Integer.parseInt(dates[2]));
+                picker.setSelectedItem(Integer.parseInt(dates[0]), Integer.parseInt(dates[1]), Integer.parseInt(dates[2]));
             }
         }
-        picker.x((year, month, day) -> {
+        picker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> {
             listener.onDateSelected(year, month, day);
             picker.dismiss();
         });
@@ -138,13 +138,13 @@ public class PickerUtils {
      * @param title
      */
     public static void showDatePickerWithDismiss(final Activity act, String dateValue, int color, final DateCallback listener, String... title) {
-        final b picker = new b(act, 0);
+        final DatePicker picker = new DatePicker(act, 0);
         picker.getWindow().getAttributes().width = ScreenUtils.INSTANCE.getScreenWidth();
-        picker.z(1940, 1, 1);
+        picker.setRangeStart(1940, 1, 1);
         applyPickerStyle(act, title != null && title.length > 0 ? title[0] : "", color, picker);
-        picker.y(Calendar.getInstance().get(Calendar.YEAR) + 1, 12, 31);
+        picker.setRangeEnd(Calendar.getInstance().get(Calendar.YEAR) + 1, 12, 31);
         if (UiUtils.isEmpty2(dateValue)) {
-            picker.B(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1, Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+            picker.setSelectedItem(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1, Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
         } else {
             // Parsed the same way as in showDatePickerWithValue: "-" is tried before ".", and
             // there is no "/" form here.
@@ -155,11 +155,11 @@ public class PickerUtils {
                 dates = dateValue.split("\\.");
             }
             if (dates != null && dates.length >= 3) {
-                picker.B(Integer.parseInt(dates[0]), Integer.parseInt(dates[1]), Integer.parseInt(dates[2]));
+                picker.setSelectedItem(Integer.parseInt(dates[0]), Integer.parseInt(dates[1]), Integer.parseInt(dates[2]));
             }
         }
-        picker.w(CommonUtilsKt.getStringRes(R.string.str_year), CommonUtilsKt.getStringRes(R.string.str_month), CommonUtilsKt.getStringRes(R.string.str_day));
-        picker.x((year, month, day) -> {
+        picker.setLabel(CommonUtilsKt.getStringRes(R.string.str_year), CommonUtilsKt.getStringRes(R.string.str_month), CommonUtilsKt.getStringRes(R.string.str_day));
+        picker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> {
             listener.onDateSelected(year, month, day);
             picker.dismiss();
         });
@@ -187,7 +187,7 @@ public class PickerUtils {
         picker.setDateRangeEnd(Calendar.getInstance().get(Calendar.YEAR) + 1, 12, 31);
         picker.setSelectedItem(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1, Calendar.getInstance().get(Calendar.DAY_OF_MONTH), Calendar.getInstance().get(Calendar.HOUR_OF_DAY), Calendar.getInstance().get(Calendar.MINUTE));
         picker.setLabel(CommonUtilsKt.getStringRes(R.string.str_year), CommonUtilsKt.getStringRes(R.string.str_month), CommonUtilsKt.getStringRes(R.string.str_day), CommonUtilsKt.getStringRes(R.string.str_hour), CommonUtilsKt.getStringRes(R.string.str_minute));
-        picker.v(listener);
+        picker.setOnDateTimePickListener(listener);
         picker.show();
     }
 
@@ -222,7 +222,7 @@ public class PickerUtils {
         applyPickerStyle(act, "", color, picker);
         picker.setLabel(CommonUtilsKt.getStringRes(R.string.str_year), CommonUtilsKt.getStringRes(R.string.str_month), CommonUtilsKt.getStringRes(R.string.str_day), CommonUtilsKt.getStringRes(R.string.str_hour), CommonUtilsKt.getStringRes(R.string.str_minute));
         picker.setSelectedItem(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1, Calendar.getInstance().get(Calendar.DAY_OF_MONTH), Calendar.getInstance().get(Calendar.HOUR_OF_DAY), Calendar.getInstance().get(Calendar.MINUTE));
-        picker.v(listener);
+        picker.setOnDateTimePickListener(listener);
         picker.show();
     }
 
@@ -231,20 +231,20 @@ public class PickerUtils {
      *
      * @param list 数据
      */
-    public static d createOptionPicker(final Activity act, int color, List<String> list, final OptionCallback listener, String... title) {
+    public static OptionPicker createOptionPicker(final Activity act, int color, List<String> list, final OptionCallback listener, String... title) {
         // An empty list returns null instead of a picker, so callers must null-check. The returned
         // picker is not shown yet; the caller calls show(). A null list throws
         // NullPointerException.
         if (list.isEmpty()) {
             return null;
         }
-        final d picker = new d(act, list);
+        final OptionPicker picker = new OptionPicker(act, list);
         picker.getWindow().getAttributes().width = ScreenUtils.INSTANCE.getScreenWidth();
-        picker.i(1);
+        picker.setSelectedIndex(1);
         applyPickerStyle(act, title != null && title.length > 0 ? title[0] : "", color, picker);
-        picker.j(new d.a() {
+        picker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
             @Override
-            public void c(int index, String item) {
+            public void onOptionPicked(int index, String item) {
                 listener.onOptionSelected(index, item);
                 picker.dismiss();
             }
@@ -262,13 +262,13 @@ public class PickerUtils {
     public static void showOptionList(final Activity act, int color, List<String> list, final OptionCallback listener) {
         // No empty-list check is made here, unlike in createOptionPicker and
         // showOptionListWithTitle.
-        final d picker = new d(act, list);
+        final OptionPicker picker = new OptionPicker(act, list);
         picker.getWindow().getAttributes().width = ScreenUtils.INSTANCE.getScreenWidth();
         applyPickerStyle(act, "", color, picker);
-        picker.i(1);
-        picker.j(new d.a() {
+        picker.setSelectedIndex(1);
+        picker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
             @Override
-            public void c(int index, String item) {
+            public void onOptionPicked(int index, String item) {
                 listener.onOptionSelected(index, item);
                 picker.dismiss();
             }
@@ -289,13 +289,13 @@ public class PickerUtils {
         if (list.isEmpty()) {
             return;
         }
-        final d picker = new d(act, list);
+        final OptionPicker picker = new OptionPicker(act, list);
         picker.getWindow().getAttributes().width = ScreenUtils.INSTANCE.getScreenWidth();
-        picker.i(1);
+        picker.setSelectedIndex(1);
         applyPickerStyle(act, title, color, picker);
-        picker.j(new d.a() {
+        picker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
             @Override
-            public void c(int index, String item) {
+            public void onOptionPicked(int index, String item) {
                 listener.onOptionSelected(index, item);
                 picker.dismiss();
             }
@@ -312,7 +312,7 @@ public class PickerUtils {
      * @param color  颜色
      * @param picker 选择器
      */
-    private static void applyPickerStyle(final Activity act, String title, int color, cn.qqtheme.framework.picker.f_2 picker) {
+    private static void applyPickerStyle(final Activity act, String title, int color, WheelPicker picker) {
         picker.setOffset(2);// 偏移量
         picker.setTextSize(16);
         picker.setHalfScreen(true);

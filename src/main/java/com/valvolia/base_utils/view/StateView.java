@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.valvolia.base_utils.R;
 
 /**
@@ -26,9 +26,9 @@ public class StateView extends AppCompatTextView {
      * getResources().getColor. Every setter must therefore receive an R.color id.
      */
     private int inColor, outColor;
-    private int border = d0.a(1.0F);
-    private int rx = d0.a(5.0F);
-    private final int padding = d0.a(2.0F);
+    private int border = SizeUtils.dp2px(1.0F);
+    private int rx = SizeUtils.dp2px(5.0F);
+    private final int padding = SizeUtils.dp2px(2.0F);
 
     public StateView(@NonNull Context context) {
         this(context, null);

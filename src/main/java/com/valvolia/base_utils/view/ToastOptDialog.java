@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.valvolia.base_utils.R;
-import com.valvolia.base_utils.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 
 /**
  * Confirm dialog with a title, a text body and yes/cancel buttons. Its window is resized to a
