@@ -251,7 +251,7 @@ public class PickerUtil {
         int minYear = 1940;
         picker1.setRangeStart(minYear, 1, 1);//最小值
         initPicker(activity, (title == null || title.length <= 0) ? "" : title[0], btTextColor, picker1);
-        picker1.setLabel(ViewExtKt.getStr(R.string.str_year), ViewExtKt.getStr(R.string.str_month), ViewExtKt.getStr(R.string.str_day));
+        picker1.setLabel(CommonUtilsKt.getStringRes(R.string.str_year), CommonUtilsKt.getStringRes(R.string.str_month), CommonUtilsKt.getStringRes(R.string.str_day));
         // The upper bound is December 31 of the year after the current one. For current year Y,
         // the range runs from 1940-01-01 to (Y+1)-12-31.
         picker1.setRangeEnd(Calendar.getInstance().get(Calendar.YEAR) + 1, 12, 31);//最大值
@@ -312,7 +312,7 @@ public class PickerUtil {
             }
         }
 
-        picker1.setLabel(ViewExtKt.getStr(R.string.str_year), ViewExtKt.getStr(R.string.str_month), ViewExtKt.getStr(R.string.str_day));
+        picker1.setLabel(CommonUtilsKt.getStringRes(R.string.str_year), CommonUtilsKt.getStringRes(R.string.str_month), CommonUtilsKt.getStringRes(R.string.str_day));
         initPicker(activity, (title == null || title.length <= 0) ? "" : title[0], btTextColor, picker1);
         picker1.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> {
             back.birthdayBack(year, month, day);
@@ -346,7 +346,7 @@ public class PickerUtil {
                 picker1.setSelectedItem(Integer.parseInt(str[0]), Integer.parseInt(str[1]), Integer.parseInt(str[2]));
             }
         }
-        picker1.setLabel(ViewExtKt.getStr(R.string.str_year), ViewExtKt.getStr(R.string.str_month), ViewExtKt.getStr(R.string.str_day));
+        picker1.setLabel(CommonUtilsKt.getStringRes(R.string.str_year), CommonUtilsKt.getStringRes(R.string.str_month), CommonUtilsKt.getStringRes(R.string.str_day));
         picker1.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> {
             back.dateBack(year, month, day);
             picker1.dismiss();
@@ -365,7 +365,7 @@ public class PickerUtil {
         initPicker(activity, (title == null || title.length <= 0) ? "" : title[0], btTextColor, picker);
         // The picker preselects the current hour and minute on a 24-hour clock.
         picker.setSelectedItem(Calendar.getInstance().get(Calendar.HOUR_OF_DAY), Calendar.getInstance().get(Calendar.MINUTE));
-        picker.setLabel(ViewExtKt.getStr(R.string.str_year), ViewExtKt.getStr(R.string.str_month), ViewExtKt.getStr(R.string.str_day), ViewExtKt.getStr(R.string.str_hour), ViewExtKt.getStr(R.string.str_minute));
+        picker.setLabel(CommonUtilsKt.getStringRes(R.string.str_year), CommonUtilsKt.getStringRes(R.string.str_month), CommonUtilsKt.getStringRes(R.string.str_day), CommonUtilsKt.getStringRes(R.string.str_hour), CommonUtilsKt.getStringRes(R.string.str_minute));
         picker.setOnTimePickListener(onTimePickListener);
         picker.show();
     }
@@ -382,7 +382,7 @@ public class PickerUtil {
         initPicker(activity, "", btTextColor, picker1);
         int minYear = 1940;
         picker1.setRangeStart(minYear, 1, 1);//最小值
-        picker1.setLabel(ViewExtKt.getStr(R.string.str_year), ViewExtKt.getStr(R.string.str_month), ViewExtKt.getStr(R.string.str_day));
+        picker1.setLabel(CommonUtilsKt.getStringRes(R.string.str_year), CommonUtilsKt.getStringRes(R.string.str_month), CommonUtilsKt.getStringRes(R.string.str_day));
         picker1.setRangeEnd(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1, Calendar.getInstance().get(Calendar.DAY_OF_MONTH));//最大值
         picker1.setSelectedItem(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1, Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
         picker1.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> {
@@ -417,7 +417,7 @@ public class PickerUtil {
 
         }
         initPicker(activity, "", btTextColor, picker1);
-        picker1.setLabel(ViewExtKt.getStr(R.string.str_year), ViewExtKt.getStr(R.string.str_month), ViewExtKt.getStr(R.string.str_day));
+        picker1.setLabel(CommonUtilsKt.getStringRes(R.string.str_year), CommonUtilsKt.getStringRes(R.string.str_month), CommonUtilsKt.getStringRes(R.string.str_day));
         // The end is today, so the range cannot extend into the future.
         picker1.setRangeEnd(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1, Calendar.getInstance().get(Calendar.DAY_OF_MONTH));//最大值
         if (UiUtils.isEmpty2(defaultDate)) {
@@ -464,7 +464,7 @@ public class PickerUtil {
                 picker1.setSelectedItem(Integer.parseInt(str[0]), Integer.parseInt(str[1]));
             }
         }
-        picker1.setLabel(ViewExtKt.getStr(R.string.str_year), ViewExtKt.getStr(R.string.str_month), ViewExtKt.getStr(R.string.str_day));
+        picker1.setLabel(CommonUtilsKt.getStringRes(R.string.str_year), CommonUtilsKt.getStringRes(R.string.str_month), CommonUtilsKt.getStringRes(R.string.str_day));
         picker1.setOnDatePickListener(onYearMonthPickListener);
         picker1.show();
     }
@@ -480,7 +480,7 @@ public class PickerUtil {
         picker1.setDateRangeEnd(Calendar.getInstance().get(Calendar.YEAR) + 1, 12, 31);//最大值
         // The date and time wheels start at the current moment.
         picker1.setSelectedItem(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1, Calendar.getInstance().get(Calendar.DAY_OF_MONTH), Calendar.getInstance().get(Calendar.HOUR_OF_DAY), Calendar.getInstance().get(Calendar.MINUTE));
-        picker1.setLabel(ViewExtKt.getStr(R.string.str_year), ViewExtKt.getStr(R.string.str_month), ViewExtKt.getStr(R.string.str_day), ViewExtKt.getStr(R.string.str_hour), ViewExtKt.getStr(R.string.str_minute));
+        picker1.setLabel(CommonUtilsKt.getStringRes(R.string.str_year), CommonUtilsKt.getStringRes(R.string.str_month), CommonUtilsKt.getStringRes(R.string.str_day), CommonUtilsKt.getStringRes(R.string.str_hour), CommonUtilsKt.getStringRes(R.string.str_minute));
         picker1.setOnDateTimePickListener(onYearMonthPickListener);
         picker1.show();
     }
@@ -517,7 +517,7 @@ public class PickerUtil {
 
         picker1.setDateRangeEnd(Calendar.getInstance().get(Calendar.YEAR) + 1, 12, 31);//最大值
         initPicker(activity, "", btTextColor, picker1);
-        picker1.setLabel(ViewExtKt.getStr(R.string.str_year), ViewExtKt.getStr(R.string.str_month), ViewExtKt.getStr(R.string.str_day), ViewExtKt.getStr(R.string.str_hour), ViewExtKt.getStr(R.string.str_minute));
+        picker1.setLabel(CommonUtilsKt.getStringRes(R.string.str_year), CommonUtilsKt.getStringRes(R.string.str_month), CommonUtilsKt.getStringRes(R.string.str_day), CommonUtilsKt.getStringRes(R.string.str_hour), CommonUtilsKt.getStringRes(R.string.str_minute));
         picker1.setSelectedItem(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1, Calendar.getInstance().get(Calendar.DAY_OF_MONTH), Calendar.getInstance().get(Calendar.HOUR_OF_DAY), Calendar.getInstance().get(Calendar.MINUTE));
         picker1.setOnDateTimePickListener(back);
         picker1.show();

@@ -40,12 +40,12 @@ public class PickerUtils {
     public static void showAddressPicker(final Activity act, String title, int color, String defaultAddr, final cn.qqtheme.framework.picker.AddressPicker.OnAddressPickListener listener) {
         // act must be a BaseActivity, because onFailed casts it to show the error message; any
         // other Activity throws ClassCastException at that point.
-        final AddressPicker picker = new AddressPicker(act, defaultAddr, color, title);
+        final AddressPickTask picker = new AddressPickTask(act, defaultAddr, color, title);
         picker.setHideProvince(false);
         picker.setHideCounty(false);
-        picker.setCallback(new AddressPicker.Listener() {
+        picker.setCallback(new AddressPickTask.Callback() {
             @Override
-            public void onFailed() {
+            public void onAddressInitFailed() {
                 ((BaseActivity) act).showMsg("数据初始化失败!");
             }
 
@@ -177,7 +177,7 @@ public class PickerUtils {
      * @param color    颜色
      * @param listener 监听
      */
-    public static void showDateTimePicker(final Activity act, int color, final DateTimePicker.k listener, String... title) {
+    public static void showDateTimePicker(final Activity act, int color, final DateTimePicker.OnYearMonthDayTimePickListener listener, String... title) {
         final DateTimePicker picker = new DateTimePicker(act, 0, 3);
         picker.getWindow().getAttributes().width = ScreenUtils.INSTANCE.getScreenWidth();
         applyPickerStyle(act, title != null && title.length > 0 ? title[0] : "", color, picker);
@@ -198,7 +198,7 @@ public class PickerUtils {
      * @param color    颜色
      * @param listener 监听
      */
-    public static void showDateTimePickerWithValue(final Activity act, String dateTimeValue, int color, final DateTimePicker.k listener) {
+    public static void showDateTimePickerWithValue(final Activity act, String dateTimeValue, int color, final DateTimePicker.OnYearMonthDayTimePickListener listener) {
         final DateTimePicker picker = new DateTimePicker(act, 0, 3);
         picker.getWindow().getAttributes().width = ScreenUtils.INSTANCE.getScreenWidth();
         // Unlike the date-only variants, "/" is also accepted here. A null dateTimeValue throws

@@ -25,6 +25,7 @@ public class ListPopup extends BasePopupWindow{
      */
     public ListPopup(Context context,String selectID,List<MenuBean> menuList, int width, int widthType, BaseQuickAdapter.OnItemClickListener onItemClickListener){
         super(context,width, popupHeight(widthType));
+        setContentView(onCreateContentView());
         MenuListAdapter adapter = new MenuListAdapter();
         RecyclerView contentView = (RecyclerView) getContentView();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
@@ -58,7 +59,6 @@ public class ListPopup extends BasePopupWindow{
         this.dismiss();
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.base_list_pop_layout);
     }

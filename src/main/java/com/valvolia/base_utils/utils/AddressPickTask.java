@@ -23,10 +23,10 @@ import cn.qqtheme.framework.entity.Province;
  * 地址选择: loads the province/city/county list from the app's assets (city.json) off the main
  * thread, then shows the address picker with the given (or default) address selected.
  */
-public class AddressPicker {
+public class AddressPickTask {
 
-    public interface Listener {
-        void onFailed();
+    public interface Callback {
+        void onAddressInitFailed();
 
         void onAddressPicked(Province province, City city, County county);
     }
@@ -37,9 +37,9 @@ public class AddressPicker {
     private final String title;
     private boolean hideProvince = false;
     private boolean hideCounty = false;
-    private Listener callback;
+    private Callback callback;
 
-    public AddressPicker(Activity activity, String defaultAddr, int color, String title) {
+    public AddressPickTask(Activity activity, String defaultAddr, int color, String title) {
         this.activity = activity;
         this.defaultAddr = defaultAddr;
         this.color = color;
@@ -54,7 +54,7 @@ public class AddressPicker {
         this.hideCounty = hideCounty;
     }
 
-    public void setCallback(Listener callback) {
+    public void setCallback(Callback callback) {
         this.callback = callback;
     }
 
@@ -84,7 +84,7 @@ public class AddressPicker {
 
     private void show(ArrayList<Province> provinces, String[] selected) {
         if (provinces == null || provinces.isEmpty()) {
-            if (callback != null) callback.onFailed();
+            if (callback != null) callback.onAddressInitFailed();
             return;
         }
         cn.qqtheme.framework.picker.AddressPicker picker = new cn.qqtheme.framework.picker.AddressPicker(activity, provinces);
