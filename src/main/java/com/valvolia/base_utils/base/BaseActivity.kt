@@ -568,7 +568,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), IBaseView, LoadingView {
         }
     }
 
-    fun getDicTypeInfo(name: String, code: Int, l: DicListCallback?) {
+    fun getDicTypeInfo(name: String, code: Int, callBack: DicListCallback?) {
         val tuitions = SPUtils.getInstance().getString(name, "[]")
         val tuition = JsonUtils.parseList(tuitions, Value::class.java)
         // Same filtering as tuitionDicBack, but an empty or non-matching result triggers
@@ -576,19 +576,19 @@ abstract class BaseActivity : BaseAppCompatActivity(), IBaseView, LoadingView {
         // every such call.
         if (code != -1) {
             if (tuition.isNotEmpty() && tuition.any { it.code == code }) {
-                l?.dicListBack(tuition.filter { t -> t.code == code }.toList())
+                callBack?.dicListBack(tuition.filter { t -> t.code == code }.toList())
             } else {
                 presenter = CommonPresenter()
                 presenter.attachView(this)
-                presenter.loadTuitionDic(name, code, l)
+                presenter.loadTuitionDic(name, code, callBack)
             }
         } else {
             if (tuition.isNotEmpty()) {
-                l?.dicListBack(tuition.toList())
+                callBack?.dicListBack(tuition.toList())
             } else {
                 presenter = CommonPresenter()
                 presenter.attachView(this)
-                presenter.loadTuitionDic(name, code, l)
+                presenter.loadTuitionDic(name, code, callBack)
             }
         }
     }

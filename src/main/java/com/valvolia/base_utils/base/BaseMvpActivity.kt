@@ -54,7 +54,7 @@ abstract class BaseMvpActivity<V : IBaseView, T : MvpPresenter<V>> : BaseActivit
         /**
          * 定位结果回调
          */
-        abstract fun onLocationInfo(location: LocationInfo)
+        abstract fun onLocation(location: LocationInfo)
     }
 
     private var downloadTask: BaseDownloadTask? = null
@@ -121,7 +121,7 @@ abstract class BaseMvpActivity<V : IBaseView, T : MvpPresenter<V>> : BaseActivit
 
         mLocationClient.registerLocationListener(object : BDAbstractLocationListener() {
             override fun onReceiveLocation(location: BDLocation) {
-                listener.onLocationInfo(getLocInfo(location))
+                listener.onLocation(getLocInfo(location))
             }
         })
 

@@ -63,11 +63,9 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Frag
 
     override fun onResume() {
         super.onResume()
-        if (lifecycle.currentState == androidx.lifecycle.Lifecycle.State.STARTED || isFirst) {
-            if (isFirst) {
-                isFirst = false
-                lazyLoadData()
-            }
+        if (isFirst) {
+            isFirst = false
+            lazyLoadData()
         }
     }
 }

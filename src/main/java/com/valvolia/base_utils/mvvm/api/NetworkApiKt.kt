@@ -19,6 +19,6 @@ val apiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
 /**
  * Builds a new service for the given URL on every call, separate from the shared apiService.
  */
-fun getApiService(baseUrl: String): ApiService {
+fun getApiService(baseUrl: String = Constant.getBaseUrl()): ApiService {
     return NetworkApi.INSTANCE.getApi(ApiService::class.java, baseUrl)
 }
