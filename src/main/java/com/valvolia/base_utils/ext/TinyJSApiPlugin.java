@@ -32,7 +32,7 @@ public class TinyJSApiPlugin extends H5SimplePlugin {
         String action = event.getAction();
         JSONObject params = event.getParam();
         if (TINY_TO_NATIVE.equalsIgnoreCase(action)) {
-            JSONObject jsonObject = ExtKt.getLoginInfo();
+            JSONObject jsonObject = BaseExtKt.getLoginInfo();
                 context.sendBridgeResult(jsonObject);
                 return true;
         }else if(TINY_CLOSE_PAGE.equalsIgnoreCase(action)){

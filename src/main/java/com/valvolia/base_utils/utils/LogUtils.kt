@@ -19,4 +19,19 @@ object LogUtils {
 
     @JvmStatic
     fun error(msg: Any?) = LogUtil.e(msg.toString())
+
+    @JvmStatic
+    fun d(msg: Any?) = LogUtil.d(msg.toString())
+
+    @JvmStatic
+    fun i(msg: Any?) = LogUtil.i(msg.toString())
+
+    @JvmStatic
+    fun w(msg: Any?) = LogUtil.w(msg.toString())
+
+    @JvmStatic
+    fun v(msg: Any?) = LogUtil.v(msg.toString())
+
+    @JvmStatic
+    fun e(msg: Any?) = LogUtil.e(msg.toString())
 }
