@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.KeyboardUtils
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.valvolia.base_utils.databinding.BaseEmptyViewLayoutBinding
 import com.valvolia.base_utils.utils.ActivityUtils
@@ -40,7 +40,7 @@ abstract class BaseVDFragment<VM : BaseModel, DB : ViewDataBinding> : BaseVmDbFr
             // Any message containing "token" wipes all stored preferences, opens login and
             // finishes every activity.
             if (msg.contains("token")) {
-                SharedPreference.clear()
+                SharedPreference.clearUserData()
                 RouterUtils.navigate("/app/LoginActivity")
                 ActivityUtils.finishAllActivities()
             }
@@ -74,8 +74,8 @@ abstract class BaseVDFragment<VM : BaseModel, DB : ViewDataBinding> : BaseVmDbFr
 
     override fun onDestroy() {
         super.onDestroy()
-        ImmersionBar.with(this).destroy()
-        KeyboardUtils.e(mActivity)
+        ImmersionBar.destroy(this)
+        KeyboardUtils.hideSoftInput(mActivity)
     }
 
     /**
