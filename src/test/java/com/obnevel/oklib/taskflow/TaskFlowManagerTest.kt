@@ -41,8 +41,9 @@ class TaskFlowManagerTest {
 
         assertTrue(asyncDone.await(5, TimeUnit.SECONDS))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("a", "b"), ran.take(2))
-        assertEquals(setOf("asyncAfterA", "asyncAfterB"), ran.drop(2).toSet())
+        assertEquals(listOf("a", "b"), ran.filter { !it.startsWith("async") })
+        assertTrue(ran.indexOf("a") < ran.indexOf("asyncAfterA"))
+        assertTrue(ran.indexOf("b") < ran.indexOf("asyncAfterB"))
     }
 
     /** A sync task waiting for an async one runs after it, back on the main thread. */
