@@ -9,3 +9,6 @@ fun getStringRes(id: Int): String = ActivityStack.getApplication().getString(id)
 fun String.toast() {
     ToastUtils.showShort(this)
 }
+
+/** 系统语言是中文 */
+fun isChineseLanguage(): Boolean = !LanguageConfig.getInstance().isNonChineseLanguage()
