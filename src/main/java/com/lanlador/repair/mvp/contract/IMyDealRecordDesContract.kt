@@ -11,7 +11,7 @@ interface IMyDealRecordDesContract {
 
         fun dealRecordDesBack(back: MyDealRecordDesBack?)
 
-        fun importTypeBack(list: List<ImportTypeBean>?)
+        fun importTypeBack(list: MutableList<ImportTypeBean>?)
 
         fun updateClaimsTypeBack()
     }

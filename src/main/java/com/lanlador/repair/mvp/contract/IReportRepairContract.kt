@@ -12,9 +12,9 @@ interface IReportRepairContract {
 
         fun submitRepairBack()
 
-        fun repairTypeInfoBack(list: List<RepairTypeBeanBack>?)
+        fun repairTypeInfoBack(list: MutableList<RepairTypeBeanBack?>?)
 
-        fun repairAreaInfoBack(list: List<RepairAreaBeanBack>?)
+        fun repairAreaInfoBack(list: MutableList<RepairAreaBeanBack?>?)
     }
 
     interface IReportRepairPresenter : IPresenter<IReportRepairView> {

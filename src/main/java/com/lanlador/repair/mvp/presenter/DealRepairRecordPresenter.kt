@@ -1,0 +1,35 @@
+package com.lanlador.repair.mvp.presenter
+
+import com.lanlador.repair.contract.view.DealRepairRecordView
+import com.lanlador.repair.mvp.model.DealRepairRecordModel
+import com.valvolia.base_utils.api.ApiErrorHandler
+import com.valvolia.base_utils.base.MvpPresenter
+import java.util.HashMap
+
+class DealRepairRecordPresenter : MvpPresenter<DealRepairRecordView>() {
+    private val model by lazy { DealRepairRecordModel() }
+
+    /**
+     * A tab's first page shows the loader; paging and refresh pass pageAdd false.
+     */
+    fun getDealRepairRecordInfo(map: HashMap<String, Any>, pageAdd: Boolean = true) {
+        if (pageAdd) view?.showLoad()
+        val disposable = model.getDealRepairRecordInfo(map)
+                .subscribe({
+                    view?.run {
+                        dismissLoad()
+                        if (it.code == "000000" || it.code == "0") {
+                            dealRepairRecordInfoBack(it.data)
+                        } else {
+                            showMsg(it.msg)
+                        }
+                    }
+                }, {
+                    view?.run {
+                        dismissLoad()
+                        showMsg(ApiErrorHandler.httpError(it))
+                    }
+                })
+        addSubscription(disposable)
+    }
+}

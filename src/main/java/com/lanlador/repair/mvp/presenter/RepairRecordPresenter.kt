@@ -1,0 +1,56 @@
+package com.lanlador.repair.mvp.presenter
+
+import com.lanlador.repair.contract.view.RepairRecordView
+import com.lanlador.repair.mvp.model.RepairRecordModel
+import com.valvolia.base_utils.api.ApiErrorHandler
+import com.valvolia.base_utils.base.MvpPresenter
+import java.util.HashMap
+
+class RepairRecordPresenter : MvpPresenter<RepairRecordView>() {
+    private val model by lazy { RepairRecordModel() }
+
+    fun getRepairRecordList(map: HashMap<String, Any>) {
+        view?.showLoad()
+        val disposable = model.getRepairInfo(map)
+                .subscribe({
+                    view?.run {
+                        dismissLoad()
+                        if (it.code == "000000" || it.code == "0") {
+                            repairInfoBack(it.data)
+                        } else {
+                            showMsg(it.msg)
+                        }
+                    }
+                }, {
+                    view?.run {
+                        dismissLoad()
+                        showMsg(ApiErrorHandler.httpError(it))
+                    }
+                })
+        addSubscription(disposable)
+    }
+
+    /**
+     * Paging and refresh: the loader only when show is true.
+     */
+    fun loadRepairRecordList(map: HashMap<String, Any>, show: Boolean) {
+        if (show) view?.showLoad()
+        val disposable = model.getRepairInfo(map)
+                .subscribe({
+                    view?.run {
+                        dismissLoad()
+                        if (it.code == "000000" || it.code == "0") {
+                            repairInfoBack(it.data)
+                        } else {
+                            showMsg(it.msg)
+                        }
+                    }
+                }, {
+                    view?.run {
+                        dismissLoad()
+                        showMsg(ApiErrorHandler.httpError(it))
+                    }
+                })
+        addSubscription(disposable)
+    }
+}

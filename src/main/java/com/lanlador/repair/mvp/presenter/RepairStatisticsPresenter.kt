@@ -1,0 +1,32 @@
+package com.lanlador.repair.mvp.presenter
+
+import com.lanlador.repair.contract.view.RepairStatisticsView
+import com.lanlador.repair.mvp.model.RepairStatisticsModel
+import com.valvolia.base_utils.api.ApiErrorHandler
+import com.valvolia.base_utils.base.MvpPresenter
+import java.util.HashMap
+
+class RepairStatisticsPresenter : MvpPresenter<RepairStatisticsView>() {
+    private val model by lazy { RepairStatisticsModel() }
+
+    fun getRepairStatisticsInfo(map: HashMap<String, Any>?) {
+        view?.showLoad()
+        val disposable = model.getRepairStatisticsInfo(map)
+                .subscribe({
+                    view?.run {
+                        dismissLoad()
+                        if (it.code == "000000" || it.code == "0") {
+                            repairStatisticsInfoBack(it.data)
+                        } else {
+                            showMsg(it.msg)
+                        }
+                    }
+                }, {
+                    view?.run {
+                        dismissLoad()
+                        showMsg(ApiErrorHandler.httpError(it))
+                    }
+                })
+        addSubscription(disposable)
+    }
+}
