@@ -73,6 +73,10 @@ class MeetingMainActivity : BaseVmDbActivity<MeetingViewModel, ActivityMeetingMa
         // createObserver.
         model.officeId.postValue(getOfficeId())
         initBanner()
+        ll_pending.setOnClickListener(this)
+        ll_request.setOnClickListener(this)
+        ll_subscribe.setOnClickListener(this)
+        ll_util.setOnClickListener(this)
     }
 
     // Clicks on views other than these four do nothing.

@@ -277,9 +277,9 @@ class MyDealRecordDesActivity : BaseMvpActivity<MyDealRecordDesView, MyDealRecor
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    Glide.with(this@MyDealRecordDesActivity).v()
+                    Glide.with(this@MyDealRecordDesActivity).resumeRequests()
                 } else {
-                    Glide.with(this@MyDealRecordDesActivity).u()
+                    Glide.with(this@MyDealRecordDesActivity).pauseRequests()
                 }
             }
         })

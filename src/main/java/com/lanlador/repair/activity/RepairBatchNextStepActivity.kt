@@ -45,9 +45,9 @@ class RepairBatchNextStepActivity : BaseVmDbActivity<RepairBatchAssignNextViewMo
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     if (newState == RecyclerView.SCROLL_STATE_IDLE){
-                        Glide.with(this@RepairBatchNextStepActivity).v()
+                        Glide.with(this@RepairBatchNextStepActivity).resumeRequests()
                     }else{
-                        Glide.with(this@RepairBatchNextStepActivity).u()
+                        Glide.with(this@RepairBatchNextStepActivity).pauseRequests()
                     }
                 }
             })

@@ -1,0 +1,13 @@
+package com.lanlador.repair;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int click = 1;
+
+  public static final int data = 2;
+
+  public static final int model = 3;
+
+  public static final int searchKey = 4;
+}
