@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanlador.meeting.R
 import com.lanlador.meeting.adapter.MeetingRoomListAdapter
 import com.lanlador.meeting.adapter.MeetingRoomRecordListAdapter
-import com.lanlador.meeting.bean.MeetingRecordItem
-import com.lanlador.meeting.bean.MeetingRoom2
+import com.lanlador.meeting.bean.MeetingRoomRecordListBean
+import com.lanlador.meeting.bean.MeetingRoomBean
 import com.lanlador.meeting.contract.view.MeetingRoomOccupyView
 import com.lanlador.meeting.mvp.presenter.MeetingRoomOccupyPresenter
 import com.valvolia.base_utils.base.BaseMvpActivity
@@ -33,7 +33,7 @@ class MeetingRoomOccupyActivity : BaseMvpActivity<MeetingRoomOccupyView, Meeting
     }
 
     // Rebuilt from scratch on every room-list response.
-    private val meetingRoomList: MutableList<MeetingRoom2> = arrayListOf()
+    private val meetingRoomList: MutableList<MeetingRoomBean> = arrayListOf()
 
     private val recordAdapter by lazy {
         MeetingRoomRecordListAdapter()
@@ -46,10 +46,10 @@ class MeetingRoomOccupyActivity : BaseMvpActivity<MeetingRoomOccupyView, Meeting
         // Selecting a row swaps the header title and the record list to that room.
         adapter.setOnItemClickListener { _, _, position ->
             adapter.selectItem(position)
-            (adapter.getItem(position) as MeetingRoom2?)?.apply {
+            (adapter.getItem(position) as MeetingRoomBean?)?.apply {
                 topView.findViewById<TextView>(R.id.txt_meeting_room).text = roomName
                 recordAdapter.apply {
-                    setNewData(recordList)
+                    setNewData(roomRecord)
                 }
             }
         }
@@ -115,7 +115,7 @@ class MeetingRoomOccupyActivity : BaseMvpActivity<MeetingRoomOccupyView, Meeting
         initClick()
     }
 
-    private fun initList(list: List<MeetingRoom2>) {
+    private fun initList(list: List<MeetingRoomBean>) {
         // An empty list leaves the previous rooms, header and records on screen.
         if (list.isNotEmpty()) {
             // The first room is marked selected and its records are shown by default.
@@ -126,7 +126,7 @@ class MeetingRoomOccupyActivity : BaseMvpActivity<MeetingRoomOccupyView, Meeting
             topView.findViewById<TextView>(R.id.txt_meeting_room)
                 .text = list[0].roomName
             recordAdapter.apply {
-                setNewData(list[0].recordList)
+                setNewData(list[0].roomRecord)
             }
         }
     }
@@ -136,7 +136,7 @@ class MeetingRoomOccupyActivity : BaseMvpActivity<MeetingRoomOccupyView, Meeting
             // Without clearing, rooms from an earlier date query would accumulate.
             meetingRoomList.clear()
             roomList.list.forEach {
-                val scheduleList = arrayListOf<MeetingRecordItem>()
+                val scheduleList = arrayListOf<MeetingRoomRecordListBean>()
                 it.manageList.forEach { mr ->
                     val dateUtils = DateUtils
                     // Each meeting's start and end are parsed with one pattern and reformatted
@@ -145,9 +145,9 @@ class MeetingRoomOccupyActivity : BaseMvpActivity<MeetingRoomOccupyView, Meeting
                     val end = dateUtils.parseMillis(mr.meetingEndTime, dateUtils.getDateTimeSecondFormat())
                     val str = "${dateUtils.formatMillis(start, dateUtils.getTimeMinuteFormat())}" +
                             "-${dateUtils.formatMillis(end, dateUtils.getTimeMinuteFormat())}"
-                    scheduleList.add(MeetingRecordItem(str, mr.meetingName))
+                    scheduleList.add(MeetingRoomRecordListBean(str, mr.meetingName))
                 }
-                meetingRoomList.add(MeetingRoom2(it.id, it.roomName, scheduleList))
+                meetingRoomList.add(MeetingRoomBean(it.id, it.roomName, scheduleList))
             }
             initList(meetingRoomList)
         }

@@ -3,7 +3,7 @@ package com.lanlador.meeting.activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanlador.meeting.R
 import com.lanlador.meeting.adapter.MyMeetingListAdapter
-import com.lanlador.meeting.bean.MyMeeting
+import com.lanlador.meeting.bean.MyMeetingItemBean
 import com.valvolia.base_utils.base.BaseActivity
 import com.valvolia.base_utils.ext.initTitleBar
 import kotlinx.android.synthetic.main.activity_my_meeting.*
@@ -16,16 +16,16 @@ class MyMeetingActivity : BaseActivity() {
 
     // Four fixed entries that differ only in their last argument, which runs from 1 to 4.
     private val list = listOf(
-        MyMeeting("需求调研会","会议室：405",10
+        MyMeetingItemBean("需求调研会","会议室：405",10
             ,"发起人：张三"
             ,"会议时间：2020-03-20 15:00",1),
-        MyMeeting("需求调研会","会议室：405",10
+        MyMeetingItemBean("需求调研会","会议室：405",10
             ,"发起人：张三"
             ,"会议时间：2020-03-20 15:00",2),
-        MyMeeting("需求调研会","会议室：405",10
+        MyMeetingItemBean("需求调研会","会议室：405",10
             ,"发起人：张三"
             ,"会议时间：2020-03-20 15:00",3),
-        MyMeeting("需求调研会","会议室：405",10
+        MyMeetingItemBean("需求调研会","会议室：405",10
             ,"发起人：张三"
             ,"会议时间：2020-03-20 15:00",4)
     )

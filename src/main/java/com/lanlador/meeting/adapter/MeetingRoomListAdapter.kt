@@ -5,15 +5,15 @@ import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lanlador.meeting.R
-import com.lanlador.meeting.bean.MeetingRoom2
+import com.lanlador.meeting.bean.MeetingRoomBean
 
-class MeetingRoomListAdapter : BaseQuickAdapter<MeetingRoom2, BaseViewHolder>(R.layout.meeting_room_list_item_layout) {
-    override fun convert(helper: BaseViewHolder, item: MeetingRoom2) {
+class MeetingRoomListAdapter : BaseQuickAdapter<MeetingRoomBean, BaseViewHolder>(R.layout.meeting_room_list_item_layout) {
+    override fun convert(helper: BaseViewHolder, item: MeetingRoomBean) {
 
-        val txt = helper.setText(R.id.txt_meeting_room, item.name).getView<TextView>(R.id.txt_meeting_room)
+        val txt = helper.setText(R.id.txt_meeting_room, item.roomName).getView<TextView>(R.id.txt_meeting_room)
         // Both branches set colour, background and size, so a recycled view never keeps the other
         // state's styling.
-        if (item.isSelected) {
+        if (item.isSelect) {
             txt.setTextColor(ContextCompat.getColor(mContext, R.color.color33))
             txt.setBackgroundResource(R.drawable.meeting_room_list_select_bg)
             txt.textSize = 15F
@@ -36,10 +36,10 @@ class MeetingRoomListAdapter : BaseQuickAdapter<MeetingRoom2, BaseViewHolder>(R.
         if (index >= data.size) return
 
         data.forEach {
-            it.isSelected = false
+            it.isSelect = false
         }
 
-        data[index].isSelected = true
+        data[index].isSelect = true
 
         notifyDataSetChanged()
     }

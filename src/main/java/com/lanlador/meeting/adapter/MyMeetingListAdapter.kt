@@ -4,14 +4,14 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lanlador.meeting.R
-import com.lanlador.meeting.bean.MyMeeting
+import com.lanlador.meeting.bean.MyMeetingItemBean
 import com.valvolia.base_utils.utils.UiUtils
 
-class MyMeetingListAdapter : BaseQuickAdapter<MyMeeting, BaseViewHolder>(R.layout.my_meeting_list_item_layout) {
-    override fun convert(helper: BaseViewHolder, item: MyMeeting) {
+class MyMeetingListAdapter : BaseQuickAdapter<MyMeetingItemBean, BaseViewHolder>(R.layout.my_meeting_list_item_layout) {
+    override fun convert(helper: BaseViewHolder, item: MyMeetingItemBean) {
         helper.setText(R.id.txt_meeting_title, item.title)
                 .setText(R.id.txt_meeting_address, item.address)
-                .setText(R.id.txt_meeting_person_count, "参会人数：${item.personCount}")
+                .setText(R.id.txt_meeting_person_count, "参会人数：${item.count}")
                 .setText(R.id.txt_meeting_person, item.person)
                 .setText(R.id.txt_meeting_time, item.time)
 

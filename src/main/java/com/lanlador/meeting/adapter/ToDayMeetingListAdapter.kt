@@ -4,11 +4,11 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lanlador.meeting.R
-import com.lanlador.meeting.bean.TodayMeeting
+import com.lanlador.meeting.bean.MeetingItemBean
 import com.valvolia.base_utils.utils.UiUtils
 
-class ToDayMeetingListAdapter : BaseQuickAdapter<TodayMeeting, BaseViewHolder>(R.layout.today_meeting_list_item_layout) {
-    override fun convert(helper: BaseViewHolder, item: TodayMeeting) {
+class ToDayMeetingListAdapter : BaseQuickAdapter<MeetingItemBean, BaseViewHolder>(R.layout.today_meeting_list_item_layout) {
+    override fun convert(helper: BaseViewHolder, item: MeetingItemBean) {
         helper.setText(R.id.txt_meeting_time, item.time)
                 .setText(R.id.txt_meeting_title, item.title)
                 .setText(R.id.txt_meeting_address, item.address)

@@ -4,6 +4,7 @@ import com.lanlador.repair.contract.view.RepairDispatchingView
 import com.lanlador.repair.mvp.model.RepairDispatchingModel
 import com.valvolia.base_utils.api.ApiErrorHandler
 import com.valvolia.base_utils.base.MvpPresenter
+import io.reactivex.Observable
 import java.util.HashMap
 
 class RepairDispatchingPresenter : MvpPresenter<RepairDispatchingView>() {
@@ -124,6 +125,34 @@ class RepairDispatchingPresenter : MvpPresenter<RepairDispatchingView>() {
                             dispatchOrTransBack()
                         } else {
                             showMsg(it.msg)
+                        }
+                    }
+                }, {
+                    view?.run {
+                        dismissLoad()
+                        showMsg(ApiErrorHandler.httpError(it))
+                    }
+                })
+        addSubscription(disposable)
+    }
+
+    /**
+     * Batch assignment: each chosen order is dispatched to the same person, one after the other.
+     * The first refused order's message is shown once all are sent; a network error stops the rest.
+     */
+    fun batchDispatch(maps: List<HashMap<String, Any>>) {
+        view?.showLoad()
+        val disposable = Observable.fromIterable(maps)
+                .concatMap { model.dispatchOrder(it) }
+                .toList()
+                .subscribe({ list ->
+                    view?.run {
+                        dismissLoad()
+                        val failed = list.firstOrNull { !(it.code == "000000" || it.code == "0") }
+                        if (failed == null) {
+                            dispatchOrTransBack()
+                        } else {
+                            showMsg(failed.msg)
                         }
                     }
                 }, {
