@@ -20,7 +20,7 @@ import com.valvolia.base_utils.mvvm.bean.back.pay.TinyInfoBack
 import com.valvolia.base_utils.mvvm.bean.request.PayParams
 import com.valvolia.base_utils.mvvm.livedata.UnPeekLiveData
 import com.valvolia.base_utils.utils.ActivityUtils
-import com.valvolia.base_utils.utils.handleErrorCode
+import com.valvolia.base_utils.utils.UiUtils.handleErrorCode
 import com.valvolia.base_utils.utils.toast
 
 import me.obnevel.mvvm.ext.util.logE
@@ -47,7 +47,7 @@ class BasePayModel : BasePayViewModel() {
      * Reports the result to the web side, then closes BaseToPayActivity.
      */
     private fun tinyPayBack(map: ArrayMap<String, Any?>) {
-        "appPayResultBack".sendWebEvent(map)
+        sendWebEvent("appPayResultBack", map as ArrayMap<String, Any>)
         ActivityUtils.finishActivity(BaseToPayActivity::class.java)
     }
 
