@@ -43,7 +43,7 @@ class SubscribeMeetingRoomActivity : BaseMvpActivity<SubscribeMeetingRoomView, S
     private var type by SharedPreference("type", "1")
 
     private fun showPickerMeetingRoom(b: List<MeetingRoom>) {
-        PickerUtils.showOptionListWithTitle(this, "会议室列表", R.color.colorPrimary, b.map { it.roomName }, object : PickerUtils.OptionCallback {
+        PickerUtils.showOptionListWithTitle(this, "会议室列表", R.color.colorPrimary, b.map { it.roomName }, object : PickerUtils.OptionCallback() {
             @SuppressLint("SetTextI18n")
             override fun onOptionSelected(position: Int, option: String?) {
                 txt_meeting_room.text = option

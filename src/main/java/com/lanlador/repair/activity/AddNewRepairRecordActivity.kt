@@ -12,7 +12,7 @@ import com.lanlador.repair.mvp.presenter.AddNewRepairRecordPresenter
 import com.valvolia.base_utils.adapter.PicFileAdapter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.FileInfo
-import com.valvolia.base_utils.callback.upload.FileUploadCallback
+import com.valvolia.base_utils.callback.file.FileUrlCallback
 import com.valvolia.base_utils.ext.setupToolBar
 import com.valvolia.base_utils.mvp.back.repair.MyDealRecordDesBack
 import com.valvolia.base_utils.mvp.request.repair.RepairNodeBean
@@ -132,8 +132,8 @@ class AddNewRepairRecordActivity : BaseMvpActivity<AddNewRepairRecordView, AddNe
                         // empty list, the upload is skipped and the record is sent with picture
                         // left unset.
                         getImgs(adapter)?.takeIf { it.isNotEmpty() }?.let {
-                            uploadFiles(it,"2",object : FileUploadCallback {
-                                override fun fileUrlBack(urls: MutableList<FileInfo>) {
+                            uploadFiles(it,"2",object : FileUrlCallback {
+                                override fun fileUrlBack(urls: List<FileInfo>) {
                                     //上传照片
                                     bean.picture = JsonUtils.fileListToJson(urls)
                                     when (state) {

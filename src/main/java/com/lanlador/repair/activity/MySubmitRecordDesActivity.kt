@@ -65,11 +65,11 @@ class MySubmitRecordDesActivity : BaseMvpActivity<MySubmitRecordDesView, MySubmi
 
         // The id comes from the intent extra, not from the loaded details; the delete and cancel
         // requests below reuse it.
-        mPresenter.getRecordDes(state.getId())
+        mPresenter.getRecordDes(state.id)
 
 
 
-        visibleViewByState(state.getStatus())
+        visibleViewByState(state.status)
 
         // Pause image loading while the list is scrolling
         progress_list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -147,22 +147,22 @@ class MySubmitRecordDesActivity : BaseMvpActivity<MySubmitRecordDesView, MySubmi
 
     override fun recordDesInfoBack(back: MySubmitRecordDesBack?) {
         back?.let {
-            topView.txt_repair_record_type.text = back.getRepairsTypeName()
-            topView.txt_repair_state.text = back.getStatusName()
-            topView.txt_repair_info.text = back.getErrorDescription()
-            topView.txt_repair_num.text = back.getRepairsOdd()
-            topView.txt_repair_time.text = back.getCreateDate()
-            topView.txt_repair_type.text = back.getRepairsTypeName()
-            topView.txt_repair_area.text = back.getRepairsAreaName()
-            topView.txt_repair_address.text = back.getDetailedAddress()
-            topView.txt_annul_time.text = back.getStatusDate()
+            topView.txt_repair_record_type.text = back.repairsTypeName
+            topView.txt_repair_state.text = back.statusName
+            topView.txt_repair_info.text = back.errorDescription
+            topView.txt_repair_num.text = back.repairsOdd
+            topView.txt_repair_time.text = back.createDate
+            topView.txt_repair_type.text = back.repairsTypeName
+            topView.txt_repair_area.text = back.repairsAreaName
+            topView.txt_repair_address.text = back.detailedAddress
+            topView.txt_annul_time.text = back.statusDate
             // Until this runs, the rework and evaluate screens are opened with an empty bundle.
             bundle.putSerializable("submitDes", back)
 
             // The picture string is parsed as a JSON list of FileInfo only when it is non-empty
             // and contains "url"; otherwise the gallery is hidden.
-            if (!UiUtils.isEmpty(back.getPicture()) && back.getPicture().contains("url")) {
-                val images = JsonUtils.jsonToList(back.getPicture(), FileInfo::class.java)
+            if (!UiUtils.isEmpty(back.picture) && back.picture.contains("url")) {
+                val images = JsonUtils.jsonToList(back.picture, FileInfo::class.java)
                 if (images.isNotEmpty()) {
                     topView.pic_list.visibility = View.VISIBLE
                     topView.pic_list.setList(images)
@@ -173,14 +173,14 @@ class MySubmitRecordDesActivity : BaseMvpActivity<MySubmitRecordDesView, MySubmi
                 topView.pic_list.visibility = View.GONE
             }
 
-            back.getSysUserVo()?.let { user ->
-                topView.txt_repair_user.text = user.getUserName()
-                topView.txt_repair_user_phone.text = user.getPhone()
+            back.sysUserVo?.let { user ->
+                topView.txt_repair_user.text = user.userName
+                topView.txt_repair_user_phone.text = user.phone
             }
 
             // Entries are appended to the list kept on the activity, which is not cleared here.
-            back.getRepairsMaintainLogVoList()?.forEach { vo ->
-                progressList.add(RepairProgressBean(vo.getTitle(), vo.getCreateDate(), vo.getPicture()))
+            back.repairsMaintainLogVoList?.forEach { vo ->
+                progressList.add(RepairProgressBean(vo.title, vo.createDate, vo.picture))
             }
 
             progressAdapter.setNewData(progressList)
@@ -210,7 +210,7 @@ class MySubmitRecordDesActivity : BaseMvpActivity<MySubmitRecordDesView, MySubmi
                         getString(R.string.str_cancel), getString(R.string.str_confirm),
                         object : ToastOptDialog.OnClickListener {
                             override fun onYesClick(v: View?) {
-                                mPresenter.annulRepairRecord(state.getId())
+                                mPresenter.annulRepairRecord(state.id)
                             }
 
                             override fun onNoClick(v: View?) {}
@@ -222,7 +222,7 @@ class MySubmitRecordDesActivity : BaseMvpActivity<MySubmitRecordDesView, MySubmi
                         getString(R.string.str_cancel), getString(R.string.str_confirm),
                         object : ToastOptDialog.OnClickListener {
                             override fun onYesClick(v: View?) {
-                                mPresenter.deleteRepairRecord(state.getId())
+                                mPresenter.deleteRepairRecord(state.id)
                             }
 
                             override fun onNoClick(v: View?) {}

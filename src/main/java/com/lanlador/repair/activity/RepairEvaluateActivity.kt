@@ -10,7 +10,7 @@ import com.lanlador.repair.mvp.presenter.RepairEvaluatePresenter
 import com.valvolia.base_utils.adapter.PicFileAdapter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.FileInfo
-import com.valvolia.base_utils.upload.callback.FileUrlCallback
+import com.valvolia.base_utils.callback.file.FileUrlCallback
 import com.valvolia.base_utils.ext.setupToolBar
 import com.valvolia.base_utils.mvp.back.repair.MySubmitRecordDesBack
 import com.valvolia.base_utils.mvp.request.repair.PostEvaluateBean
@@ -80,7 +80,7 @@ class RepairEvaluateActivity : BaseMvpActivity<RepairEvaluateView, RepairEvaluat
                         // string is sent in that field.
                         if(imgs != null && imgs.isNotEmpty()){
                             uploadFiles(imgs,"2",object : FileUrlCallback {
-                                override fun fileUrlBack(urls: MutableList<FileInfo>) {
+                                override fun fileUrlBack(urls: List<FileInfo>) {
                                     // str and starCount are captured when the button is clicked,
                                     // so edits made during the upload are not sent.
                                     mPresenter.submitEvaluate(PostEvaluateBean(desInfo?.repairsOdd, JsonUtils.toJson(urls), str, starCount))

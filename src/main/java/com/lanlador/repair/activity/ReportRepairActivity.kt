@@ -122,7 +122,7 @@ class ReportRepairActivity:BaseMvpActivity<ReportRepairView,ReportRepairPresente
             listName.add(it?.areasName)
         }
 
-        PickerUtils.showOptionListWithTitle(this, "维修区域", R.color.colorPrimary, listName, object : PickerUtils.OptionCallback {
+        PickerUtils.showOptionListWithTitle(this, "维修区域", R.color.colorPrimary, listName, object : PickerUtils.OptionCallback() {
             override fun onOptionSelected(position: Int, option: String?) {
                 txt_repair_area.text = option
                 // position indexes the same list the names were built from, so the id matches the
@@ -141,7 +141,7 @@ class ReportRepairActivity:BaseMvpActivity<ReportRepairView,ReportRepairPresente
             listName.add(it?.name)
         }
 
-        PickerUtils.showOptionListWithTitle(this, "报修类型", R.color.colorPrimary, listName, object : PickerUtils.OptionCallback {
+        PickerUtils.showOptionListWithTitle(this, "报修类型", R.color.colorPrimary, listName, object : PickerUtils.OptionCallback() {
             override fun onOptionSelected(position: Int, option: String?) {
                 txt_repair_type.text = option
                 bean.repairsType = types[position].id.toString()

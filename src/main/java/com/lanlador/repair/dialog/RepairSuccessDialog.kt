@@ -33,10 +33,10 @@ object RepairSuccessDialog {
         val yes : Button = view.findViewById(R.id.btn_yes)
         yes.setOnClickListener {
             dialog.dismiss()
-            // On confirm, LanguageConfig is re-enabled and the activity plays the centre-out
-            // animation.
+            // On confirm, LanguageConfig is re-enabled and the report screen closes with the
+            // centre-out animation.
             LanguageConfig.getInstance().setEnabled(true)
-            ActivityUtils.overrideTransition(context, 0, R.anim.dialog_center_out); // 设置 Activity 切换动画
+            ActivityUtils.finishActivity(context, 0, R.anim.dialog_center_out); // 设置 Activity 切换动画
         }
 
         dialog.show()

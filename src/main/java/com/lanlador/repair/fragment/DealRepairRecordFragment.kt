@@ -32,7 +32,7 @@ class DealRepairRecordFragment : BaseFragment(), View.OnClickListener {
     // Only ever shows the order bar; passing false leaves its visibility unchanged.
     fun setIsDealing(isDealing: Boolean) {
         this.isDealing = isDealing
-        if (isDealing && adapter.data.size >= 0) {
+        if (isDealing && adapter.data.size > 0) {
             order_ll.visibility = View.VISIBLE
         }
     }
@@ -104,6 +104,8 @@ class DealRepairRecordFragment : BaseFragment(), View.OnClickListener {
                 adapter.loadMoreComplete()
                 parent.pageList[index]++
             }
+            // The "waiting" tab offers batch assignment once it holds orders.
+            setIsDealing(index == 1)
         }
     }
 

@@ -3,17 +3,17 @@ package com.lanlador.repair.mvvm.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lanlador.repair.R
-import com.lanlador.repair.data.bean.AssignGroupItem
+import com.lanlador.repair.mvvm.bean.AssignGroupListBean
 
-class AssignGroupListAdapter : BaseQuickAdapter<AssignGroupItem, BaseViewHolder>(R.layout.y_d_assign_group_list_item) {
-    override fun convert(helper: BaseViewHolder, item: AssignGroupItem?) {
+class AssignGroupListAdapter : BaseQuickAdapter<AssignGroupListBean, BaseViewHolder>(R.layout.y_d_assign_group_list_item) {
+    override fun convert(helper: BaseViewHolder, item: AssignGroupListBean?) {
 
         item?.let {
-            helper.setText(R.id.info, it.info)
+            helper.setText(R.id.info, it.name)
 
             // A true flag shows the icon; false hides it.
-            helper.setGone(R.id.iv_more, it.isShowMore)
-            helper.setGone(R.id.iv_choice, it.isShowChoice)
+            helper.setGone(R.id.iv_more, it.next)
+            helper.setGone(R.id.iv_choice, it.choice)
         }
     }
 
@@ -22,10 +22,10 @@ class AssignGroupListAdapter : BaseQuickAdapter<AssignGroupItem, BaseViewHolder>
      */
     fun setChoice(selectPosition: Int) {
         data.forEach {
-            it.isChecked = false
+            it.choice = false
         }
         // Out-of-range selectPosition throws; clearing first leaves exactly one item checked.
-        data[selectPosition].isChecked = true
+        data[selectPosition].choice = true
         notifyDataSetChanged()
     }
 }

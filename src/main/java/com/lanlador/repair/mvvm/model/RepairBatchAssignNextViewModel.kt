@@ -35,13 +35,13 @@ class RepairBatchAssignNextViewModel : BaseModel() {
         // page advances only when the reply says hasNextPage, so a call after the last page
         // fetches that page again.
         request(
-            apiAddressService = {
+            block = {
                 apiService.doPostDataBaseCall(
                     "/repair/getMaintainRecords",
                     map
                 )
             },
-            respond = {
+            success = {
                 val gson = Gson()
                 val back = gson.fromJson(gson.toJson(it), DealRepairRecordInfoBack::class.java)
                 val list = back.list

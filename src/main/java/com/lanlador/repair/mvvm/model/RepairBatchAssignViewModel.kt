@@ -28,9 +28,9 @@ class RepairBatchAssignViewModel : BaseModel(){
         val map = HashMap<String, Any>()
         // Sends no parameters. The reply is turned back into JSON and parsed as a list of
         // ImportTypeBean.
-        request(apiAddressService = {
+        request(block = {
             apiService.doGetData("/repair/queryExigenceType", map)
-        },respond = {
+        },success = {
             val list= JsonUtils.fromJson(gson.toJson(it),ImportTypeBean::class.java)
             importTypeList.postValue(list)
         })
@@ -49,10 +49,10 @@ class RepairBatchAssignViewModel : BaseModel(){
         // The reply is re-serialised and parsed as DealRepairRecordInfoBack. The page list is
         // posted before the whole reply.
         request(
-            apiAddressService = {
+            block = {
                 apiService.doPostDataBaseCall("/repair/getMaintainRecords", map)
             },
-            respond = {
+            success = {
                 val gson = Gson()
                 val back = gson.fromJson(gson.toJson(it), DealRepairRecordInfoBack::class.java)
                 val list = back.list

@@ -23,10 +23,10 @@ class RepairRankingViewModel : BaseModel() {
         map["endDate"] = endDate
         // One reply fills both lists. Efficiency is posted first, then praise.
         request(
-            apiAddressService = {
+            block = {
                 apiService.doGetData("/repairMonitor/getRepairsRankings", map)
             },
-            respond = {
+            success = {
                 val gson = Gson()
                 val bean = gson.fromJson(gson.toJson(it), RepairRankingBean::class.java)
                 var efficiencyList = bean.efficiencyList

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.lanlador.repair.mvvm.ui.UpdateCategoryActivity
 import com.lanlador.repair.mvvm.ui.YDHandledOptActivity
 import com.valvolia.base_utils.ext.putAny
-import com.valvolia.base_utils.mvvm.api.getApiService
+import com.valvolia.base_utils.mvvm.api.apiService
 import com.valvolia.base_utils.mvvm.api.request
 import com.valvolia.base_utils.mvvm.base.BaseModel
 import com.valvolia.base_utils.mvvm.bean.back.itservice.HandledDetailBack
@@ -34,7 +34,7 @@ class YDHandledDetailViewModel:BaseModel() {
     var bean = UpdatePriorityBean()
     var requestId = StringLiveData()
     fun getDetail(){
-        request({ getApiService().getHandledDetailInfo(requestId.value)},{
+        request({ apiService.getHandledDetailInfo(requestId.value)},{
             it?.let {
                 detailInfo.postValue(it)
                 // The loading flag is cleared only when a non-null detail arrives.
@@ -90,14 +90,14 @@ class YDHandledDetailViewModel:BaseModel() {
                 // Each async is awaited at once, so the save completes before the refetch. The
                 // detail is reloaded whether or not the save succeeded, and the refreshed detail,
                 // not the save result, reaches the callback.
-                var state = async { getApiService().saveUpdatePriority(bean)}
+                var state = async { apiService.saveUpdatePriority(bean)}
                 if (state.await().isSuccess){
                     UiUtils.showToast("Operation successful")
                 }else{
                     UiUtils.showToast("Operation failed")
                 }
                 async{
-                    getApiService().getHandledDetailInfo(requestId.value)
+                    apiService.getHandledDetailInfo(requestId.value)
                 }.await()
             }
         },{
@@ -108,14 +108,14 @@ class YDHandledDetailViewModel:BaseModel() {
     fun saveStatus(status:String){
         request({
             withContext(Dispatchers.IO) {
-                var state = async { getApiService().handleStatus(HandledStatusBean(status = status,requestId = requestId.value))}
+                var state = async { apiService.handleStatus(HandledStatusBean(status = status,requestId = requestId.value))}
                 if (state.await().isSuccess){
                     UiUtils.showToast("Operation successful")
                 }else{
                     UiUtils.showToast("Operation failed")
                 }
                 async{
-                    getApiService().getHandledDetailInfo(requestId.value)
+                    apiService.getHandledDetailInfo(requestId.value)
                 }.await()
             }
         },{
@@ -129,14 +129,14 @@ class YDHandledDetailViewModel:BaseModel() {
         bean.value = value
         request({
             withContext(Dispatchers.IO) {
-                var state = async { getApiService().saveUpdatePriority(bean)}
+                var state = async { apiService.saveUpdatePriority(bean)}
                 if (state.await().isSuccess){
                     UiUtils.showToast("Operation successful")
                 }else{
                     UiUtils.showToast("Operation failed")
                 }
                 async{
-                    getApiService().getHandledDetailInfo(requestId.value)
+                    apiService.getHandledDetailInfo(requestId.value)
                 }.await()
             }
         },{

@@ -1,6 +1,6 @@
 package com.lanlador.repair.mvvm.model
 
-import com.valvolia.base_utils.mvvm.api.getApiService
+import com.valvolia.base_utils.mvvm.api.apiService
 import com.valvolia.base_utils.mvvm.api.request
 import com.valvolia.base_utils.mvvm.bean.request.itservice.HandledStatusBean
 import com.valvolia.base_utils.mvvm.livedata.IntLiveData
@@ -53,7 +53,7 @@ class YDHandledOptViewModel : BaseUploadModel() {
                         result.postValue(0)
                     }
                 }
-                async { getApiService().handleStatus(bean) }.await()
+                async { apiService.handleStatus(bean) }.await()
             }
         }, {
             UiUtils.showToast("Submit successfully")

@@ -1,7 +1,7 @@
 package com.lanlador.repair.mvvm.model
 
-import com.lanlador.repair.entity.filter.FilterStatus
-import com.valvolia.base_utils.mvvm.api.getApiService
+import com.lanlador.repair.mvvm.bean.FilterStatusBean
+import com.valvolia.base_utils.mvvm.api.apiService
 import com.valvolia.base_utils.mvvm.api.request
 import com.valvolia.base_utils.mvvm.base.BaseModel
 import com.valvolia.base_utils.mvvm.bean.back.itservice.LevelOne
@@ -25,7 +25,7 @@ class YDHandledViewModel : BaseModel() {
 
     var request = IntLiveData()
 
-    var filterStatus = FilterStatus()
+    var filterStatus = FilterStatusBean()
 
     var bean = HandledFilterBean()
 
@@ -57,7 +57,7 @@ class YDHandledViewModel : BaseModel() {
         // The sub category endpoint is reused with subId to get this third level.
         if (item.value.isNullOrEmpty()) {
             request({
-                getApiService().getSubCategory(subId.value)
+                apiService.getSubCategory(subId.value)
             }, {
                 it?.let { back ->
                     item.postValue(back.childrenList)
@@ -74,7 +74,7 @@ class YDHandledViewModel : BaseModel() {
 
     fun getListInfo(showLoading: Boolean = false) {
         request({
-            getApiService().requestList(bean, page)
+            apiService.requestList(bean, page)
         }, {
             it?.let {
                 it as YDHandledInfoBack
@@ -97,7 +97,7 @@ class YDHandledViewModel : BaseModel() {
         }
         if (sub.value.isNullOrEmpty()) {
             request({
-                getApiService().getSubCategory(categoryId.value)
+                apiService.getSubCategory(categoryId.value)
             }, {
                 it?.let { back ->
                     sub.postValue(back.childrenList)
@@ -132,7 +132,7 @@ class YDHandledViewModel : BaseModel() {
         // Like the lower levels, loaded once and reused while non-empty.
         if (category.value.isNullOrEmpty()) {
             request({
-                getApiService().getCategory()
+                apiService.getCategory()
             }, {
                 it?.let { back ->
                     category.postValue(back.levelOneList)

@@ -3,7 +3,7 @@ package com.lanlador.repair.mvvm.model
 import com.lanlador.repair.R
 import com.lanlador.repair.mvvm.ui.YDHandledActivity
 import com.lanlador.repair.mvvm.ui.YDNewRequestsActivity
-import com.valvolia.base_utils.mvvm.api.getApiService
+import com.valvolia.base_utils.mvvm.api.apiService
 import com.valvolia.base_utils.mvvm.api.request
 import com.valvolia.base_utils.mvvm.base.BaseModel
 import com.valvolia.base_utils.mvvm.bean.back.itservice.HandledLatestBack
@@ -39,7 +39,7 @@ class YDRequestsViewModel : BaseModel() {
     fun getLatestDemandList() {
         // Loads without a dialog; a null result leaves latestBack unchanged.
         request({
-            getApiService().getLatestDemandList()
+            apiService.getLatestDemandList()
         }, {
             it?.let {
                 latestBack.postValue(it)

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ColorUtils
 import com.lanlador.repair.R
-import com.lanlador.repair.bean.assign.AssignGroupItem
+import com.lanlador.repair.mvvm.bean.AssignGroupListBean
 import com.lanlador.repair.databinding.ActivityAssignTechnicianBinding
 import com.lanlador.repair.mvvm.adapter.AssignGroupListAdapter
 import com.lanlador.repair.mvvm.model.AssignTechnicianViewModel
@@ -41,16 +41,16 @@ class AssignTechnicianActivity : BaseVmDbActivity<AssignTechnicianViewModel, Act
             }
         }
         // groupList and userList both replace the whole adapter list, so the list shows whichever
-        // was posted last. Group rows carry isGroup = true and user rows false, which the click
+        // was posted last. Group rows carry next = true and user rows false, which the click
         // handler branches on.
         model.groupList.observe(this, Observer {
             adapter.setNewData(it.map { group->
-                AssignGroupItem(group.name, group.id, isChoice = false, isGroup = true)
+                AssignGroupListBean(group.name, group.id, choice = false, next = true)
             })
         })
         model.userList.observe(this, Observer {
             adapter.setNewData(it.map { user->
-                AssignGroupItem(user.technicianName, user.technician, user.groupId, false, false)
+                AssignGroupListBean(user.technicianName, user.technician, user.groupId, false, false)
             })
         })
     }
@@ -82,7 +82,7 @@ class AssignTechnicianActivity : BaseVmDbActivity<AssignTechnicianViewModel, Act
             val item = adapter.getItem(position)
             item?.apply {
                 // Tapping a group swaps the list to its members. Only user rows update the choice.
-                if (isGroup) {
+                if (next) {
                     mDatabind.txtGroup.text = item.name
                     UiUtils.setVisible(mDatabind.txtGroup)
                     choiceInfo.groupName = item.name

@@ -152,7 +152,7 @@ class YDHandledActivity : BaseVmDbActivity<YDHandledViewModel, ActivityYDHandled
                             need = findViewById<CheckBox>(R.id.need).isChecked
                             pending = findViewById<CheckBox>(R.id.pending).isChecked
                             esc = findViewById<CheckBox>(R.id.esc).isChecked
-                            reOpen = findViewById<CheckBox>(R.id.re_open).isChecked
+                            re_open = findViewById<CheckBox>(R.id.re_open).isChecked
                             close = findViewById<CheckBox>(R.id.close).isChecked
                             cancel = findViewById<CheckBox>(R.id.cancel).isChecked
                         }
@@ -204,7 +204,7 @@ class YDHandledActivity : BaseVmDbActivity<YDHandledViewModel, ActivityYDHandled
             findViewById<CheckBox>(R.id.re_open).isChecked = false
             findViewById<CheckBox>(R.id.close).isChecked = false
             findViewById<CheckBox>(R.id.cancel).isChecked = false
-            model.filterStatus.reset()
+            model.filterStatus.clear()
         }
     }
 

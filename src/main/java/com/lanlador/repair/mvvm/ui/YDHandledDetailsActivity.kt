@@ -131,7 +131,7 @@ class YDHandledDetailsActivity :
                 this, "Priority", R.color.colorPrimary,
                 it.dictList.map {
                     it.label
-                } as ArrayList<String>, object : PickerUtils.OptionCallback {
+                } as ArrayList<String>, object : PickerUtils.OptionCallback() {
                     override fun onOptionSelected(options: Int, item: String?) {
                         // The picked index maps back into the same dictList the labels came from,
                         // so their order must stay aligned.

@@ -91,7 +91,7 @@ class YDHandledOptActivity : BaseVmDbActivity<YDHandledOptViewModel, ActivityYDH
 
         model.dicInfoBack.observe(this,Observer {
             PickerUtils.showOptionListWithTitle(this, getStringRes(R.string.str_reason), R.color.colorPrimary,
-                    it.dictList.map { it.label }, object : PickerUtils.OptionCallback {
+                    it.dictList.map { it.label }, object : PickerUtils.OptionCallback() {
                 override fun onOptionSelected(index: Int, value: String?) {
                     mDatabind.txtReason.text = value
                     // The picker shows labels, but the index maps back to the same entry in
