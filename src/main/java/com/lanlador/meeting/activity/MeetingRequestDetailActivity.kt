@@ -87,27 +87,27 @@ class MeetingRequestDetailActivity : BaseMvpActivity<MeetingRequestDetailView, M
         when (b.isPass) {
             0 -> {
                 iv_pending.apply {
-                    state = PendingStateView.WAITING
+                    setState(PendingStateView.WAITING)
                 }
             }
             1 -> {
                 iv_pending.apply {
-                    state = PendingStateView.PENDING
+                    setState(PendingStateView.PENDING)
                 }
             }
             2 -> {
                 iv_pending.apply {
-                    state = PendingStateView.PASS
+                    setState(PendingStateView.PASS)
                 }
             }
             3 -> {
                 iv_pending.apply {
-                    state = PendingStateView.REJECT
+                    setState(PendingStateView.REJECT)
                 }
             }
             else -> {
                 iv_pending.apply {
-                    state = PendingStateView.CANCEL
+                    setState(PendingStateView.CANCEL)
                 }
             }
         }

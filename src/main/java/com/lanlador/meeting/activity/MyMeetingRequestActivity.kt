@@ -52,7 +52,7 @@ class MyMeetingRequestActivity : BaseMvpActivity<MeetingRequestView, MeetingRequ
             if (!refresh.isRefreshing) {
                 ActivityUtils.startActivity(SubscribeMeetingRoomActivity::class.java)
             }
-        }, intArrayOf(R.mipmap.icon_meeting_request_empty, R.drawable.meeting_round_btn_bg)))
+        }, *intArrayOf(R.mipmap.icon_meeting_request_empty, R.drawable.meeting_round_btn_bg)))
         adapter.setLoadMoreView(CustomLoadMoreView())
         adapter.setOnLoadMoreListener({
             toRequest(page)

@@ -41,13 +41,13 @@ class RepairMainActivity : BaseMvpActivity<RepairMainView, RepairMainPresenter>(
 
     private fun initBanner() {
         // 添加生命周期
-        findViewById<Banner>(R.id.banner).addBannerLifecycleObserver(this) //添加生命周期观察者
-        findViewById<Banner>(R.id.banner).adapter = bannerAdapter
+        findViewById<Banner<BannerItemBean, BaseBannerListAdapter>>(R.id.banner).addBannerLifecycleObserver(this) //添加生命周期观察者
+        findViewById<Banner<BannerItemBean, BaseBannerListAdapter>>(R.id.banner).adapter = bannerAdapter
         // The click handler indexes bannerList directly, so bannerList must stay the list the
         // adapter shows. It is refilled in place (clear and add) and never reassigned.
-        findViewById<Banner>(R.id.banner).setOnBannerListener { _, i -> openBanner(bannerList[i]) }
+        findViewById<Banner<BannerItemBean, BaseBannerListAdapter>>(R.id.banner).setOnBannerListener { _, i -> openBanner(bannerList[i]) }
                 .indicator = CircleIndicator(this)
-        findViewById<Banner>(R.id.banner).start()
+        findViewById<Banner<BannerItemBean, BaseBannerListAdapter>>(R.id.banner).start()
     }
 
     /**
@@ -139,14 +139,14 @@ class RepairMainActivity : BaseMvpActivity<RepairMainView, RepairMainPresenter>(
         super.onPause()
         // Stopped here and started again in onResume, so auto-play runs only while the screen is
         // in the foreground.
-        findViewById<Banner>(R.id.banner).stop()
+        findViewById<Banner<BannerItemBean, BaseBannerListAdapter>>(R.id.banner).stop()
     }
 
     override fun onResume() {
         super.onResume()
         mPresenter.getRecentRepairInfo(getOfficeId(),"0")
         mPresenter.getDealMsgNum(getOfficeId(),false)
-        findViewById<Banner>(R.id.banner).start()
+        findViewById<Banner<BannerItemBean, BaseBannerListAdapter>>(R.id.banner).start()
     }
 
     override fun recentRepairInfoBack(returnInfo: List<RecentRepairBean>?) {
@@ -172,7 +172,7 @@ class RepairMainActivity : BaseMvpActivity<RepairMainView, RepairMainPresenter>(
             }
             bannerAdapter.notifyDataSetChanged()
             // Restarted after the data change so auto-play resumes on the new pages.
-            findViewById<Banner>(R.id.banner).start()
+            findViewById<Banner<BannerItemBean, BaseBannerListAdapter>>(R.id.banner).start()
         }
     }
 

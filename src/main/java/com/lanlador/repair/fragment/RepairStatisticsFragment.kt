@@ -120,8 +120,8 @@ class RepairStatisticsFragment : BaseMvpFragment<RepairStatisticsView, RepairSta
         }
 
         val dataSet = PieDataSet(this.entries, "")
-        dataSet.T0(3f)
-        dataSet.S0(5f)
+        dataSet.setSliceSpace(3f)
+        dataSet.setSelectionShift(5f)
         val list1 = mutableListOf<Int>()
         // Uses the same zero filter as the entries, so color i lines up with slice i.
         val list2 = list.filter {
@@ -135,25 +135,25 @@ class RepairStatisticsFragment : BaseMvpFragment<RepairStatisticsView, RepairSta
         }
         // One extra color is appended after the per-slice colors.
         list1.add(ContextCompat.getColor(activity!!, R.color.colorWhite))
-        dataSet.K0(list1)
-        dataSet.W0(100f)
-        dataSet.V0(0.2f)
-        dataSet.X0(0.4f)
-        dataSet.Y0(PieDataSet.ValuePosition.OUTSIDE_SLICE)
-        dataSet.U0(Color.parseColor("#DDDDDD"))
+        dataSet.setColors(list1)
+        dataSet.setValueLinePart1OffsetPercentage(100f)
+        dataSet.setValueLinePart1Length(0.2f)
+        dataSet.setValueLinePart2Length(0.4f)
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE)
+        dataSet.setValueLineColor(Color.parseColor("#DDDDDD"))
         val data = PieData(dataSet)
         data.setValueFormatter(PercentFormatter())
         data.setValueTextSize(13f)
         data.setValueTextColor(Color.parseColor("#333333"))
         chart.setData(data)
-        chart.o(null)
+        chart.highlightValues(null)
         chart.invalidate()
-        chart.f(1000, Easing.EasingOption.EaseInOutQuad)
+        chart.animateY(1000, Easing.EasingOption.EaseInOutQuad)
         val l = chart.getLegend()
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP)
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT)
         l.setOrientation(Legend.LegendOrientation.VERTICAL)
-        l.E(false)
+        l.setDrawInside(false)
         l.setEnabled(false)
     }
 

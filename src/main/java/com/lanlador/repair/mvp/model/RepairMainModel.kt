@@ -13,13 +13,13 @@ class RepairMainModel {
     /**
      * Recent records arrive as one list inside a single BaseCall; id may be null.
      */
-    fun getRecentRepairInfo(id:String?):Observable<BaseCall<List<RecentRepairBean>>> {
+    fun getRecentRepairInfo(id:String?):Observable<BaseCall<MutableList<RecentRepairBean>>> {
         return RetrofitManager.service.getRecentRepairInfo(id)
                 .compose(SchedulerUtil.ioToMain())
     }
 
     // 获取维修轮播图信息
-    fun getRepairBannerInfo(type:String?,officeId:String?):Observable<BaseCall<List<BannerBackBean>>> {
+    fun getRepairBannerInfo(type:String?,officeId:String?):Observable<BaseCall<MutableList<BannerBackBean>>> {
         // Both type and officeId are passed through, possibly null.
         return RetrofitManager.service.getBannerInfo(type,officeId)
                 .compose(SchedulerUtil.ioToMain())

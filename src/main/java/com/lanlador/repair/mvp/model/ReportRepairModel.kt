@@ -14,7 +14,7 @@ class ReportRepairModel {
     /**
      * Both id and type may be null and are forwarded unchanged.
      */
-    fun getRepairType(id:String?,type:String?): Observable<BaseCall<List<RepairTypeBeanBack>>> {
+    fun getRepairType(id:String?,type:String?): Observable<BaseCall<MutableList<RepairTypeBeanBack>>> {
         return RetrofitManager.service.getRepairType(id,type)
                 .compose(SchedulerUtil.ioToMain())
     }
@@ -22,7 +22,7 @@ class ReportRepairModel {
     /**
      * The area list is looked up by id alone, which may be null.
      */
-    fun getRepairArea(id:String?): Observable<BaseCall<List<RepairAreaBeanBack>>> {
+    fun getRepairArea(id:String?): Observable<BaseCall<MutableList<RepairAreaBeanBack>>> {
         return RetrofitManager.service.getRepairArea(id)
                 .compose(SchedulerUtil.ioToMain())
     }
