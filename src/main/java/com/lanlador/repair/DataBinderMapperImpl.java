@@ -11,10 +11,19 @@ import com.lanlador.repair.databinding.ActivityAssignTechnicianBindingImpl;
 import com.lanlador.repair.databinding.ActivityRepairBatchAssignBindingImpl;
 import com.lanlador.repair.databinding.ActivityRepairBatchAssignNextStepBindingImpl;
 import com.lanlador.repair.databinding.ActivityRepairRankingBindingImpl;
+import com.lanlador.repair.databinding.ActivityUpdateCategoryBindingImpl;
+import com.lanlador.repair.databinding.ActivityYDHandledBindingImpl;
 import com.lanlador.repair.databinding.ActivityYDHandledDetailsBindingImpl;
 import com.lanlador.repair.databinding.ActivityYDHandledOptBindingImpl;
+import com.lanlador.repair.databinding.ActivityYDNewRequestsBindingImpl;
+import com.lanlador.repair.databinding.ActivityYDRequestsMainBindingImpl;
+import com.lanlador.repair.databinding.ActivityYDRequestsStatsBindingImpl;
+import com.lanlador.repair.databinding.FragmentYDRequestsStatsBindingImpl;
 import com.lanlador.repair.databinding.ItemMonitorRankGoodLayoutBindingImpl;
 import com.lanlador.repair.databinding.ItemMonitorRankSpeedLayoutBindingImpl;
+import com.lanlador.repair.databinding.YDHandledDetailsFootBindingImpl;
+import com.lanlador.repair.databinding.YDHandledDetailsHeadBindingImpl;
+import com.lanlador.repair.databinding.YDHandledDetailsHead2BindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,25 +41,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYREPAIRRANKING = 4;
 
-  private static final int LAYOUT_ACTIVITYYDHANDLEDDETAILS = 5;
+  private static final int LAYOUT_ACTIVITYUPDATECATEGORY = 5;
 
-  private static final int LAYOUT_ACTIVITYYDHANDLEDOPT = 6;
+  private static final int LAYOUT_ACTIVITYYDHANDLED = 6;
 
-  private static final int LAYOUT_ITEMMONITORRANKGOODLAYOUT = 7;
+  private static final int LAYOUT_ACTIVITYYDHANDLEDDETAILS = 7;
 
-  private static final int LAYOUT_ITEMMONITORRANKSPEEDLAYOUT = 8;
+  private static final int LAYOUT_ACTIVITYYDHANDLEDOPT = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_ACTIVITYYDNEWREQUESTS = 9;
+
+  private static final int LAYOUT_ACTIVITYYDREQUESTSMAIN = 10;
+
+  private static final int LAYOUT_ACTIVITYYDREQUESTSSTATS = 11;
+
+  private static final int LAYOUT_FRAGMENTYDREQUESTSSTATS = 12;
+
+  private static final int LAYOUT_ITEMMONITORRANKGOODLAYOUT = 13;
+
+  private static final int LAYOUT_ITEMMONITORRANKSPEEDLAYOUT = 14;
+
+  private static final int LAYOUT_YDHANDLEDDETAILSFOOT = 15;
+
+  private static final int LAYOUT_YDHANDLEDDETAILSHEAD = 16;
+
+  private static final int LAYOUT_YDHANDLEDDETAILSHEAD2 = 17;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlador.repair.R.layout.activity_assign_technician, LAYOUT_ACTIVITYASSIGNTECHNICIAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlador.repair.R.layout.activity_repair_batch_assign, LAYOUT_ACTIVITYREPAIRBATCHASSIGN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlador.repair.R.layout.activity_repair_batch_assign_next_step, LAYOUT_ACTIVITYREPAIRBATCHASSIGNNEXTSTEP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlador.repair.R.layout.activity_repair_ranking, LAYOUT_ACTIVITYREPAIRRANKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlador.repair.R.layout.activity_update_category, LAYOUT_ACTIVITYUPDATECATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlador.repair.R.layout.activity_y_d_handled, LAYOUT_ACTIVITYYDHANDLED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlador.repair.R.layout.activity_y_d_handled_details, LAYOUT_ACTIVITYYDHANDLEDDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlador.repair.R.layout.activity_y_d_handled_opt, LAYOUT_ACTIVITYYDHANDLEDOPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlador.repair.R.layout.activity_y_d_new_requests, LAYOUT_ACTIVITYYDNEWREQUESTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlador.repair.R.layout.activity_y_d_requests_main, LAYOUT_ACTIVITYYDREQUESTSMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlador.repair.R.layout.activity_y_d_requests_stats, LAYOUT_ACTIVITYYDREQUESTSSTATS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlador.repair.R.layout.fragment_y_d_requests_stats, LAYOUT_FRAGMENTYDREQUESTSSTATS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlador.repair.R.layout.item_monitor_rank_good_layout, LAYOUT_ITEMMONITORRANKGOODLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlador.repair.R.layout.item_monitor_rank_speed_layout, LAYOUT_ITEMMONITORRANKSPEEDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlador.repair.R.layout.y_d_handled_details_foot, LAYOUT_YDHANDLEDDETAILSFOOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlador.repair.R.layout.y_d_handled_details_head, LAYOUT_YDHANDLEDDETAILSHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlador.repair.R.layout.y_d_handled_details_head2, LAYOUT_YDHANDLEDDETAILSHEAD2);
   }
 
   @Override
@@ -86,6 +122,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_repair_ranking is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYUPDATECATEGORY: {
+          if ("layout/activity_update_category_0".equals(tag)) {
+            return new ActivityUpdateCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_update_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYYDHANDLED: {
+          if ("layout/activity_y_d_handled_0".equals(tag)) {
+            return new ActivityYDHandledBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_y_d_handled is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYYDHANDLEDDETAILS: {
           if ("layout/activity_y_d_handled_details_0".equals(tag)) {
             return new ActivityYDHandledDetailsBindingImpl(component, view);
@@ -98,6 +146,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_y_d_handled_opt is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYYDNEWREQUESTS: {
+          if ("layout/activity_y_d_new_requests_0".equals(tag)) {
+            return new ActivityYDNewRequestsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_y_d_new_requests is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYYDREQUESTSMAIN: {
+          if ("layout/activity_y_d_requests_main_0".equals(tag)) {
+            return new ActivityYDRequestsMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_y_d_requests_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYYDREQUESTSSTATS: {
+          if ("layout/activity_y_d_requests_stats_0".equals(tag)) {
+            return new ActivityYDRequestsStatsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_y_d_requests_stats is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTYDREQUESTSSTATS: {
+          if ("layout/fragment_y_d_requests_stats_0".equals(tag)) {
+            return new FragmentYDRequestsStatsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_y_d_requests_stats is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMMONITORRANKGOODLAYOUT: {
           if ("layout/item_monitor_rank_good_layout_0".equals(tag)) {
             return new ItemMonitorRankGoodLayoutBindingImpl(component, view);
@@ -109,6 +181,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemMonitorRankSpeedLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_monitor_rank_speed_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_YDHANDLEDDETAILSFOOT: {
+          if ("layout/y_d_handled_details_foot_0".equals(tag)) {
+            return new YDHandledDetailsFootBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for y_d_handled_details_foot is invalid. Received: " + tag);
+        }
+        case  LAYOUT_YDHANDLEDDETAILSHEAD: {
+          if ("layout/y_d_handled_details_head_0".equals(tag)) {
+            return new YDHandledDetailsHeadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for y_d_handled_details_head is invalid. Received: " + tag);
+        }
+        case  LAYOUT_YDHANDLEDDETAILSHEAD2: {
+          if ("layout/y_d_handled_details_head2_0".equals(tag)) {
+            return new YDHandledDetailsHead2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for y_d_handled_details_head2 is invalid. Received: " + tag);
         }
       }
     }
@@ -169,17 +259,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
       sKeys.put("layout/activity_assign_technician_0", com.lanlador.repair.R.layout.activity_assign_technician);
       sKeys.put("layout/activity_repair_batch_assign_0", com.lanlador.repair.R.layout.activity_repair_batch_assign);
       sKeys.put("layout/activity_repair_batch_assign_next_step_0", com.lanlador.repair.R.layout.activity_repair_batch_assign_next_step);
       sKeys.put("layout/activity_repair_ranking_0", com.lanlador.repair.R.layout.activity_repair_ranking);
+      sKeys.put("layout/activity_update_category_0", com.lanlador.repair.R.layout.activity_update_category);
+      sKeys.put("layout/activity_y_d_handled_0", com.lanlador.repair.R.layout.activity_y_d_handled);
       sKeys.put("layout/activity_y_d_handled_details_0", com.lanlador.repair.R.layout.activity_y_d_handled_details);
       sKeys.put("layout/activity_y_d_handled_opt_0", com.lanlador.repair.R.layout.activity_y_d_handled_opt);
+      sKeys.put("layout/activity_y_d_new_requests_0", com.lanlador.repair.R.layout.activity_y_d_new_requests);
+      sKeys.put("layout/activity_y_d_requests_main_0", com.lanlador.repair.R.layout.activity_y_d_requests_main);
+      sKeys.put("layout/activity_y_d_requests_stats_0", com.lanlador.repair.R.layout.activity_y_d_requests_stats);
+      sKeys.put("layout/fragment_y_d_requests_stats_0", com.lanlador.repair.R.layout.fragment_y_d_requests_stats);
       sKeys.put("layout/item_monitor_rank_good_layout_0", com.lanlador.repair.R.layout.item_monitor_rank_good_layout);
       sKeys.put("layout/item_monitor_rank_speed_layout_0", com.lanlador.repair.R.layout.item_monitor_rank_speed_layout);
+      sKeys.put("layout/y_d_handled_details_foot_0", com.lanlador.repair.R.layout.y_d_handled_details_foot);
+      sKeys.put("layout/y_d_handled_details_head_0", com.lanlador.repair.R.layout.y_d_handled_details_head);
+      sKeys.put("layout/y_d_handled_details_head2_0", com.lanlador.repair.R.layout.y_d_handled_details_head2);
     }
   }
 }
