@@ -38,7 +38,7 @@ class AssignTechnicianViewModel : BaseModel() {
             back?.let {
                 userList.postValue(it.groupUsersList)
             }
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
     fun toGroup(){
         // Re-posts the current list to notify observers again without a request; it may be null if

@@ -106,7 +106,7 @@ class YDNewRequestsViewModel : BaseUploadModel() {
             apiService.submitNewRequest(bean)
         }, {
             UiUtils.showToast("submit success")
-        }, showProgress = true)
+        }, showLoading = true)
     }
 
     /**

@@ -44,7 +44,7 @@ class YDRequestsViewModel : BaseModel() {
             it?.let {
                 latestBack.postValue(it)
             }
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 
     /**
