@@ -46,6 +46,7 @@ public final class StubServer {
         FileHandlers.register(router, state);
         MeetingRoutes.register(router, state);
         RepairRoutes.register(router, state);
+        ItDeskRoutes.register(router, state);
     }
 
     /** Starts a server with fresh state from data.json, on the given port of 127.0.0.1 (0 = a free port). */
