@@ -12,7 +12,6 @@ import com.lanlador.repair.R
 import com.lanlador.repair.adapter.RepairBatchAssignNextListAdapter
 import com.lanlador.repair.databinding.ActivityRepairBatchAssignNextStepBinding
 import com.lanlador.repair.mvvm.model.RepairBatchAssignNextViewModel
-import com.valvolia.base_utils.ext.initToolBar
 import com.valvolia.base_utils.mvp.back.repair.DealRepairRecordInfoBack
 import com.valvolia.base_utils.mvvm.base.BaseVmDbActivity
 import com.valvolia.base_utils.utils.ActivityUtils

@@ -42,11 +42,11 @@ class RepairMainActivity : BaseMvpActivity<RepairMainView, RepairMainPresenter>(
     private fun initBanner() {
         // 添加生命周期
         findViewById<Banner<BannerItemBean, BaseBannerListAdapter>>(R.id.banner).addBannerLifecycleObserver(this) //添加生命周期观察者
-        findViewById<Banner<BannerItemBean, BaseBannerListAdapter>>(R.id.banner).adapter = bannerAdapter
+        findViewById<Banner<BannerItemBean, BaseBannerListAdapter>>(R.id.banner).setAdapter(bannerAdapter)
         // The click handler indexes bannerList directly, so bannerList must stay the list the
         // adapter shows. It is refilled in place (clear and add) and never reassigned.
         findViewById<Banner<BannerItemBean, BaseBannerListAdapter>>(R.id.banner).setOnBannerListener { _, i -> openBanner(bannerList[i]) }
-                .indicator = CircleIndicator(this)
+                .setIndicator(CircleIndicator(this))
         findViewById<Banner<BannerItemBean, BaseBannerListAdapter>>(R.id.banner).start()
     }
 

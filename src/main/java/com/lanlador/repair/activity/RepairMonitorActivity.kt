@@ -189,7 +189,7 @@ class RepairMonitorActivity: BaseMvpActivity<RepairMonitorView, RepairMonitorPre
                 selectData.clear()
                 // The filter comes from the adapter's getSelectData(), not from the selectData
                 // built by the item click listener.
-                selectData.addAll(schoolAdapter.getSelectData())
+                selectData.addAll(schoolAdapter.selectData)
                 selectData.forEach {
                     schools.append(it.schoolId)
                     schools.append(",")

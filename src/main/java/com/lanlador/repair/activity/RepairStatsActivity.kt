@@ -24,7 +24,7 @@ class RepairStatsActivity : BaseActivity() {
     private val adapter by lazy { TabFragmentPagerAdapter(supportFragmentManager, fragments, mTitles) }
 
     override fun initView() {
-        initTitleToolBar("报修统计", rightTitle = "自定义查询")
+        initTitleToolBar("报修统计", right = "自定义查询")
 
         findView<TextView>(R.id.txt_title_right).setOnClickListener {
             UiUtils.showDateRangeDialog(this, DateRangeListener())

@@ -37,7 +37,7 @@ class ReportRepairActivity:BaseMvpActivity<ReportRepairView,ReportRepairPresente
 
     override fun initView() {
 
-        initTitleToolBar("我要报修", rightTitle = "提交", rightTitleColor = R.color.colorPrimary)
+        initTitleToolBar("我要报修", right = "提交", rightColorId = R.color.colorPrimary)
         findView<TextView>(R.id.txt_title_right).setOnClickListener(this)
 
 

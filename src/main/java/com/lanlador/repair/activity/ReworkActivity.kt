@@ -31,7 +31,7 @@ class ReworkActivity: BaseMvpActivity<ReworkView, ReworkPresenter>(), ReworkView
     override fun initLayout()= R.layout.activity_rework
 
     override fun initView() {
-        initTitleToolBar("返工", rightTitle = "提交", rightTitleColor = R.color.colorPrimary)
+        initTitleToolBar("返工", right = "提交", rightColorId = R.color.colorPrimary)
         getRightTitle().setOnClickListener(this)
 
         adapter = initUploadList(this, pic_file_list,null)

@@ -22,7 +22,9 @@ class SchoolAdapter : BaseQuickAdapter<SchoolBean, BaseViewHolder>(R.layout.scho
         selectData.removeAt(0)
     }
 
-    interface CheckoutListener
+    interface CheckoutListener {
+        fun onCheckedChange(isChecked: Int)
+    }
 
     fun setSelectData() {
 

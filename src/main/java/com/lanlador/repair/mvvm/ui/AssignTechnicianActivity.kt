@@ -11,7 +11,6 @@ import com.lanlador.repair.databinding.ActivityAssignTechnicianBinding
 import com.lanlador.repair.mvvm.adapter.AssignGroupListAdapter
 import com.lanlador.repair.mvvm.model.AssignTechnicianViewModel
 import com.valvolia.base_utils.ext.getRightTitle
-import com.valvolia.base_utils.ext.initToolBar
 import com.valvolia.base_utils.mvvm.base.BaseVmDbActivity
 import com.valvolia.base_utils.mvvm.bean.request.itservice.AssignChoiceInfoBean
 import com.valvolia.base_utils.utils.ActivityUtils

@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.b0
-import com.blankj.utilcode.util.d0
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ViewUtils
 import com.lanlador.repair.R
 import com.lanlador.repair.databinding.ActivityYDHandledDetailsBinding
 import com.lanlador.repair.databinding.YDHandledDetailsFootBinding
@@ -21,7 +21,6 @@ import com.valvolia.base_utils.adapter.BasePendingProgressListAdapter
 import com.valvolia.base_utils.bean.BasePendingProgressBean
 import com.valvolia.base_utils.bean.FileInfo
 import com.valvolia.base_utils.bean.MenuBean
-import com.valvolia.base_utils.ext.initToolBar
 import com.valvolia.base_utils.ext.parseFileList
 import com.valvolia.base_utils.mvvm.base.BaseVmDbActivity
 import com.valvolia.base_utils.utils.ActivityUtils
@@ -82,7 +81,7 @@ class YDHandledDetailsActivity :
             this,
             "",
             list,
-            b0.b() / 3,
+            ScreenUtils.getScreenWidth() / 3,
             0,
             { adapter, view, position ->
                 val item = adapter.getItem(position) as MenuBean
@@ -108,7 +107,7 @@ class YDHandledDetailsActivity :
 
     fun showStatus(view: TextView) {
         popStatus.apply {
-            offsetX = d0.a(-14.toFloat())
+            offsetX = SizeUtils.dp2px(-14.toFloat())
             show(view, false)
         }
     }
@@ -180,7 +179,7 @@ class YDHandledDetailsActivity :
                     }
                     // A btnIsShow of 0 drops the arrow and uses the red background. Any other
                     // value restores the arrow with the normal background.
-                    k0.b(txtStatusChoice, this@with.btnIsShow != 0)
+                    ViewUtils.setViewEnabled(txtStatusChoice, this@with.btnIsShow != 0)
                     if (this@with.btnIsShow == 0) {
                         txtStatusChoice.setCompoundDrawablesWithIntrinsicBounds(
                             null,
@@ -230,7 +229,7 @@ class YDHandledDetailsActivity :
                 updatePop.apply {
                     isAlignBackground = true
                     alignBackgroundGravity = Gravity.BOTTOM
-                    offsetY = d0.a(-10.toFloat())
+                    offsetY = SizeUtils.dp2px(-10.toFloat())
                     isBlurBackgroundEnable = false
                     popupGravity = Gravity.TOP
                     isPopupFadeEnable = true
@@ -262,7 +261,7 @@ class YDHandledDetailsActivity :
             this,
             "",
             updateOpt,
-            b0.b() / 3,
+            ScreenUtils.getScreenWidth() / 3,
             0,
             { adapter, view, position ->
                 when (position) {
