@@ -40,7 +40,7 @@ class YDHandledDetailViewModel:BaseModel() {
                 // The loading flag is cleared only when a non-null detail arrives.
                 isShow.postValue(false)
             }
-        },isShowLoad = isShow.value)
+        }, showLoading = isShow.value)
     }
 
     fun getStatusInfo():String?{
@@ -91,7 +91,7 @@ class YDHandledDetailViewModel:BaseModel() {
                 // detail is reloaded whether or not the save succeeded, and the refreshed detail,
                 // not the save result, reaches the callback.
                 var state = async { apiService.saveUpdatePriority(bean)}
-                if (state.await().isSuccess){
+                if (state.await().isSuccess()){
                     UiUtils.showToast("Operation successful")
                 }else{
                     UiUtils.showToast("Operation failed")
@@ -109,7 +109,7 @@ class YDHandledDetailViewModel:BaseModel() {
         request({
             withContext(Dispatchers.IO) {
                 var state = async { apiService.handleStatus(HandledStatusBean(status = status,requestId = requestId.value))}
-                if (state.await().isSuccess){
+                if (state.await().isSuccess()){
                     UiUtils.showToast("Operation successful")
                 }else{
                     UiUtils.showToast("Operation failed")
@@ -130,7 +130,7 @@ class YDHandledDetailViewModel:BaseModel() {
         request({
             withContext(Dispatchers.IO) {
                 var state = async { apiService.saveUpdatePriority(bean)}
-                if (state.await().isSuccess){
+                if (state.await().isSuccess()){
                     UiUtils.showToast("Operation successful")
                 }else{
                     UiUtils.showToast("Operation failed")

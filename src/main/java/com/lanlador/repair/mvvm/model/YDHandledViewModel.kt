@@ -135,7 +135,7 @@ class YDHandledViewModel : BaseModel() {
                 apiService.getCategory()
             }, {
                 it?.let { back ->
-                    category.postValue(back.levelOneList)
+                    category.postValue(back.LevelOneList)
                     if (isShow) {
                         pickerShow.postValue(1)
                     }

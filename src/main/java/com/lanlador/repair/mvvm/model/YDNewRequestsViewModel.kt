@@ -47,7 +47,7 @@ class YDNewRequestsViewModel : BaseUploadModel() {
             request({ apiService.getCategory() },
                 {
                     if (it != null) {
-                        category.postValue(it.levelOneList)
+                        category.postValue(it.LevelOneList)
                         if (isShow)
                             pickerShow.postValue(1)
                     }
@@ -165,7 +165,7 @@ class YDNewRequestsViewModel : BaseUploadModel() {
         if (!files.value.isNullOrEmpty()) {
             val back = async { uploadFiles(files.value, "11") }.await()
 
-            if (back.isSuccess) {
+            if (back.isSuccess()) {
                 val paths = back.data as List<*>
                 bean.url = JsonUtils.toJson(paths)
 

@@ -10,7 +10,7 @@ import com.valvolia.base_utils.utils.getStringRes
  * Keeps a reference to the activity, so it should only be observed with that activity as lifecycle
  * owner.
  */
-internal class CategoryPickerObserver(private val activity: UpdateCategoryActivity) : Observer<Int> {
+internal class CategoryPickerObserver(private val activity: UpdateCategoryActivity) : Observer<Int?> {
     // 1 shows the service categories, 2 the sub categories, anything else the items
     override fun onChanged(it: Int?) {
         when (it) {

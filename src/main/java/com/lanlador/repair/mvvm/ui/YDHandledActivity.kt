@@ -272,7 +272,7 @@ class YDHandledActivity : BaseVmDbActivity<YDHandledViewModel, ActivityYDHandled
      * Shows the picker for the value posted to pickerShow: 1 category, 2 sub category, anything
      * else item. Nothing is shown while the matching list is null.
      */
-    private class PickerObserver(activity: YDHandledActivity) : Observer<Int> {
+    private class PickerObserver(activity: YDHandledActivity) : Observer<Int?> {
 
         private val activity: YDHandledActivity
 

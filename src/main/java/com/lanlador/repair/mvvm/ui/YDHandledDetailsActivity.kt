@@ -140,13 +140,13 @@ class YDHandledDetailsActivity :
             )
         })
         model.detailInfo.observe(this, Observer {
-            with(it) {
+            with(it ?: return@Observer) {
                 // Both lists are cleared first, so each reload replaces the menu entries and log
                 // rows instead of appending to them.
                 list.clear()
                 progressList.clear()
                 btnList.forEach {
-                    list.add(MenuBean(label = it.label, value = it.value))
+                    list.add(MenuBean(info = it.label, value = it.value))
                 }
                 logList.forEach {
                     progressList.add(
@@ -160,7 +160,7 @@ class YDHandledDetailsActivity :
                 adapter.setNewData(progressList)
 
                 with(head) {
-                    txtStatusChoice.text = model.statusInfo
+                    txtStatusChoice.text = model.getStatusInfo()
                     model.detailInfo.value?.apply {
                         txtSubTitle.text = this.subject
                         txtRequestId.text = this.id
@@ -227,10 +227,10 @@ class YDHandledDetailsActivity :
             // 9, so a choice also closes it.
             if (it == 9) {
                 updatePop.apply {
-                    isAlignBackground = true
-                    alignBackgroundGravity = Gravity.BOTTOM
+                    setAlignBackground(true)
+                    setAlignBackgroundGravity(Gravity.BOTTOM)
                     offsetY = SizeUtils.dp2px(-10.toFloat())
-                    isBlurBackgroundEnable = false
+                    setBlurBackgroundEnable(false)
                     popupGravity = Gravity.TOP
                     isPopupFadeEnable = true
                     showPopupWindow(mDatabind.txtUpdate)
@@ -247,13 +247,13 @@ class YDHandledDetailsActivity :
     }
     private val updateOpt = listOf(
         MenuBean(
-            label = "Priority"
+            info = "Priority"
         ),
         MenuBean(
-            label = "Category"
+            info = "Category"
         ),
         MenuBean(
-            label = "Technician"
+            info = "Technician"
         )
     )
     private val updatePop by lazy {

@@ -86,7 +86,7 @@ class YDHandledOptActivity : BaseVmDbActivity<YDHandledOptViewModel, ActivityYDH
         })
 
         model.content.observe(this, Observer {
-            mDatabind.txtDesSize.text = model.contentSize
+            mDatabind.txtDesSize.text = model.getContentSize()
         })
 
         model.dicInfoBack.observe(this,Observer {

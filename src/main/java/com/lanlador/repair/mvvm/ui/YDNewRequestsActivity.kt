@@ -119,7 +119,7 @@ class YDNewRequestsActivity : BaseVmDbActivity<YDNewRequestsViewModel, ActivityY
         }
     }
 
-    private class PickerObserver(private val activity: YDNewRequestsActivity) : Observer<Int> {
+    private class PickerObserver(private val activity: YDNewRequestsActivity) : Observer<Int?> {
         override fun onChanged(data: Int?) {
             // 1 opens the category picker and 2 the sub-category picker. Any other value, null
             // included, opens the item picker. Nothing opens while the matching list is null.
