@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.lanlador.repair.R
 import com.lanlador.repair.fragment.RepairStatsFragment
-import com.valvolia.base_utils.adapter.TabFragmentPagerAdapter
+import com.lanlador.repair.adapter.TabFragmentPagerAdapter
 import com.valvolia.base_utils.base.BaseActivity
 import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.utils.UiUtils

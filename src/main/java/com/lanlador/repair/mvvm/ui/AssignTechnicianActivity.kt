@@ -43,12 +43,12 @@ class AssignTechnicianActivity : BaseVmDbActivity<AssignTechnicianViewModel, Act
         // was posted last. Group rows carry next = true and user rows false, which the click
         // handler branches on.
         model.groupList.observe(this, Observer {
-            adapter.setNewData(it.map { group->
+            adapter.setNewData(it?.map { group->
                 AssignGroupListBean(group.name, group.id, choice = false, next = true)
             })
         })
         model.userList.observe(this, Observer {
-            adapter.setNewData(it.map { user->
+            adapter.setNewData(it?.map { user->
                 AssignGroupListBean(user.technicianName, user.technician, user.groupId, false, false)
             })
         })

@@ -244,7 +244,7 @@ class YDHandledActivity : BaseVmDbActivity<YDHandledViewModel, ActivityYDHandled
     private class RequestCheckedListener(
         private val view: View,
         context: YDHandledActivity,
-    ) : RadioGroup.OnCheckedChangeListener {
+    ) : android.widget.RadioGroup.OnCheckedChangeListener {
 
         private val activity: YDHandledActivity
 
@@ -253,7 +253,7 @@ class YDHandledActivity : BaseVmDbActivity<YDHandledViewModel, ActivityYDHandled
         }
 
         override fun onCheckedChanged(
-            group: RadioGroup?,
+            group: android.widget.RadioGroup?,
             checkedId: Int,
         ) {
             // Branches compare checkedId with each button's runtime id, since they are not

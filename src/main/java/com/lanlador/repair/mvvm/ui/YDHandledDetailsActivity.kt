@@ -140,7 +140,7 @@ class YDHandledDetailsActivity :
             )
         })
         model.detailInfo.observe(this, Observer {
-            with(it ?: return@Observer) {
+            with(it ?: return@Observer) detail@{
                 // Both lists are cleared first, so each reload replaces the menu entries and log
                 // rows instead of appending to them.
                 list.clear()
@@ -179,8 +179,8 @@ class YDHandledDetailsActivity :
                     }
                     // A btnIsShow of 0 drops the arrow and uses the red background. Any other
                     // value restores the arrow with the normal background.
-                    ViewUtils.setViewEnabled(txtStatusChoice, this@with.btnIsShow != 0)
-                    if (this@with.btnIsShow == 0) {
+                    ViewUtils.setViewEnabled(txtStatusChoice, this@detail.btnIsShow != 0)
+                    if (this@detail.btnIsShow == 0) {
                         txtStatusChoice.setCompoundDrawablesWithIntrinsicBounds(
                             null,
                             null,
@@ -206,8 +206,8 @@ class YDHandledDetailsActivity :
                     // Images from url come first, then attachments. Attachments keep only their
                     // url and get a generic file icon. A null parse adds nothing.
                     val imgList = arrayListOf<FileInfo>()
-                    imgList.addAll(parseFileList(this@with.url) ?: arrayListOf())
-                    imgList.addAll(parseFileList(this@with.attachment)?.map {
+                    imgList.addAll(parseFileList(this@detail.url) ?: arrayListOf())
+                    imgList.addAll(parseFileList(this@detail.attachment)?.map {
                         FileInfo(ResourceUtils.getDrawable(R.drawable.ic_other_file_24), it.url.toString())
                     } ?: arrayListOf())
                     imgs.setUrlList(imgList)

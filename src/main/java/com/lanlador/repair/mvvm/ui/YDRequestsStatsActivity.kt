@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout
 import com.lanlador.repair.R
 import com.lanlador.repair.databinding.ActivityYDRequestsStatsBinding
 import com.lanlador.repair.mvvm.ui.fragment.YDRequestsStatsFragment
-import com.valvolia.base_utils.adapter.TabFragmentPagerAdapter
+import com.lanlador.repair.adapter.TabFragmentPagerAdapter
 import com.valvolia.base_utils.ext.setToolbarTitle
 import com.valvolia.base_utils.mvvm.base.BaseModel
 import com.valvolia.base_utils.mvvm.base.BaseVmDbActivity
