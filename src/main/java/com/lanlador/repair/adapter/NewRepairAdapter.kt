@@ -25,30 +25,30 @@ class NewRepairAdapter : BaseQuickAdapter<RecentRepairBean, BaseViewHolder>(R.la
         when(item.status){
             "0","1" -> {
                 helper.getView<RoundTextView>(R.id.txt_repair_state).let {
-                    it.delegate.f(ContextCompat.getColor(mContext, R.color.colorccff))
-                    it.delegate.j(ContextCompat.getColor(mContext, R.color.color_fff1eb))
+                    it.delegate.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorccff))
+                    it.delegate.setStrokeColor(ContextCompat.getColor(mContext, R.color.color_fff1eb))
                     it.setTextColor(ContextCompat.getColor(mContext, R.color.color_49beff))
                 }
             }
             "2" -> {
                 helper.getView<RoundTextView>(R.id.txt_repair_state).let {
-                    it.delegate.f(ContextCompat.getColor(mContext, R.color.color_ffb999))
-                    it.delegate.j(ContextCompat.getColor(mContext, R.color.colorffdd))
+                    it.delegate.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_ffb999))
+                    it.delegate.setStrokeColor(ContextCompat.getColor(mContext, R.color.colorffdd))
                     it.setTextColor(ContextCompat.getColor(mContext, R.color.color_ff5b0d))
                 }
 
             }
             "3" -> {
                 helper.getView<RoundTextView>(R.id.txt_repair_state).let {
-                    it.delegate.f(ContextCompat.getColor(mContext, R.color.colorfed))
+                    it.delegate.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorfed))
                     it.setTextColor(ContextCompat.getColor(mContext, R.color.color_6fad29))
-                    it.delegate.j(ContextCompat.getColor(mContext, R.color.color_b7eb8f))
+                    it.delegate.setStrokeColor(ContextCompat.getColor(mContext, R.color.color_b7eb8f))
                 }
             }
             "4" -> {
                 helper.getView<RoundTextView>(R.id.txt_repair_state).let {
-                    it.delegate.f(ContextCompat.getColor(mContext, R.color.color_f5f5f5))
-                    it.delegate.j(ContextCompat.getColor(mContext, R.color.colorffdd))
+                    it.delegate.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_f5f5f5))
+                    it.delegate.setStrokeColor(ContextCompat.getColor(mContext, R.color.colorffdd))
                     it.setTextColor(ContextCompat.getColor(mContext, R.color.color66))
                 }
             }
