@@ -16,7 +16,7 @@ import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.DateUtils
 import com.valvolia.base_utils.utils.PickerUtils
 import com.valvolia.base_utils.utils.SharedPreference
-import com.valvolia.base_utils.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.valvolia.base_utils.utils.UiUtils
 import kotlinx.android.synthetic.main.activity_subscribe_meeting_room.*
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lanlador.meeting.R
 import com.valvolia.base_utils.mvp.back.meeting.Detail
-import com.valvolia.base_utils.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.valvolia.base_utils.utils.UiUtils
 
 class MeetingPendingPointListAdapter :
@@ -46,10 +46,10 @@ class MeetingPendingPointListAdapter :
                 helper.setText(R.id.txt_state, "已取消")
                 // A later operationType 0 or 1 branch rewrites txtInfo, so this cancellation text
                 // stays only for other operation types.
-                SpanUtils.q(txtInfo).a("$requestPerson ").k(Color.parseColor("#F5A623"))
-                        .a(" 取消了预定")
-                        .k(ContextCompat.getColor(mContext, R.color.color66))
-                        .h()
+                SpanUtils.with(txtInfo).append("$requestPerson ").setForegroundColor(Color.parseColor("#F5A623"))
+                        .append(" 取消了预定")
+                        .setForegroundColor(ContextCompat.getColor(mContext, R.color.color66))
+                        .create()
                 ""
             }
             else -> {
@@ -63,27 +63,27 @@ class MeetingPendingPointListAdapter :
         // branch set.
         when (item.operationType) {
             0 -> {
-                SpanUtils.q(txtInfo).a("$requestPerson ").k(Color.parseColor("#F5A623"))
-                        .a(" 提交申请")
-                        .k(ContextCompat.getColor(mContext, R.color.color66))
-                        .h()
+                SpanUtils.with(txtInfo).append("$requestPerson ").setForegroundColor(Color.parseColor("#F5A623"))
+                        .append(" 提交申请")
+                        .setForegroundColor(ContextCompat.getColor(mContext, R.color.color66))
+                        .create()
             }
 
             1 -> {
                 if (item.isDeal != 0) {
-                    SpanUtils.q(txtInfo).a(item.operatorName).k(Color.parseColor("#F5A623"))
-                            .a(info).k(ContextCompat.getColor(mContext, R.color.color66))
-                            .a(requestPerson + " ").k(Color.parseColor("#F5A623"))
-                            .a(" 的申请")
-                            .k(ContextCompat.getColor(mContext, R.color.color66))
-                            .h()
+                    SpanUtils.with(txtInfo).append(item.operatorName).setForegroundColor(Color.parseColor("#F5A623"))
+                            .append(info).setForegroundColor(ContextCompat.getColor(mContext, R.color.color66))
+                            .append(requestPerson + " ").setForegroundColor(Color.parseColor("#F5A623"))
+                            .append(" 的申请")
+                            .setForegroundColor(ContextCompat.getColor(mContext, R.color.color66))
+                            .create()
                 } else {
                     // Replaces the "待审核" state that isDeal 0 set in the else branch above.
                     helper.setText(R.id.txt_state, "审核中")
-                    SpanUtils.q(txtInfo).a(item.operatorName + " ").k(Color.parseColor("#F5A623"))
-                            .a(" 审核中")
-                            .k(ContextCompat.getColor(mContext, R.color.color66))
-                            .h()
+                    SpanUtils.with(txtInfo).append(item.operatorName + " ").setForegroundColor(Color.parseColor("#F5A623"))
+                            .append(" 审核中")
+                            .setForegroundColor(ContextCompat.getColor(mContext, R.color.color66))
+                            .create()
                 }
 
             }
