@@ -1,5 +1,6 @@
 package com.lanlador.meeting.activity
 
+import com.valvolia.base_utils.ext.initToolBarPrimary
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -10,8 +11,7 @@ import com.lanlador.meeting.databinding.ActivityMeetingMainBinding
 import com.lanlador.meeting.model.MeetingViewModel
 import com.valvolia.base_utils.adapter.BaseBannerListAdapter
 import com.valvolia.base_utils.bean.BannerItemBean
-import com.valvolia.base_utils.ext.openBanner
-import com.valvolia.base_utils.ext.initPrimaryToolBar
+import com.valvolia.base_utils.ext.bannerJump
 import com.valvolia.base_utils.mvvm.base.BaseVmDbActivity
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.UiUtils
@@ -40,7 +40,7 @@ class MeetingMainActivity : BaseVmDbActivity<MeetingViewModel, ActivityMeetingMa
             .setAdapter(BaseBannerListAdapter(bannerList))//添加数据源
             .setPageTransformer(RotateYTransformer())
             .setOnBannerListener(OnBannerListener<Any> { _, position ->
-                openBanner(bannerList[position])
+                bannerList[position].bannerJump()
             })
             .indicator = RectangleIndicator(this)
         // Autoplay is stopped in onPause and restarted in onResume, so it does not keep paging
@@ -67,11 +67,11 @@ class MeetingMainActivity : BaseVmDbActivity<MeetingViewModel, ActivityMeetingMa
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initPrimaryToolBar("会议服务")
+        initToolBarPrimary("会议服务")
         mDatabind.model = model
         // This post is what triggers the first getToastInfo call, through the observer set in
         // createObserver.
-        model.officeId.postValue(getOfficeId())
+        model.officeId.postValue(officeId)
         initBanner()
         ll_pending.setOnClickListener(this)
         ll_request.setOnClickListener(this)

@@ -1,5 +1,6 @@
 package com.lanlador.meeting.activity
 
+import com.valvolia.base_utils.ext.initToolBarPrimary
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -8,7 +9,6 @@ import com.lanlador.meeting.adapter.MeetingPendingPointListAdapter
 import com.lanlador.meeting.contract.view.MeetingPendingDetailView
 import com.lanlador.meeting.mvp.presenter.MeetingPendingDetailPresenter
 import com.valvolia.base_utils.base.BaseMvpActivity
-import com.valvolia.base_utils.ext.initPrimaryToolBar
 import com.valvolia.base_utils.mvp.back.meeting.MeetingPendingDetailListBack
 import com.valvolia.base_utils.mvp.back.meeting.PendingList
 import com.valvolia.base_utils.utils.ActivityUtils
@@ -102,7 +102,7 @@ class MeetingPendingDetailActivity : BaseMvpActivity<MeetingPendingDetailView, M
     }
 
     override fun initView() {
-        initPrimaryToolBar("我的审批")
+        initToolBarPrimary("我的审批")
         setInfo(info)
         // The progress list is requested by info.id, while approval actions use examineLogId.
         mPresenter.meetingPendingDesList(info.id)

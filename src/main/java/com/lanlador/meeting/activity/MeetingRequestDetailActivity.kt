@@ -1,5 +1,6 @@
 package com.lanlador.meeting.activity
 
+import com.valvolia.base_utils.ext.initTitleToolBar
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -9,8 +10,7 @@ import com.lanlador.meeting.adapter.MeetingPendingPointListAdapter
 import com.lanlador.meeting.contract.view.MeetingRequestDetailView
 import com.lanlador.meeting.mvp.presenter.MeetingRequestDetailPresenter
 import com.valvolia.base_utils.base.BaseMvpActivity
-import com.valvolia.base_utils.ext.initTitleBar
-import com.valvolia.base_utils.ext.rightTitle
+import com.valvolia.base_utils.ext.getRightTitle
 import com.valvolia.base_utils.mvp.back.meeting.MeetingList
 import com.valvolia.base_utils.mvp.back.meeting.MeetingRequestDetailListBack
 import com.valvolia.base_utils.utils.ActivityUtils
@@ -53,14 +53,14 @@ class MeetingRequestDetailActivity : BaseMvpActivity<MeetingRequestDetailView, M
         // The cancel action is offered only when isPass is neither 3 nor 4. In the status mapping
         // below, 3 shows REJECT and 4 falls to CANCEL.
         if (b.isPass != 4 && b.isPass != 3) {
-            rightTitle.text = "取消申请"
-            rightTitle.setTextColor(
+            getRightTitle().text = "取消申请"
+            getRightTitle().setTextColor(
                 ContextCompat.getColor(
                     this@MeetingRequestDetailActivity,
                     R.color.colorPrimary
                 )
             )
-            rightTitle.setOnClickListener {
+            getRightTitle().setOnClickListener {
                 UiUtils.createOptDialog(
                     this@MeetingRequestDetailActivity,
                     "取消预订",
@@ -126,7 +126,7 @@ class MeetingRequestDetailActivity : BaseMvpActivity<MeetingRequestDetailView, M
     }
 
     override fun initView() {
-        initTitleBar("我的申请")
+        initTitleToolBar("我的申请")
         // The header fields are filled from the extra before the detail list is requested, so they
         // do not wait on the network.
         setInfo(info)

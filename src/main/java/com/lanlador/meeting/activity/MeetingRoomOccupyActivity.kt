@@ -1,5 +1,6 @@
 package com.lanlador.meeting.activity
 
+import com.valvolia.base_utils.ext.initTitleToolBar
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -11,7 +12,6 @@ import com.lanlador.meeting.bean.MeetingRoomBean
 import com.lanlador.meeting.contract.view.MeetingRoomOccupyView
 import com.lanlador.meeting.mvp.presenter.MeetingRoomOccupyPresenter
 import com.valvolia.base_utils.base.BaseMvpActivity
-import com.valvolia.base_utils.ext.initTitleBar
 import com.valvolia.base_utils.mvp.back.meeting.MeetingRoomListBack
 import com.valvolia.base_utils.utils.DateUtils
 import kotlinx.android.synthetic.main.activity_meeting_room_occupy.*
@@ -56,7 +56,7 @@ class MeetingRoomOccupyActivity : BaseMvpActivity<MeetingRoomOccupyView, Meeting
         // The first query is for the current date and runs before any radio button is checked.
         // Only page 1 with 50 rooms is requested.
         map["type"] = 2
-        map["officeId"] = getOfficeId()
+        map["officeId"] = officeId
         map["pageIndex"] = 1
         map["pageSize"] = 50
         map["date"] = DateUtils.getCurrentDateString()
@@ -101,7 +101,7 @@ class MeetingRoomOccupyActivity : BaseMvpActivity<MeetingRoomOccupyView, Meeting
     }
 
     override fun initView() {
-        initTitleBar("会议室占用")
+        initTitleToolBar("会议室占用")
         room_list.layoutManager = LinearLayoutManager(this)
         room_list.adapter = adapter
         record_list.layoutManager = LinearLayoutManager(this)

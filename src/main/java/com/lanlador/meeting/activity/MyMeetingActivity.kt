@@ -1,11 +1,11 @@
 package com.lanlador.meeting.activity
 
+import com.valvolia.base_utils.ext.initTitleToolBar
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanlador.meeting.R
 import com.lanlador.meeting.adapter.MyMeetingListAdapter
 import com.lanlador.meeting.bean.MyMeetingItemBean
 import com.valvolia.base_utils.base.BaseActivity
-import com.valvolia.base_utils.ext.initTitleBar
 import kotlinx.android.synthetic.main.activity_my_meeting.*
 
 class MyMeetingActivity : BaseActivity() {
@@ -35,7 +35,7 @@ class MyMeetingActivity : BaseActivity() {
     }
 
     override fun initView() {
-        initTitleBar("我的会议")
+        initTitleToolBar("我的会议")
         meeting_list.layoutManager = LinearLayoutManager(this)
         meeting_list.adapter = adapter
         // Set once when the view is created. This screen makes no request and never refreshes.

@@ -1,5 +1,6 @@
 package com.lanlador.meeting.activity
 
+import com.valvolia.base_utils.ext.initTitleToolBar
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -8,7 +9,6 @@ import com.lanlador.meeting.adapter.MyPendingMeetingListAdapter
 import com.lanlador.meeting.contract.view.MeetingPendingView
 import com.lanlador.meeting.mvp.presenter.MeetingPendingPresenter
 import com.valvolia.base_utils.base.BaseMvpActivity
-import com.valvolia.base_utils.ext.initToolBar
 import com.valvolia.base_utils.mvp.back.meeting.MeetingPendingListBack
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.LanguageConfig
@@ -40,7 +40,7 @@ class MyMeetingPendingActivity : BaseMvpActivity<MeetingPendingView, MeetingPend
     }
 
     override fun initView() {
-        initToolBar("我的审批")
+        initTitleToolBar("我的审批")
         refresh.setEnableRefresh(true)
         // Turns off the refresh layout's own load-more, so paging is driven only by the adapter.
         refresh.finishLoadMoreWithNoMoreData()
@@ -67,7 +67,7 @@ class MyMeetingPendingActivity : BaseMvpActivity<MeetingPendingView, MeetingPend
             adapter.getItem(position)?.let {
                 val bundle = Bundle()
                 bundle.putSerializable("meeting_info", it)
-                ActivityUtils.startWithBundle(bundle, MeetingPendingDetailActivity::class.java)
+                ActivityUtils.startActivityWithBundle(bundle, MeetingPendingDetailActivity::class.java)
             }
         }
 

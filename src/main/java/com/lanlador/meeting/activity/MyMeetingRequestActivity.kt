@@ -1,5 +1,6 @@
 package com.lanlador.meeting.activity
 
+import com.valvolia.base_utils.ext.initTitleToolBar
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -8,7 +9,6 @@ import com.lanlador.meeting.adapter.MyRequestMeetingListAdapter
 import com.lanlador.meeting.contract.view.MeetingRequestView
 import com.lanlador.meeting.mvp.presenter.MeetingRequestPresenter
 import com.valvolia.base_utils.base.BaseMvpActivity
-import com.valvolia.base_utils.ext.initToolBar
 import com.valvolia.base_utils.mvp.back.meeting.MeetingRequestListBack
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.LanguageConfig
@@ -37,7 +37,7 @@ class MyMeetingRequestActivity : BaseMvpActivity<MeetingRequestView, MeetingRequ
     }
 
     override fun initView() {
-        initToolBar("我的申请")
+        initTitleToolBar("我的申请")
         refresh.setEnableRefresh(true)
         refresh.finishLoadMoreWithNoMoreData()
 
@@ -71,7 +71,7 @@ class MyMeetingRequestActivity : BaseMvpActivity<MeetingRequestView, MeetingRequ
             adapter.getItem(position)?.let {
                 val bundle = Bundle()
                 bundle.putSerializable("meeting_info", it)
-                ActivityUtils.startWithBundle(bundle, MeetingRequestDetailActivity::class.java)
+                ActivityUtils.startActivityWithBundle(bundle, MeetingRequestDetailActivity::class.java)
             }
         }
     }

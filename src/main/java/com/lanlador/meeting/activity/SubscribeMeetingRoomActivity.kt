@@ -67,13 +67,13 @@ class SubscribeMeetingRoomActivity : BaseMvpActivity<SubscribeMeetingRoomView, S
                 .setUnderline()
                 .create()
         map["type"] = 1
-        map["officeId"] = getOfficeId()
+        map["officeId"] = officeId
         map["pageIndex"] = 1
         // Only the first page of up to 50 rooms is requested, so the picker never offers more than
         // that.
         map["pageSize"] = 50
         map["date"] = DateUtils.getCurrentDateString()
-        bean.companyId = getOfficeId()
+        bean.companyId = officeId
         bean.type = type
         bean.memberId = id
         // Switching the video option changes the room query type (3 for video, 1 otherwise). Any

@@ -1,5 +1,6 @@
 package com.lanlador.repair.activity
 
+import com.valvolia.base_utils.ext.initTitleToolBar
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.TextView
@@ -13,7 +14,6 @@ import com.valvolia.base_utils.adapter.PicFileAdapter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.FileInfo
 import com.valvolia.base_utils.callback.file.FileUrlCallback
-import com.valvolia.base_utils.ext.setupToolBar
 import com.valvolia.base_utils.mvp.back.repair.MyDealRecordDesBack
 import com.valvolia.base_utils.mvp.request.repair.RepairNodeBean
 import com.valvolia.base_utils.utils.ActivityUtils
@@ -78,10 +78,10 @@ class AddNewRepairRecordActivity : BaseMvpActivity<AddNewRepairRecordView, AddNe
             }
         )
         val string = getString(R.string.str_submit)
-        setupToolBar(
+        initTitleToolBar(
             typeName,
-            rightText = string,
-            rightColor = R.color.colorPrimary
+            right = string,
+            rightColorId = R.color.colorPrimary
         )
         // State 1 sends status 0 and state 2 sends status 1. For any other state, status is left
         // unset, and submitting calls neither presenter method.
@@ -135,7 +135,7 @@ class AddNewRepairRecordActivity : BaseMvpActivity<AddNewRepairRecordView, AddNe
                             uploadFiles(it,"2",object : FileUrlCallback {
                                 override fun fileUrlBack(urls: List<FileInfo>) {
                                     //上传照片
-                                    bean.picture = JsonUtils.fileListToJson(urls)
+                                    bean.picture = JsonUtils.toJson(urls)
                                     when (state) {
                                         1 -> mPresenter.addRepair(bean)
                                         2 -> mPresenter.finishRepair(bean)

@@ -88,7 +88,7 @@ class MyDealRecordDesActivity : BaseMvpActivity<MyDealRecordDesView, MyDealRecor
             this.bean = bean
             LanguageConfig.getInstance().enabled = true
             // The transfer action shows only for a record with isForward 0 and status "1".
-            UiUtils.setVisibleOrGone(rightTitle, bean.isForward == 0 && bean.status == "1")
+            UiUtils.setVisibleOrGone(getRightTitle(), bean.isForward == 0 && bean.status == "1")
             // isHide is true when the logged-in user is not the record's maintainer. It decides
             // between the maintainer buttons and the dispatch button for status "1".
             visibleViewByState(userId != bean.maintainId, bean.status)
@@ -112,7 +112,7 @@ class MyDealRecordDesActivity : BaseMvpActivity<MyDealRecordDesView, MyDealRecor
             // Picture text is parsed as a FileInfo list only when it is non-empty and contains
             // "url". Otherwise the image grid stays hidden.
             if (!UiUtils.isEmpty2(bean.picture)&&bean.picture.contains("url")) {
-                val list = JsonUtils.fromJson(bean.picture, FileInfo::class.java)
+                val list = JsonUtils.jsonToList(bean.picture, FileInfo::class.java)
                 if (list.isNotEmpty()) {
                     topView.findViewById<MultiImageView>(R.id.pic_list).visibility = View.VISIBLE
                     topView.findViewById<MultiImageView>(R.id.pic_list).setList(list)
@@ -165,7 +165,7 @@ class MyDealRecordDesActivity : BaseMvpActivity<MyDealRecordDesView, MyDealRecor
                 evaluateView.findViewById<TextView>(R.id.txt_evaluate_des_info).text = bean.repairsEvaluationVo!!.evaluContext
                 if (!UiUtils.isEmpty2(bean.repairsEvaluationVo!!.avaluImage)&&bean.repairsEvaluationVo!!.avaluImage.contains("url")) {
                     evaluateView.findViewById<MultiImageView>(R.id.evaluate_pic_list).visibility = View.VISIBLE
-                    val list = JsonUtils.fromJson(bean.repairsEvaluationVo!!.avaluImage, FileInfo::class.java)
+                    val list = JsonUtils.jsonToList(bean.repairsEvaluationVo!!.avaluImage, FileInfo::class.java)
                     evaluateView.findViewById<MultiImageView>(R.id.evaluate_pic_list).setList(list)
                 } else {
                     evaluateView.findViewById<MultiImageView>(R.id.evaluate_pic_list).visibility = View.GONE
@@ -262,9 +262,9 @@ class MyDealRecordDesActivity : BaseMvpActivity<MyDealRecordDesView, MyDealRecor
     override fun initView() {
         viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(application).create(MyDealRecordDesModel::class.java)
         ActivityUtils.addActivity(this)
-        setupTitleBar(getString(R.string.str_repair_detail), rightText = getString(R.string.str_trans))
-        rightTitle.visibility = View.GONE
-        rightTitle.setOnClickListener(this)
+        initTitleToolBar(getString(R.string.str_repair_detail), right = getString(R.string.str_trans))
+        getRightTitle().visibility = View.GONE
+        getRightTitle().setOnClickListener(this)
         UiUtils.bindMultiImageClick(this, topView.findViewById<MultiImageView>(R.id.pic_list))
         progress_list.layoutManager = LinearLayoutManager(this)
         progress_list.adapter = progressAdapter
@@ -294,7 +294,7 @@ class MyDealRecordDesActivity : BaseMvpActivity<MyDealRecordDesView, MyDealRecor
         // receives it, even when it is still null.
         bundle.putSerializable("dealDes", bean)
         when (view) {
-            rightTitle -> {
+            getRightTitle() -> {
                 // State codes passed on: 1 and 2 for btn_1 and btn_2, 3 for changing the person, 4
                 // for the title action.
                 bundle.putInt("state", 4)

@@ -1,5 +1,6 @@
 package com.lanlador.repair.activity
 
+import com.valvolia.base_utils.ext.initTitleToolBar
 import com.google.android.material.tabs.TabLayout
 import com.lanlador.repair.R
 import com.lanlador.repair.adapter.TabFragmentPagerAdapter
@@ -7,7 +8,6 @@ import com.lanlador.repair.contract.view.DealRepairRecordView
 import com.lanlador.repair.fragment.DealRepairRecordFragment
 import com.lanlador.repair.mvp.presenter.DealRepairRecordPresenter
 import com.valvolia.base_utils.base.BaseMvpActivity
-import com.valvolia.base_utils.ext.setPageTitle
 import com.valvolia.base_utils.mvp.back.repair.DealRepairRecordInfoBack
 import com.valvolia.base_utils.utils.LanguageConfig
 import com.valvolia.base_utils.utils.getStringRes
@@ -77,7 +77,7 @@ class MyDealRepairActivity : BaseMvpActivity<DealRepairRecordView, DealRepairRec
     }
 
     override fun initView() {
-        setPageTitle(getString(R.string.str_i_deal))
+        initTitleToolBar(getString(R.string.str_i_deal))
         view_pager.adapter = adapter
         tab_layout.setupWithViewPager(view_pager)
         // status starts at 0, so this loads the first tab's current page.

@@ -1,5 +1,6 @@
 package com.lanlador.repair.activity
 
+import com.valvolia.base_utils.ext.initTitleToolBar
 import android.os.Bundle
 import android.view.View
 
@@ -14,8 +15,7 @@ import com.lanlador.repair.contract.view.MySubmitRecordDesView
 import com.lanlador.repair.mvp.presenter.MySubmitRecordDesPresenter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.FileInfo
-import com.valvolia.base_utils.ext.initTitle
-import com.valvolia.base_utils.ext.rightTitle
+import com.valvolia.base_utils.ext.getRightTitle
 import com.valvolia.base_utils.mvp.back.repair.MySubmitRecordDesBack
 import com.valvolia.base_utils.mvp.back.repair.RepairRecordInfoBack
 import com.valvolia.base_utils.utils.ActivityUtils
@@ -52,7 +52,7 @@ class MySubmitRecordDesActivity : BaseMvpActivity<MySubmitRecordDesView, MySubmi
 
     override fun initView() {
 
-        initTitle(getString(R.string.str_repair_detail), rightText = getString(R.string.str_delete_repair_record))
+        initTitleToolBar(getString(R.string.str_repair_detail), right = getString(R.string.str_delete_repair_record))
 
         ActivityUtils.addActivity(this)
 
@@ -94,20 +94,20 @@ class MySubmitRecordDesActivity : BaseMvpActivity<MySubmitRecordDesView, MySubmi
         btn_annul.setOnClickListener(this)
         btn_reset.setOnClickListener(this)
         btn_evaluate.setOnClickListener(this)
-        rightTitle.setOnClickListener(this)
+        getRightTitle().setOnClickListener(this)
         // A null status, or any code not listed, leaves every view at its layout default.
         s?.let {
             when (it) {
                 "0" -> {
                     con_evaluate.visibility = View.VISIBLE
-                    rightTitle.visibility = View.GONE
+                    getRightTitle().visibility = View.GONE
                     btn_annul.visibility = View.VISIBLE
                     ll_btn.visibility = View.GONE
                     // A later recordDesInfoBack call still replaces this with progressList.
                     progressAdapter.setNewData(null)
                 }
                 "2" -> {
-                    rightTitle.visibility = View.GONE
+                    getRightTitle().visibility = View.GONE
                     topView.con_repair_progress.visibility = View.VISIBLE
                     topView.textView.visibility = View.VISIBLE
                     con_evaluate.visibility = View.VISIBLE
@@ -115,14 +115,14 @@ class MySubmitRecordDesActivity : BaseMvpActivity<MySubmitRecordDesView, MySubmi
                     btn_annul.visibility = View.GONE
                 }
                 "4" -> {
-                    rightTitle.visibility = View.VISIBLE
+                    getRightTitle().visibility = View.VISIBLE
                     topView.con_annul_time.visibility = View.VISIBLE
                     progressAdapter.setNewData(null)
                     con_evaluate.visibility = View.GONE
                 }
                 "3" -> {
 
-                    rightTitle.visibility = View.VISIBLE
+                    getRightTitle().visibility = View.VISIBLE
                     topView.con_repair_progress.visibility = View.VISIBLE
                     topView.textView.visibility = View.VISIBLE
                     con_evaluate.visibility = View.GONE
@@ -130,7 +130,7 @@ class MySubmitRecordDesActivity : BaseMvpActivity<MySubmitRecordDesView, MySubmi
                 }
                 "1", "6" -> {
 
-                    rightTitle.visibility = View.GONE
+                    getRightTitle().visibility = View.GONE
                     topView.con_repair_progress.visibility = View.VISIBLE
                     topView.textView.visibility = View.VISIBLE
                     con_evaluate.visibility = View.GONE
@@ -216,7 +216,7 @@ class MySubmitRecordDesActivity : BaseMvpActivity<MySubmitRecordDesView, MySubmi
                             override fun onNoClick(v: View?) {}
                         }).show()
             }
-            rightTitle -> {
+            getRightTitle() -> {
                 UiUtils.createOptDialog(this,
                         "", getString(R.string.str_confirm_delete_repair_record),
                         getString(R.string.str_cancel), getString(R.string.str_confirm),

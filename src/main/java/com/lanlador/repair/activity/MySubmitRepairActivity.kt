@@ -1,5 +1,6 @@
 package com.lanlador.repair.activity
 
+import com.valvolia.base_utils.ext.initTitleToolBar
 import com.google.android.material.tabs.TabLayout
 import com.lanlador.repair.R
 import com.lanlador.repair.adapter.TabFragmentPagerAdapter
@@ -7,7 +8,6 @@ import com.lanlador.repair.contract.view.RepairRecordView
 import com.lanlador.repair.fragment.RepairRecordFragment
 import com.lanlador.repair.mvp.presenter.RepairRecordPresenter
 import com.valvolia.base_utils.base.BaseMvpActivity
-import com.valvolia.base_utils.ext.initTitleBar
 import com.valvolia.base_utils.mvp.back.repair.RepairRecordInfoBack
 import com.valvolia.base_utils.utils.LanguageConfig
 import com.valvolia.base_utils.utils.getStringRes
@@ -58,7 +58,7 @@ class MySubmitRepairActivity : BaseMvpActivity<RepairRecordView, RepairRecordPre
         map["type"] = status
         map["page"] = currentPage
         map["pageSize"] = 10
-        map["officeId"] = getOfficeId()
+        map["officeId"] = officeId
         return map
     }
 
@@ -67,7 +67,7 @@ class MySubmitRepairActivity : BaseMvpActivity<RepairRecordView, RepairRecordPre
     override fun initLayout(): Int = R.layout.activity_my_submit_repair
 
     override fun initView() {
-        initTitleBar(getString(R.string.str_i_submit))
+        initTitleToolBar(getString(R.string.str_i_submit))
         view_pager.adapter = adapter
         tab_layout.setupWithViewPager(view_pager)
 

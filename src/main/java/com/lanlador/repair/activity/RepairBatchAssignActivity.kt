@@ -13,7 +13,6 @@ import com.lanlador.repair.R
 import com.lanlador.repair.adapter.RepairBatchAssignListAdapter
 import com.lanlador.repair.databinding.ActivityRepairBatchAssignBinding
 import com.lanlador.repair.mvvm.model.RepairBatchAssignViewModel
-import com.valvolia.base_utils.ext.initTitleBar
 import com.valvolia.base_utils.mvp.back.repair.DealRepairRecordInfoBack
 import com.valvolia.base_utils.mvvm.base.BaseVmDbActivity
 import com.valvolia.base_utils.utils.ActivityUtils
@@ -32,7 +31,7 @@ class RepairBatchAssignActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.run {
-            initTitleBar(getString(R.string.batch_assignment))
+            initToolBar(getString(R.string.batch_assignment))
 
             contentRecycler.layoutManager = GridLayoutManager(this@RepairBatchAssignActivity, 1)
             contentRecycler.adapter = repairListAdapter

@@ -17,7 +17,7 @@ import com.lanlador.repair.contract.view.RepairDispatchingView
 import com.lanlador.repair.mvp.presenter.RepairDispatchingPresenter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.ext.initTitleToolBar
-import com.valvolia.base_utils.ext.rightTitle
+import com.valvolia.base_utils.ext.getRightTitle
 import com.valvolia.base_utils.mvp.back.repair.DealRepairRecordInfoBack
 import com.valvolia.base_utils.mvp.back.repair.DispatchingUnitBack
 import com.valvolia.base_utils.mvp.back.repair.MyDealRecordDesBack
@@ -86,8 +86,8 @@ class RepairDispatchingActivity : BaseMvpActivity<RepairDispatchingView, RepairD
         }
         initTitleToolBar(title, false, getString(R.string.str_submit), R.color.colorPrimary)
         // Submitting stays hidden until a person is tapped.
-        rightTitle.visibility = View.GONE
-        rightTitle.setOnClickListener { submit() }
+        getRightTitle().visibility = View.GONE
+        getRightTitle().setOnClickListener { submit() }
         ActivityUtils.addActivity(this)
         type_list.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         type_list.adapter = typeAdapter
@@ -115,10 +115,10 @@ class RepairDispatchingActivity : BaseMvpActivity<RepairDispatchingView, RepairD
             when {
                 child.isUser -> {
                     userId = child.id
-                    rightTitle.visibility = View.VISIBLE
+                    getRightTitle().visibility = View.VISIBLE
                 }
                 child.expand -> {
-                    rightTitle.visibility = View.GONE
+                    getRightTitle().visibility = View.GONE
                     levels[parentLevel]?.bean = child
                     infoAdapter.setLevel(parentLevel + 1)
                     if (child.type == 0) {
@@ -128,7 +128,7 @@ class RepairDispatchingActivity : BaseMvpActivity<RepairDispatchingView, RepairD
                     }
                 }
                 else -> {
-                    rightTitle.visibility = View.GONE
+                    getRightTitle().visibility = View.GONE
                     showMsg("当前部门下无相关人员")
                 }
             }
@@ -203,7 +203,7 @@ class RepairDispatchingActivity : BaseMvpActivity<RepairDispatchingView, RepairD
             val id = data?.getStringExtra("search_repair_person_id")
             if (!id.isNullOrEmpty()) {
                 userId = id
-                rightTitle.visibility = View.VISIBLE
+                getRightTitle().visibility = View.VISIBLE
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.lanlador.repair.activity
 
+import com.valvolia.base_utils.ext.initTitleToolBar
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,7 +12,6 @@ import com.valvolia.base_utils.adapter.PicFileAdapter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.FileInfo
 import com.valvolia.base_utils.callback.file.FileUrlCallback
-import com.valvolia.base_utils.ext.setupToolBar
 import com.valvolia.base_utils.mvp.back.repair.MySubmitRecordDesBack
 import com.valvolia.base_utils.mvp.request.repair.PostEvaluateBean
 import com.valvolia.base_utils.utils.ActivityUtils
@@ -36,7 +36,7 @@ class RepairEvaluateActivity : BaseMvpActivity<RepairEvaluateView, RepairEvaluat
     }
 
     override fun initView() {
-        setupToolBar(getStringRes(R.string.str_put_comment), false, getStringRes(R.string.str_submit), R.color.colorPrimary)
+        initTitleToolBar(getStringRes(R.string.str_put_comment), false, getStringRes(R.string.str_submit), R.color.colorPrimary)
 
         ActivityUtils.initActivity(this)
         findView<View>(R.id.txt_title_right).setOnClickListener(this)

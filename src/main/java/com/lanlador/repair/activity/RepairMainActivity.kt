@@ -1,5 +1,6 @@
 package com.lanlador.repair.activity
 
+import com.valvolia.base_utils.ext.initToolBarPrimary
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -15,8 +16,7 @@ import com.lanlador.repair.mvp.presenter.RepairMainPresenter
 import com.valvolia.base_utils.adapter.BaseBannerListAdapter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.BannerItemBean
-import com.valvolia.base_utils.ext.initPrimaryToolBar
-import com.valvolia.base_utils.ext.openBanner
+import com.valvolia.base_utils.ext.bannerJump
 import com.valvolia.base_utils.mvp.back.BannerBackBean
 import com.valvolia.base_utils.mvp.back.repair.DealRepairRecordInfoBack
 import com.valvolia.base_utils.mvp.back.repair.RecentRepairBean
@@ -45,7 +45,7 @@ class RepairMainActivity : BaseMvpActivity<RepairMainView, RepairMainPresenter>(
         findViewById<Banner<BannerItemBean, BaseBannerListAdapter>>(R.id.banner).setAdapter(bannerAdapter)
         // The click handler indexes bannerList directly, so bannerList must stay the list the
         // adapter shows. It is refilled in place (clear and add) and never reassigned.
-        findViewById<Banner<BannerItemBean, BaseBannerListAdapter>>(R.id.banner).setOnBannerListener { _, i -> openBanner(bannerList[i]) }
+        findViewById<Banner<BannerItemBean, BaseBannerListAdapter>>(R.id.banner).setOnBannerListener { _, i -> bannerList[i].bannerJump() }
                 .setIndicator(CircleIndicator(this))
         findViewById<Banner<BannerItemBean, BaseBannerListAdapter>>(R.id.banner).start()
     }
@@ -76,7 +76,7 @@ class RepairMainActivity : BaseMvpActivity<RepairMainView, RepairMainPresenter>(
     override fun initView() {
         StatusBarUtils.setStatusBarLightMode(this, false)
         val title = getString(R.string.str_repair)
-        initPrimaryToolBar(title)
+        initToolBarPrimary(title)
 
         findViewById<TextView>(R.id.btn_submit).setOnClickListener(this)
         findViewById<TextView>(R.id.btn_deal).setOnClickListener(this)
@@ -87,9 +87,9 @@ class RepairMainActivity : BaseMvpActivity<RepairMainView, RepairMainPresenter>(
         }
         // First load. onResume requests the recent list and the count again, the count with false
         // as its second argument, so the screens reflect changes made elsewhere.
-        mPresenter.getRepairBanner("2", getOfficeId())
-        mPresenter.getDealMsgNum(getOfficeId())
-        mPresenter.getRecentRepairInfo(getOfficeId(), "0")
+        mPresenter.getRepairBanner("2", officeId)
+        mPresenter.getDealMsgNum(officeId)
+        mPresenter.getRecentRepairInfo(officeId, "0")
 
         initBanner()
         findViewById<RecyclerView>(R.id.new_repair_list).layoutManager = LinearLayoutManager(this)
@@ -144,8 +144,8 @@ class RepairMainActivity : BaseMvpActivity<RepairMainView, RepairMainPresenter>(
 
     override fun onResume() {
         super.onResume()
-        mPresenter.getRecentRepairInfo(getOfficeId(),"0")
-        mPresenter.getDealMsgNum(getOfficeId(),false)
+        mPresenter.getRecentRepairInfo(officeId,"0")
+        mPresenter.getDealMsgNum(officeId,false)
         findViewById<Banner<BannerItemBean, BaseBannerListAdapter>>(R.id.banner).start()
     }
 

@@ -1,5 +1,6 @@
 package com.lanlador.repair.activity
 
+import com.valvolia.base_utils.ext.initToolBarPrimary
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -9,7 +10,6 @@ import com.lanlador.repair.adapter.RepairRankingGoodListAdapter
 import com.lanlador.repair.adapter.RepairRankingSpeedListAdapter
 import com.lanlador.repair.databinding.ActivityRepairRankingBinding
 import com.lanlador.repair.mvvm.model.RepairRankingViewModel
-import com.valvolia.base_utils.ext.initPrimaryToolBar
 import com.valvolia.base_utils.mvvm.base.BaseVmDbActivity
 import com.valvolia.base_utils.mvvm.bean.Efficiency
 import com.valvolia.base_utils.mvvm.bean.Praise
@@ -156,7 +156,7 @@ class RepairRankingActivity : BaseVmDbActivity<RepairRankingViewModel, ActivityR
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.apply {
-            initPrimaryToolBar(getString(R.string.ranking))
+            initToolBarPrimary(getString(R.string.ranking))
             tvTime.setOnClickListener(this@RepairRankingActivity)
             llLastWeek.setOnClickListener(this@RepairRankingActivity)
             llNextWeek.setOnClickListener(this@RepairRankingActivity)

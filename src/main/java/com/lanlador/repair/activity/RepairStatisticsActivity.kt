@@ -1,5 +1,6 @@
 package com.lanlador.repair.activity
 
+import com.valvolia.base_utils.ext.initToolBarPrimary
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.lanlador.repair.R
@@ -7,7 +8,6 @@ import com.lanlador.repair.adapter.TabFragmentPagerAdapter
 import com.lanlador.repair.fragment.RepairStatisticsFragment
 import com.valvolia.base_utils.base.BaseActivity
 import com.valvolia.base_utils.ext.getRightTitle
-import com.valvolia.base_utils.ext.initPrimaryToolBar
 import com.valvolia.base_utils.utils.UiUtils
 
 class RepairStatisticsActivity : BaseActivity() {
@@ -28,7 +28,7 @@ class RepairStatisticsActivity : BaseActivity() {
     override fun initLayout(): Int = R.layout.activity_repair_statistics
 
     override fun initView() {
-        initPrimaryToolBar("报修统计", false, "自定义查询")
+        initToolBarPrimary("报修统计", false, "自定义查询")
         getRightTitle().setOnClickListener {
             UiUtils.showDateRangeDialog(this@RepairStatisticsActivity, CustomRangeListener())
         }

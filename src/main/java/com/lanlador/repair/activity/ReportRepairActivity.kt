@@ -27,7 +27,7 @@ class ReportRepairActivity:BaseMvpActivity<ReportRepairView,ReportRepairPresente
 
     // Type and area stay unset until a picker option is chosen, and the submit checks rely on
     // that.
-    private var bean = RepairInfoBean("", "", getOfficeId(), "", "", "")
+    private var bean = RepairInfoBean("", "", officeId, "", "", "")
 
     private var adapter:PicFileAdapter ?= null
 
@@ -46,8 +46,8 @@ class ReportRepairActivity:BaseMvpActivity<ReportRepairView,ReportRepairPresente
 
         // Both lists arrive later through repairTypeInfoBack and repairAreaInfoBack; a picker
         // opened before then lists nothing.
-        mPresenter.getRepairType(this.getOfficeId(), "1")
-        mPresenter.getRepairArea(this.getOfficeId())
+        mPresenter.getRepairType(this.officeId, "1")
+        mPresenter.getRepairArea(this.officeId)
 
         adapter = initUploadList(this, pic_file_list,null)
 

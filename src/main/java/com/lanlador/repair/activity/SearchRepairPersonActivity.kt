@@ -1,5 +1,6 @@
 package com.lanlador.repair.activity
 
+import com.valvolia.base_utils.ext.toolbarTop
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.text.Editable
@@ -12,7 +13,6 @@ import com.lanlador.repair.bean.DispatchInfoBean
 import com.lanlador.repair.contract.view.RepairPersonView
 import com.lanlador.repair.mvp.presenter.SearchRepairPersonPresenter
 import com.valvolia.base_utils.base.BaseMvpActivity
-import com.valvolia.base_utils.ext.initTopToolbar
 import com.valvolia.base_utils.mvp.back.repair.DispatchingUnitBack
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.SerializableMap
@@ -46,7 +46,7 @@ class SearchRepairPersonActivity : BaseMvpActivity<RepairPersonView, SearchRepai
                 infoAdapter.setNewData(null)
             }
         }
-        initTopToolbar(this)
+        toolbarTop()
         person_list.layoutManager = LinearLayoutManager(this)
         person_list.adapter = infoAdapter
         // Remembers the last keyword sent, so a text event with an unchanged value does not repeat

@@ -1,9 +1,8 @@
 package com.lanlador.meeting.contract.view
 
 import com.lanlador.meeting.mvp.contract.MeetingPendingDetailContract
-import com.valvolia.base_utils.base.BaseView
 
 /**
- * The approval detail screen (MeetingPendingDetailActivity): the contract's view, as a BaseView.
+ * The approval detail screen (MeetingPendingDetailActivity): the contract's view under the name the screen uses.
  */
-interface MeetingPendingDetailView : MeetingPendingDetailContract.IMeetingPendingDetailView, BaseView
+interface MeetingPendingDetailView : MeetingPendingDetailContract.IMeetingPendingDetailView

@@ -1,9 +1,8 @@
 package com.lanlador.meeting.contract.view
 
 import com.lanlador.meeting.mvp.contract.IMeetingPendingContract
-import com.valvolia.base_utils.base.BaseView
 
 /**
- * The approval list screen (MyMeetingPendingActivity): the contract's view, as a BaseView.
+ * The approval list screen (MyMeetingPendingActivity): the contract's view under the name the screen uses.
  */
-interface MeetingPendingView : IMeetingPendingContract.IMeetingPendingView, BaseView
+interface MeetingPendingView : IMeetingPendingContract.IMeetingPendingView

@@ -1,9 +1,8 @@
 package com.lanlador.meeting.contract.view
 
 import com.lanlador.meeting.mvp.contract.MeetingRequestDetailContract
-import com.valvolia.base_utils.base.BaseView
 
 /**
- * A booking's detail (MeetingRequestDetailActivity): the contract's view, as a BaseView.
+ * A booking's detail (MeetingRequestDetailActivity): the contract's view under the name the screen uses.
  */
-interface MeetingRequestDetailView : MeetingRequestDetailContract.IMeetingRequestDetailView, BaseView
+interface MeetingRequestDetailView : MeetingRequestDetailContract.IMeetingRequestDetailView

@@ -1,9 +1,8 @@
 package com.lanlador.meeting.contract.view
 
 import com.lanlador.meeting.mvp.contract.IMeetingRequestContract
-import com.valvolia.base_utils.base.BaseView
 
 /**
- * My bookings (MyMeetingRequestActivity): the contract's view, as a BaseView.
+ * My bookings (MyMeetingRequestActivity): the contract's view under the name the screen uses.
  */
-interface MeetingRequestView : IMeetingRequestContract.IMeetingRequestView, BaseView
+interface MeetingRequestView : IMeetingRequestContract.IMeetingRequestView

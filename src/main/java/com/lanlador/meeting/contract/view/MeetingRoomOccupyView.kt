@@ -1,9 +1,8 @@
 package com.lanlador.meeting.contract.view
 
 import com.lanlador.meeting.mvp.contract.MeetingRoomOccupyContract
-import com.valvolia.base_utils.base.BaseView
 
 /**
- * Room occupancy per day (MeetingRoomOccupyActivity): the contract's view, as a BaseView.
+ * Room occupancy per day (MeetingRoomOccupyActivity): the contract's view under the name the screen uses.
  */
-interface MeetingRoomOccupyView : MeetingRoomOccupyContract.IMeetingRoomOccupyView, BaseView
+interface MeetingRoomOccupyView : MeetingRoomOccupyContract.IMeetingRoomOccupyView

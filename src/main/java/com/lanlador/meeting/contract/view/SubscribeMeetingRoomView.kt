@@ -1,9 +1,8 @@
 package com.lanlador.meeting.contract.view
 
 import com.lanlador.meeting.mvp.contract.SubscribeMeetingRoomContract
-import com.valvolia.base_utils.base.BaseView
 
 /**
- * Book a room (SubscribeMeetingRoomActivity): the contract's view, as a BaseView.
+ * Book a room (SubscribeMeetingRoomActivity): the contract's view under the name the screen uses.
  */
-interface SubscribeMeetingRoomView : SubscribeMeetingRoomContract.ISubscribeMeetingRoomView, BaseView
+interface SubscribeMeetingRoomView : SubscribeMeetingRoomContract.ISubscribeMeetingRoomView

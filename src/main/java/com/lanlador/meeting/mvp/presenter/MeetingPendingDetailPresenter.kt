@@ -2,7 +2,7 @@ package com.lanlador.meeting.mvp.presenter
 
 import com.lanlador.meeting.contract.view.MeetingPendingDetailView
 import com.lanlador.meeting.mvp.model.MeetingPendingDetailModel
-import com.valvolia.base_utils.api.ApiErrorHandler
+import com.valvolia.base_utils.api.ExceptionHandle
 import com.valvolia.base_utils.base.MvpPresenter
 import java.util.HashMap
 
@@ -24,7 +24,7 @@ class MeetingPendingDetailPresenter : MvpPresenter<MeetingPendingDetailView>() {
                 }, {
                     view?.run {
                         dismissLoad()
-                        showMsg(ApiErrorHandler.httpError(it))
+                        showMsg(ExceptionHandle.handleException(it))
                     }
                 })
         addSubscription(disposable)
@@ -45,7 +45,7 @@ class MeetingPendingDetailPresenter : MvpPresenter<MeetingPendingDetailView>() {
                 }, {
                     view?.run {
                         dismissLoad()
-                        showMsg(ApiErrorHandler.httpError(it))
+                        showMsg(ExceptionHandle.handleException(it))
                     }
                 })
         addSubscription(disposable)

@@ -2,7 +2,7 @@ package com.lanlador.meeting.mvp.presenter
 
 import com.lanlador.meeting.contract.view.MeetingRoomOccupyView
 import com.lanlador.meeting.mvp.model.MeetingRoomOccupyModel
-import com.valvolia.base_utils.api.ApiErrorHandler
+import com.valvolia.base_utils.api.ExceptionHandle
 import com.valvolia.base_utils.base.MvpPresenter
 import java.util.HashMap
 
@@ -24,7 +24,7 @@ class MeetingRoomOccupyPresenter : MvpPresenter<MeetingRoomOccupyView>() {
                 }, {
                     view?.run {
                         dismissLoad()
-                        showMsg(ApiErrorHandler.httpError(it))
+                        showMsg(ExceptionHandle.handleException(it))
                     }
                 })
         addSubscription(disposable)

@@ -2,7 +2,7 @@ package com.lanlador.meeting.mvp.presenter
 
 import com.lanlador.meeting.contract.view.SubscribeMeetingRoomView
 import com.lanlador.meeting.mvp.model.SubscribeMeetingRoomModel
-import com.valvolia.base_utils.api.ApiErrorHandler
+import com.valvolia.base_utils.api.ExceptionHandle
 import com.valvolia.base_utils.base.MvpPresenter
 import com.valvolia.base_utils.mvp.request.meeting.SubscribeMeetingBean
 import java.util.HashMap
@@ -25,7 +25,7 @@ class SubscribeMeetingRoomPresenter : MvpPresenter<SubscribeMeetingRoomView>() {
                 }, {
                     view?.run {
                         dismissLoad()
-                        showMsg(ApiErrorHandler.httpError(it))
+                        showMsg(ExceptionHandle.handleException(it))
                     }
                 })
         addSubscription(disposable)
@@ -46,7 +46,7 @@ class SubscribeMeetingRoomPresenter : MvpPresenter<SubscribeMeetingRoomView>() {
                 }, {
                     view?.run {
                         dismissLoad()
-                        showMsg(ApiErrorHandler.httpError(it))
+                        showMsg(ExceptionHandle.handleException(it))
                     }
                 })
         addSubscription(disposable)

@@ -1,9 +1,8 @@
 package com.lanlador.repair.contract.view
 
 import com.lanlador.repair.mvp.contract.IAddNewRepairNodeContract
-import com.valvolia.base_utils.base.BaseView
 
 /**
- * Adding a progress note or finishing a repair (AddNewRepairRecordActivity): the contract's view, as a BaseView.
+ * Adding a progress note or finishing a repair (AddNewRepairRecordActivity): the contract's view under the name the screen uses.
  */
-interface AddNewRepairRecordView : IAddNewRepairNodeContract.IAddNewRepairNodeView, BaseView
+interface AddNewRepairRecordView : IAddNewRepairNodeContract.IAddNewRepairNodeView

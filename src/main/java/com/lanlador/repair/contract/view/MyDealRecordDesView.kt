@@ -1,9 +1,8 @@
 package com.lanlador.repair.contract.view
 
 import com.lanlador.repair.mvp.contract.IMyDealRecordDesContract
-import com.valvolia.base_utils.base.BaseView
 
 /**
- * An assigned order's detail (MyDealRecordDesActivity): the contract's view, as a BaseView.
+ * An assigned order's detail (MyDealRecordDesActivity): the contract's view under the name the screen uses.
  */
-interface MyDealRecordDesView : IMyDealRecordDesContract.IMyDealRecordDesView, BaseView
+interface MyDealRecordDesView : IMyDealRecordDesContract.IMyDealRecordDesView

@@ -1,9 +1,8 @@
 package com.lanlador.repair.contract.view
 
 import com.lanlador.repair.mvp.contract.IRepairDispatchingContract
-import com.valvolia.base_utils.base.BaseView
 
 /**
- * Dispatching, re-assigning or transferring an order (RepairDispatchingActivity): the contract's view, as a BaseView.
+ * Dispatching, re-assigning or transferring an order (RepairDispatchingActivity): the contract's view under the name the screen uses.
  */
-interface RepairDispatchingView : IRepairDispatchingContract.IRepairDispatchingView, BaseView
+interface RepairDispatchingView : IRepairDispatchingContract.IRepairDispatchingView

@@ -1,9 +1,8 @@
 package com.lanlador.repair.contract.view
 
 import com.lanlador.repair.mvp.contract.IRepairMonitorContract
-import com.valvolia.base_utils.base.BaseView
 
 /**
- * Live monitoring of orders (RepairMonitorActivity): the contract's view, as a BaseView.
+ * Live monitoring of orders (RepairMonitorActivity): the contract's view under the name the screen uses.
  */
-interface RepairMonitorView : IRepairMonitorContract.IRepairMonitorView, BaseView
+interface RepairMonitorView : IRepairMonitorContract.IRepairMonitorView

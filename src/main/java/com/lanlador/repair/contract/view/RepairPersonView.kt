@@ -1,9 +1,8 @@
 package com.lanlador.repair.contract.view
 
 import com.lanlador.repair.mvp.contract.ISearchRepairPersonContract
-import com.valvolia.base_utils.base.BaseView
 
 /**
- * Searching a repair person (SearchRepairPersonActivity): the contract's view, as a BaseView.
+ * Searching a repair person (SearchRepairPersonActivity): the contract's view under the name the screen uses.
  */
-interface RepairPersonView : ISearchRepairPersonContract.ISearchRepairPersonView, BaseView
+interface RepairPersonView : ISearchRepairPersonContract.ISearchRepairPersonView

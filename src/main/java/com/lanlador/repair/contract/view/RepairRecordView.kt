@@ -1,9 +1,8 @@
 package com.lanlador.repair.contract.view
 
 import com.lanlador.repair.mvp.contract.IRepairRecordContract
-import com.valvolia.base_utils.base.BaseView
 
 /**
- * My submitted orders (MySubmitRepairActivity): the contract's view, as a BaseView.
+ * My submitted orders (MySubmitRepairActivity): the contract's view under the name the screen uses.
  */
-interface RepairRecordView : IRepairRecordContract.IRepairRecordView, BaseView
+interface RepairRecordView : IRepairRecordContract.IRepairRecordView

@@ -1,9 +1,8 @@
 package com.lanlador.repair.contract.view
 
 import com.lanlador.repair.mvp.contract.IRepairStatsContract
-import com.valvolia.base_utils.base.BaseView
 
 /**
- * The statistics tabs (RepairStatsFragment): the contract's view, as a BaseView.
+ * The statistics tabs (RepairStatsFragment): the contract's view under the name the screen uses.
  */
-interface RepairStatsView : IRepairStatsContract.IRepairStatsView, BaseView
+interface RepairStatsView : IRepairStatsContract.IRepairStatsView

@@ -1,9 +1,8 @@
 package com.lanlador.repair.contract.view
 
 import com.lanlador.repair.mvp.contract.IReportRepairContract
-import com.valvolia.base_utils.base.BaseView
 
 /**
- * Reporting a repair (ReportRepairActivity): the contract's view, as a BaseView.
+ * Reporting a repair (ReportRepairActivity): the contract's view under the name the screen uses.
  */
-interface ReportRepairView : IReportRepairContract.IReportRepairView, BaseView
+interface ReportRepairView : IReportRepairContract.IReportRepairView

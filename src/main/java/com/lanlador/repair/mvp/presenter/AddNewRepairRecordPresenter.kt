@@ -2,7 +2,7 @@ package com.lanlador.repair.mvp.presenter
 
 import com.lanlador.repair.contract.view.AddNewRepairRecordView
 import com.lanlador.repair.mvp.model.AddNewRepairRecordModel
-import com.valvolia.base_utils.api.ApiErrorHandler
+import com.valvolia.base_utils.api.ExceptionHandle
 import com.valvolia.base_utils.base.MvpPresenter
 import com.valvolia.base_utils.mvp.request.repair.RepairNodeBean
 
@@ -27,7 +27,7 @@ class AddNewRepairRecordPresenter : MvpPresenter<AddNewRepairRecordView>() {
                 }, {
                     view?.run {
                         dismissLoad()
-                        showMsg(ApiErrorHandler.httpError(it))
+                        showMsg(ExceptionHandle.handleException(it))
                     }
                 })
         addSubscription(disposable)
@@ -48,7 +48,7 @@ class AddNewRepairRecordPresenter : MvpPresenter<AddNewRepairRecordView>() {
                 }, {
                     view?.run {
                         dismissLoad()
-                        showMsg(ApiErrorHandler.httpError(it))
+                        showMsg(ExceptionHandle.handleException(it))
                     }
                 })
         addSubscription(disposable)

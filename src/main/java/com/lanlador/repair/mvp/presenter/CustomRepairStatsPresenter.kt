@@ -2,7 +2,7 @@ package com.lanlador.repair.mvp.presenter
 
 import com.lanlador.repair.contract.view.CustomStatsView
 import com.lanlador.repair.mvp.model.CustomRepairStatsModel
-import com.valvolia.base_utils.api.ApiErrorHandler
+import com.valvolia.base_utils.api.ExceptionHandle
 import com.valvolia.base_utils.base.MvpPresenter
 import java.util.HashMap
 
@@ -24,7 +24,7 @@ class CustomRepairStatsPresenter : MvpPresenter<CustomStatsView>() {
                 }, {
                     view?.run {
                         dismissLoad()
-                        showMsg(ApiErrorHandler.httpError(it))
+                        showMsg(ExceptionHandle.handleException(it))
                     }
                 })
         addSubscription(disposable)

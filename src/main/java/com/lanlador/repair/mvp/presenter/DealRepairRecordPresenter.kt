@@ -2,7 +2,7 @@ package com.lanlador.repair.mvp.presenter
 
 import com.lanlador.repair.contract.view.DealRepairRecordView
 import com.lanlador.repair.mvp.model.DealRepairRecordModel
-import com.valvolia.base_utils.api.ApiErrorHandler
+import com.valvolia.base_utils.api.ExceptionHandle
 import com.valvolia.base_utils.base.MvpPresenter
 import java.util.HashMap
 
@@ -27,7 +27,7 @@ class DealRepairRecordPresenter : MvpPresenter<DealRepairRecordView>() {
                 }, {
                     view?.run {
                         dismissLoad()
-                        showMsg(ApiErrorHandler.httpError(it))
+                        showMsg(ExceptionHandle.handleException(it))
                     }
                 })
         addSubscription(disposable)

@@ -2,7 +2,7 @@ package com.lanlador.repair.mvp.presenter
 
 import com.lanlador.repair.contract.view.MyDealRecordDesView
 import com.lanlador.repair.mvp.model.MyDealRecordDesModel
-import com.valvolia.base_utils.api.ApiErrorHandler
+import com.valvolia.base_utils.api.ExceptionHandle
 import com.valvolia.base_utils.base.MvpPresenter
 
 class MyDealRecordDesPresenter : MvpPresenter<MyDealRecordDesView>() {
@@ -23,7 +23,7 @@ class MyDealRecordDesPresenter : MvpPresenter<MyDealRecordDesView>() {
                 }, {
                     view?.run {
                         dismissLoad()
-                        showMsg(ApiErrorHandler.httpError(it))
+                        showMsg(ExceptionHandle.handleException(it))
                     }
                 })
         addSubscription(disposable)
@@ -44,7 +44,7 @@ class MyDealRecordDesPresenter : MvpPresenter<MyDealRecordDesView>() {
                 }, {
                     view?.run {
                         dismissLoad()
-                        showMsg(ApiErrorHandler.httpError(it))
+                        showMsg(ExceptionHandle.handleException(it))
                     }
                 })
         addSubscription(disposable)
@@ -65,7 +65,7 @@ class MyDealRecordDesPresenter : MvpPresenter<MyDealRecordDesView>() {
                 }, {
                     view?.run {
                         dismissLoad()
-                        showMsg(ApiErrorHandler.httpError(it))
+                        showMsg(ExceptionHandle.handleException(it))
                     }
                 })
         addSubscription(disposable)

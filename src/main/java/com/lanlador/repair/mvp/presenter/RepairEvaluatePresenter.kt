@@ -2,7 +2,7 @@ package com.lanlador.repair.mvp.presenter
 
 import com.lanlador.repair.mvp.model.RepairEvaluateModel
 import com.lanlador.repair.mvp.view.RepairEvaluateView
-import com.valvolia.base_utils.api.ApiErrorHandler
+import com.valvolia.base_utils.api.ExceptionHandle
 import com.valvolia.base_utils.base.MvpPresenter
 import com.valvolia.base_utils.mvp.request.repair.PostEvaluateBean
 
@@ -24,7 +24,7 @@ class RepairEvaluatePresenter : MvpPresenter<RepairEvaluateView>() {
                 }, {
                     view?.run {
                         dismissLoad()
-                        showMsg(ApiErrorHandler.httpError(it))
+                        showMsg(ExceptionHandle.handleException(it))
                     }
                 })
         addSubscription(disposable)

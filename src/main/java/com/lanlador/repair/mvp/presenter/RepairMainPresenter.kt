@@ -2,7 +2,7 @@ package com.lanlador.repair.mvp.presenter
 
 import com.lanlador.repair.mvp.model.RepairMainModel
 import com.lanlador.repair.mvp.view.RepairMainView
-import com.valvolia.base_utils.api.ApiErrorHandler
+import com.valvolia.base_utils.api.ExceptionHandle
 import com.valvolia.base_utils.base.MvpPresenter
 
 class RepairMainPresenter : MvpPresenter<RepairMainView>() {
@@ -22,7 +22,7 @@ class RepairMainPresenter : MvpPresenter<RepairMainView>() {
                 }, {
                     view?.run {
                         dismissLoad()
-                        showMsg(ApiErrorHandler.httpError(it))
+                        showMsg(ExceptionHandle.handleException(it))
                     }
                 })
         addSubscription(disposable)
@@ -46,7 +46,7 @@ class RepairMainPresenter : MvpPresenter<RepairMainView>() {
                 }, {
                     view?.run {
                         dismissLoad()
-                        showMsg(ApiErrorHandler.httpError(it))
+                        showMsg(ExceptionHandle.handleException(it))
                     }
                 })
         addSubscription(disposable)
@@ -69,7 +69,7 @@ class RepairMainPresenter : MvpPresenter<RepairMainView>() {
                 }, {
                     view?.run {
                         dismissLoad()
-                        showMsg(ApiErrorHandler.httpError(it))
+                        showMsg(ExceptionHandle.handleException(it))
                     }
                 })
         addSubscription(disposable)

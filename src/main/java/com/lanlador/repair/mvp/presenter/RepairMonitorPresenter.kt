@@ -2,7 +2,7 @@ package com.lanlador.repair.mvp.presenter
 
 import com.lanlador.repair.contract.view.RepairMonitorView
 import com.lanlador.repair.mvp.model.RepairMonitorModel
-import com.valvolia.base_utils.api.ApiErrorHandler
+import com.valvolia.base_utils.api.ExceptionHandle
 import com.valvolia.base_utils.base.MvpPresenter
 
 class RepairMonitorPresenter : MvpPresenter<RepairMonitorView>() {
@@ -23,7 +23,7 @@ class RepairMonitorPresenter : MvpPresenter<RepairMonitorView>() {
                 }, {
                     view?.run {
                         dismissLoad()
-                        showMsg(ApiErrorHandler.httpError(it))
+                        showMsg(ExceptionHandle.handleException(it))
                     }
                 })
         addSubscription(disposable)
@@ -44,7 +44,7 @@ class RepairMonitorPresenter : MvpPresenter<RepairMonitorView>() {
                 }, {
                     view?.run {
                         dismissLoad()
-                        showMsg(ApiErrorHandler.httpError(it))
+                        showMsg(ExceptionHandle.handleException(it))
                     }
                 })
         addSubscription(disposable)

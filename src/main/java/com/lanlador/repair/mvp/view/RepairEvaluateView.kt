@@ -1,9 +1,8 @@
 package com.lanlador.repair.mvp.view
 
 import com.lanlador.repair.mvp.contract.IRepairEvaluateContract
-import com.valvolia.base_utils.base.BaseView
 
 /**
- * Evaluating a finished repair (RepairEvaluateActivity): the contract's view, as a BaseView.
+ * Evaluating a finished repair (RepairEvaluateActivity): the contract's view under the name the screen uses.
  */
-interface RepairEvaluateView : IRepairEvaluateContract.IRepairEvaluateView, BaseView
+interface RepairEvaluateView : IRepairEvaluateContract.IRepairEvaluateView

@@ -99,7 +99,7 @@ class YDHandledListAdapter : BaseQuickAdapter<YDHandledInfo, BaseViewHolder>(R.l
                 // Only malformed JSON is caught; the grid is hidden again so it does not show an
                 // earlier row's images.
                 try {
-                    val list = JsonUtils.fromJson(info.url, FileInfo::class.java)
+                    val list = JsonUtils.jsonToList(info.url, FileInfo::class.java)
                     imgs.isClick = false
                     imgs.urlList = list
                 } catch (e: JsonSyntaxException) {

@@ -31,7 +31,7 @@ class RepairBatchAssignViewModel : BaseModel(){
         request(block = {
             apiService.doGetData("/repair/queryExigenceType", map)
         },success = {
-            val list= JsonUtils.fromJson(gson.toJson(it),ImportTypeBean::class.java)
+            val list= JsonUtils.jsonToList(gson.toJson(it),ImportTypeBean::class.java)
             importTypeList.postValue(list)
         })
     }

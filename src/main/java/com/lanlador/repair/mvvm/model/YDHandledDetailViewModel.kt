@@ -3,7 +3,7 @@ package com.lanlador.repair.mvvm.model
 import android.os.Bundle
 import com.lanlador.repair.mvvm.ui.UpdateCategoryActivity
 import com.lanlador.repair.mvvm.ui.YDHandledOptActivity
-import com.valvolia.base_utils.ext.putAny
+import com.valvolia.base_utils.ext.put
 import com.valvolia.base_utils.mvvm.api.apiService
 import com.valvolia.base_utils.mvvm.api.request
 import com.valvolia.base_utils.mvvm.base.BaseModel
@@ -63,16 +63,16 @@ class YDHandledDetailViewModel:BaseModel() {
                 ActivityUtils.startActivity(Bundle().apply {
                     // The editor starts from the current category. These values are null if the
                     // detail has not loaded yet.
-                    putAny("category",detailInfo.value?.serviceCategoryName)
-                    putAny("firstId",detailInfo.value?.serviceCategoryId)
-                    putAny("secondId",detailInfo.value?.subCategoryId)
-                    putAny("requestId",requestId.value)
+                    put("category",detailInfo.value?.serviceCategoryName)
+                    put("firstId",detailInfo.value?.serviceCategoryId)
+                    put("secondId",detailInfo.value?.subCategoryId)
+                    put("requestId",requestId.value)
                 },UpdateCategoryActivity::class.java)
             }
             else  -> {
                 ActivityUtils.startActivity(Bundle().apply {
-                    putAny("state_key",state)
-                    putAny("requestId",requestId.value)
+                    put("state_key",state)
+                    put("requestId",requestId.value)
                 },YDHandledOptActivity::class.java)
             }
         }

@@ -36,7 +36,7 @@ class AssignTechnicianActivity : BaseVmDbActivity<AssignTechnicianViewModel, Act
         // on screen.
         model.searchKey.observe(this) {
             if (it.isNotBlank()) {
-                model.searchTechnicianGroupsUsers(getOfficeId(), it)
+                model.searchTechnicianGroupsUsers(officeId, it)
             }
         }
         // groupList and userList both replace the whole adapter list, so the list shows whichever
@@ -65,14 +65,14 @@ class AssignTechnicianActivity : BaseVmDbActivity<AssignTechnicianViewModel, Act
                     return@setOnClickListener
                 }
                 // The office id is stamped on the choice only at confirm time, not while picking.
-                choiceInfo.schoolId = getOfficeId()
+                choiceInfo.schoolId = officeId
                 shareModel.ydAssignChoiceInfo.postValue(choiceInfo)
                 shareModel.refresh.postValue(true)
-                ActivityUtils.finishCurrentActivity()
+                ActivityUtils.finishCurrent()
             }
         }
         mDatabind.data = model
-        model.getGroupList(getOfficeId())
+        model.getGroupList(officeId)
         mDatabind.list.apply {
             layoutManager = LinearLayoutManager(this@AssignTechnicianActivity)
             adapter = this@AssignTechnicianActivity.adapter

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lanlador.repair.mvvm.adapter.YDLatestRequestsListAdapter
-import com.valvolia.base_utils.ext.putAny
+import com.valvolia.base_utils.ext.put
 import com.valvolia.base_utils.utils.ActivityUtils
 
 class RequestClickListener(private val adapter: YDLatestRequestsListAdapter) : BaseQuickAdapter.OnItemClickListener {
@@ -14,7 +14,7 @@ class RequestClickListener(private val adapter: YDLatestRequestsListAdapter) : B
         item?.let {
             val bundle = Bundle()
             // The detail screen receives the id under the key requestId.
-            bundle.putAny("requestId", item.id)
+            bundle.put("requestId", item.id)
             ActivityUtils.startActivity(
                 bundle,
                 YDHandledDetailsActivity::class.java

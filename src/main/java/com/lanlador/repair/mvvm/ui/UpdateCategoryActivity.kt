@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer
 import com.lanlador.repair.R
 import com.lanlador.repair.databinding.ActivityUpdateCategoryBinding
 import com.lanlador.repair.mvvm.model.YDNewRequestsViewModel
-import com.valvolia.base_utils.ext.setToolbarTitle
 import com.valvolia.base_utils.mvvm.base.BaseVmDbActivity
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.setVisible
@@ -33,7 +32,7 @@ class UpdateCategoryActivity :
             // Any value, true or false, refreshes the shared model and closes this screen.
             toUi.observe(this@UpdateCategoryActivity, Observer<Boolean> {
                 getShareModel().refresh.postValue(true)
-                ActivityUtils.finishCurrentActivity()
+                ActivityUtils.finishCurrent()
             })
             categoryId.observe(this@UpdateCategoryActivity, Observer<String> {
                 // An empty id is ignored, so the submit button stays hidden until a top-level
@@ -74,7 +73,7 @@ class UpdateCategoryActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setToolbarTitle(getString(R.string.str_service_category))
+        initToolBar(getString(R.string.str_service_category))
 
         mDatabind.data = model
 

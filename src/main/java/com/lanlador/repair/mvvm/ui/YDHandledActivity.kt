@@ -15,7 +15,7 @@ import com.lanlador.repair.mvvm.adapter.YDHandledListAdapter
 import com.lanlador.repair.mvvm.model.YDHandledViewModel
 import com.valvolia.base_utils.ext.getNextIcon
 import com.valvolia.base_utils.ext.initTitleToolBar
-import com.valvolia.base_utils.ext.putAny
+import com.valvolia.base_utils.ext.put
 import com.valvolia.base_utils.mvvm.base.BaseVmDbActivity
 import com.valvolia.base_utils.mvvm.bean.back.itservice.LevelOne
 import com.valvolia.base_utils.mvvm.bean.back.itservice.YDHandledInfo
@@ -64,7 +64,7 @@ class YDHandledActivity : BaseVmDbActivity<YDHandledViewModel, ActivityYDHandled
                 setOnItemClickListener { _, _, position ->
                     (getItem(position) as YDHandledInfo?)?.run {
                         val bundle = Bundle()
-                        bundle.putAny("requestId", this.id)
+                        bundle.put("requestId", this.id)
                         ActivityUtils.startActivity(bundle, YDHandledDetailsActivity::class.java)
                     }
                 }

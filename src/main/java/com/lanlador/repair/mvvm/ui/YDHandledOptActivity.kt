@@ -9,7 +9,6 @@ import com.lanlador.repair.databinding.ActivityYDHandledOptBinding
 import com.lanlador.repair.mvvm.model.YDHandledOptViewModel
 import com.valvolia.base_utils.adapter.PicFileAdapter
 import com.valvolia.base_utils.ext.getRightTitle
-import com.valvolia.base_utils.ext.setupTitle
 import com.valvolia.base_utils.mvvm.base.BaseVmDbActivity
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.PickerUtils
@@ -55,7 +54,7 @@ class YDHandledOptActivity : BaseVmDbActivity<YDHandledOptViewModel, ActivityYDH
         }
         model.state.postValue(state)
 
-        setupTitle(title)
+        initToolBar(title)
         getRightTitle().apply {
             text = getString(R.string.str_save)
             setTextColor(ColorUtils.getColor(R.color.colorPrimary))

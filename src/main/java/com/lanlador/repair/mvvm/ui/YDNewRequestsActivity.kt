@@ -11,7 +11,6 @@ import com.lanlador.repair.R
 import com.lanlador.repair.databinding.ActivityYDNewRequestsBinding
 import com.lanlador.repair.mvvm.model.YDNewRequestsViewModel
 import com.valvolia.base_utils.adapter.PicFileAdapter
-import com.valvolia.base_utils.ext.initTitle
 import com.valvolia.base_utils.mvvm.base.BaseVmDbActivity
 import com.valvolia.base_utils.mvvm.bean.back.itservice.LevelOne
 import com.valvolia.base_utils.utils.ActivityUtils
@@ -89,7 +88,7 @@ class YDNewRequestsActivity : BaseVmDbActivity<YDNewRequestsViewModel, ActivityY
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        initTitle(getString(R.string.str_new_request))
+        initToolBar(getString(R.string.str_new_request))
         mDatabind.data = model
         model.getCategory()
 

@@ -11,8 +11,7 @@ import com.lanlador.repair.mvvm.adapter.YDLatestRequestsListAdapter
 import com.lanlador.repair.mvvm.model.YDRequestsViewModel
 import com.valvolia.base_utils.adapter.BaseBannerListAdapter
 import com.valvolia.base_utils.bean.BannerItemBean
-import com.valvolia.base_utils.ext.openBanner
-import com.valvolia.base_utils.ext.setToolbarTitle
+import com.valvolia.base_utils.ext.bannerJump
 import com.valvolia.base_utils.mvvm.base.BaseVmDbActivity
 import com.valvolia.base_utils.mvvm.bean.back.itservice.HandledLatestBack
 import com.youth.banner.indicator.CircleIndicator
@@ -44,7 +43,7 @@ class YDRequestsMainActivity :
             // position indexes bannerList. The lazy adapter holds the list it saw at first use, so
             // reassigning bannerList later would break this lookup.
             setOnBannerListener { _, position ->
-                openBanner(bannerList[position])
+                bannerList[position].bannerJump()
             }
             setIndicator(CircleIndicator(this@YDRequestsMainActivity))
             start()
@@ -64,7 +63,7 @@ class YDRequestsMainActivity :
     }
 
     override fun initView(bundle: Bundle?) {
-        setToolbarTitle(getString(R.string.str_y_d_requests_title))
+        initToolBar(getString(R.string.str_y_d_requests_title))
         mDatabind.apply {
             // The layout's model variable is the same instance observed in createObserver.
             model = this@YDRequestsMainActivity.model

@@ -7,7 +7,6 @@ import com.lanlador.repair.R
 import com.lanlador.repair.databinding.ActivityYDRequestsStatsBinding
 import com.lanlador.repair.mvvm.ui.fragment.YDRequestsStatsFragment
 import com.lanlador.repair.adapter.TabFragmentPagerAdapter
-import com.valvolia.base_utils.ext.setToolbarTitle
 import com.valvolia.base_utils.mvvm.base.BaseModel
 import com.valvolia.base_utils.mvvm.base.BaseVmDbActivity
 import com.valvolia.base_utils.utils.UiUtils
@@ -37,7 +36,7 @@ class YDRequestsStatsActivity :
     }
 
     override fun initView(bundle: Bundle?) {
-        setToolbarTitle(getString(R.string.str_repair_static))
+        initToolBar(getString(R.string.str_repair_static))
         mDatabind.viewPager.adapter = adapter
         mDatabind.viewPager.setScanScroll(false)
         // Creates one tab per adapter page title, so the adapter must be set first.
