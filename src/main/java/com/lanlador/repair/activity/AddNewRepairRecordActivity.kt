@@ -20,7 +20,6 @@ import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.base_utils.utils.PickerUtils
 import com.valvolia.base_utils.utils.UiUtils
-import com.valvolia.base_utils.utils.findView
 
 class AddNewRepairRecordActivity : BaseMvpActivity<AddNewRepairRecordView, AddNewRepairRecordPresenter>(),
     AddNewRepairRecordView,
@@ -104,7 +103,7 @@ class AddNewRepairRecordActivity : BaseMvpActivity<AddNewRepairRecordView, AddNe
 
         // The new node is tied to the existing repair by its repairsOdd.
         bean.repairsOdd = desInfo.repairsOdd
-        findView<View>(R.id.txt_title_right).setOnClickListener(this)
+        findViewById<View>(R.id.txt_title_right).setOnClickListener(this)
         findViewById<TextView>(R.id.txt_repair_time).setOnClickListener(this)
 
         adapter = initUploadList(this, findViewById<RecyclerView>(R.id.pic_file_list), null)
@@ -113,7 +112,7 @@ class AddNewRepairRecordActivity : BaseMvpActivity<AddNewRepairRecordView, AddNe
     @SuppressLint("SetTextI18n")
     override fun onClick(view: View?) {
         when (view) {
-            findView<View>(R.id.txt_title_right) -> {
+            findViewById<View>(R.id.txt_title_right) -> {
                 val des = findViewById<AppCompatEditText>(R.id.edit_info).text.toString()
                 val selectTime = findViewById<TextView>(R.id.txt_repair_time).text.toString()
                 // The time is checked before the description, so only the first missing field is

@@ -161,7 +161,7 @@ class MySubmitRecordDesActivity : BaseMvpActivity<MySubmitRecordDesView, MySubmi
 
             // The picture string is parsed as a JSON list of FileInfo only when it is non-empty
             // and contains "url"; otherwise the gallery is hidden.
-            if (!UiUtils.isEmpty(back.picture) && back.picture.contains("url")) {
+            if (!UiUtils.isEmpty2(back.picture) && back.picture.contains("url")) {
                 val images = JsonUtils.jsonToList(back.picture, FileInfo::class.java)
                 if (images.isNotEmpty()) {
                     topView.pic_list.visibility = View.VISIBLE

@@ -18,7 +18,6 @@ import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.base_utils.utils.LanguageConfig
 import com.valvolia.base_utils.utils.UiUtils
-import com.valvolia.base_utils.utils.findView
 import com.valvolia.base_utils.utils.getStringRes
 import com.valvolia.base_utils.view.RatingBarView
 
@@ -39,7 +38,7 @@ class RepairEvaluateActivity : BaseMvpActivity<RepairEvaluateView, RepairEvaluat
         initTitleToolBar(getStringRes(R.string.str_put_comment), false, getStringRes(R.string.str_submit), R.color.colorPrimary)
 
         ActivityUtils.initActivity(this)
-        findView<View>(R.id.txt_title_right).setOnClickListener(this)
+        findViewById<View>(R.id.txt_title_right).setOnClickListener(this)
 
         desInfo?.let {
             val txtRecordType = findViewById<TextView>(R.id.txt_repair_record_type)
@@ -58,7 +57,7 @@ class RepairEvaluateActivity : BaseMvpActivity<RepairEvaluateView, RepairEvaluat
 
     override fun onClick(v: View?) {
         when (v) {
-            findView<View>(R.id.txt_title_right) -> {
+            findViewById<View>(R.id.txt_title_right) -> {
                 val edit = findViewById<EditText>(R.id.edit_info)
                 val str = edit.text.toString()
                 val ratingBarView = findViewById<RatingBarView>(R.id.rating_bar)

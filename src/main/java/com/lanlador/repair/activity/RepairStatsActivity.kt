@@ -8,7 +8,6 @@ import com.lanlador.repair.adapter.TabFragmentPagerAdapter
 import com.valvolia.base_utils.base.BaseActivity
 import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.utils.UiUtils
-import com.valvolia.base_utils.utils.findView
 import kotlinx.android.synthetic.main.activity_repair_stats.*
 
 class RepairStatsActivity : BaseActivity() {
@@ -26,7 +25,7 @@ class RepairStatsActivity : BaseActivity() {
     override fun initView() {
         initTitleToolBar("报修统计", right = "自定义查询")
 
-        findView<TextView>(R.id.txt_title_right).setOnClickListener {
+        findViewById<TextView>(R.id.txt_title_right).setOnClickListener {
             UiUtils.showDateRangeDialog(this, DateRangeListener())
         }
         view_pager.adapter = adapter

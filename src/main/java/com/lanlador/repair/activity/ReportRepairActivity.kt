@@ -17,7 +17,6 @@ import com.valvolia.base_utils.mvp.request.repair.RepairInfoBean
 import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.base_utils.utils.PickerUtils
 import com.valvolia.base_utils.utils.UiUtils
-import com.valvolia.base_utils.utils.findView
 import kotlinx.android.synthetic.main.activity_report_repair.*
 
 class ReportRepairActivity:BaseMvpActivity<ReportRepairView,ReportRepairPresenter>(),ReportRepairView,View.OnClickListener{
@@ -38,7 +37,7 @@ class ReportRepairActivity:BaseMvpActivity<ReportRepairView,ReportRepairPresente
     override fun initView() {
 
         initTitleToolBar("我要报修", right = "提交", rightColorId = R.color.colorPrimary)
-        findView<TextView>(R.id.txt_title_right).setOnClickListener(this)
+        findViewById<TextView>(R.id.txt_title_right).setOnClickListener(this)
 
 
         txt_repair_type.setOnClickListener(this)
@@ -55,7 +54,7 @@ class ReportRepairActivity:BaseMvpActivity<ReportRepairView,ReportRepairPresente
 
     override fun onClick(view: View?) {
 
-        if(view == findView<TextView>(R.id.txt_title_right)){
+        if(view == findViewById<TextView>(R.id.txt_title_right)){
 
             // Fields are read at submit time; only the description is trimmed.
             bean.detailedAddress = edit_repair_address.text.toString()

@@ -39,7 +39,7 @@ class SearchRepairPersonActivity : BaseMvpActivity<RepairPersonView, SearchRepai
         // An empty search box closes the screen. Otherwise the first tap clears the text and the
         // list, and a second tap closes.
         txt_title_right.setOnClickListener{
-            if(UiUtils.isEmpty(edit_search_info.text.toString())){
+            if(UiUtils.isEmpty2(edit_search_info.text.toString())){
                 ActivityUtils.finishActivity(this)
             }else{
                 edit_search_info.setText("")
@@ -54,7 +54,7 @@ class SearchRepairPersonActivity : BaseMvpActivity<RepairPersonView, SearchRepai
         var lastKeyword = ""
         edit_search_info.addTextChangedListener(object :TextWatcher{
             override fun afterTextChanged(s: Editable?) {
-                if(s == null || UiUtils.isEmpty(s.toString())) return
+                if(s == null || UiUtils.isEmpty2(s.toString())) return
                 if (lastKeyword != s.toString()){
                     // This writes into the caller's map, so its other keys go with every search
                     // and only "name" is replaced.
@@ -76,7 +76,7 @@ class SearchRepairPersonActivity : BaseMvpActivity<RepairPersonView, SearchRepai
         btn_confirm.setOnClickListener {
             // userId is set only by tapping a list item, so confirm is refused until someone is
             // picked.
-            if(UiUtils.isEmpty(userId)){
+            if(UiUtils.isEmpty2(userId)){
                 showMsg("请搜索相关人员并选择!")
                 return@setOnClickListener
             }

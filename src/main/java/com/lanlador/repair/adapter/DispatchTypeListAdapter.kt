@@ -10,7 +10,7 @@ import com.valvolia.base_utils.utils.UiUtils
 class DispatchTypeListAdapter: BaseQuickAdapter<DispatchTypeBean,BaseViewHolder>(R.layout.repair_dispatch_type_list_item) {
     override fun convert(helper: BaseViewHolder, item: DispatchTypeBean) {
         // A null bean or empty info shows the "请选择" placeholder.
-        helper.setText(R.id.txt_dispatch_type,if(UiUtils.isEmpty(item.bean?.info)) "请选择" else item.bean?.info)
+        helper.setText(R.id.txt_dispatch_type,if(UiUtils.isEmpty2(item.bean?.info)) "请选择" else item.bean?.info)
         // Both branches set a color because rows are reused and would keep the previous item's
         // color.
         if(item.choice){

@@ -28,7 +28,7 @@ class RepairBatchAssignListAdapter :
         val multiImageView = helper.getView<MultiImageView>(R.id.repair_pic_list)
         // The "url" substring check skips JSON parsing for text that cannot hold file entries. If
         // the JSON is malformed, the grid is hidden instead of the bind throwing.
-        if (!UiUtils.isEmpty(item.picture) && item.picture.contains("url")) {
+        if (!UiUtils.isEmpty2(item.picture) && item.picture.contains("url")) {
             multiImageView.visibility = View.VISIBLE
             try {
                 multiImageView.setList(JsonUtils.jsonToList(item.picture, FileInfo::class.java))

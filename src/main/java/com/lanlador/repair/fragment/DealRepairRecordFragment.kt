@@ -11,7 +11,7 @@ import com.lanlador.repair.activity.MyDealRecordDesActivity
 import com.lanlador.repair.activity.MyDealRepairActivity
 import com.lanlador.repair.activity.RepairBatchAssignActivity
 import com.lanlador.repair.adapter.RepairDealRecordListAdapter
-import com.valvolia.base_utils.base.BaseFragment
+import com.lanlador.myriadcampuses.base.BaseFragment
 import com.valvolia.base_utils.mvp.back.repair.DealRepairRecordInfoBack
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.view.CustomLoadMoreView

@@ -10,7 +10,7 @@ import com.lanlador.repair.R
 import com.lanlador.repair.activity.MySubmitRecordDesActivity
 import com.lanlador.repair.activity.MySubmitRepairActivity
 import com.lanlador.repair.adapter.RepairRecordListAdapter
-import com.valvolia.base_utils.base.BaseFragment
+import com.lanlador.myriadcampuses.base.BaseFragment
 import com.valvolia.base_utils.mvp.back.repair.RepairRecordInfoBack
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.view.CustomLoadMoreView

@@ -91,7 +91,7 @@ class YDHandledViewModel : BaseModel() {
      * describe: 获取二级分类
      */
     fun getSubCategory(isShow: Boolean = false) {
-        if (UiUtils.isEmpty(categoryId.value)) {
+        if (UiUtils.isEmpty2(categoryId.value)) {
             UiUtils.toast("Please select service category!")
             return
         }

@@ -61,7 +61,7 @@ class YDNewRequestsViewModel : BaseUploadModel() {
      * Needs a selected category id; otherwise it shows a toast and does nothing.
      */
     fun getSubCategory(isShow: Boolean = false) {
-        if (UiUtils.isEmpty(categoryId.value)) {
+        if (UiUtils.isEmpty2(categoryId.value)) {
             UiUtils.showToast("Please select service category!")
             return
         }
