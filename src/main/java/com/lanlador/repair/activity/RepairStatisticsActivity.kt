@@ -46,7 +46,7 @@ class RepairStatisticsActivity : BaseActivity() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val type = tab?.position!!
                 isFirst =false
-                fragments[type].setType(type)
+                fragments[type].type = type
             }
 
         })
