@@ -29,8 +29,9 @@ import kotlinx.android.synthetic.main.activity_repair_dispatching.*
 
 /**
  * 派单 / 改派 / 转派: choose a unit, then a department or a person, and send the order to them.
- * state 1 and 2 dispatch the order of "dealDes", 3 re-assigns its worker, 4 transfers it to
- * another unit, 5 dispatches the orders of "deal_batch_assign" (JSON) together.
+ * For the order of "dealDes": state 1 forwards it to another unit (转派), 2 dispatches it to a
+ * worker (派单), 3 re-assigns its worker, 4 is the worker handing it on; state 5 dispatches the
+ * orders of "deal_batch_assign" (JSON) together.
  */
 class RepairDispatchingActivity : BaseMvpActivity<RepairDispatchingView, RepairDispatchingPresenter>(), RepairDispatchingView {
 
@@ -81,7 +82,7 @@ class RepairDispatchingActivity : BaseMvpActivity<RepairDispatchingView, RepairD
     override fun initView() {
         val title = when (state) {
             3 -> "改派"
-            4 -> getString(R.string.str_trans)
+            1, 4 -> getString(R.string.str_trans)
             else -> getString(R.string.str_dispatching)
         }
         initTitleToolBar(title, false, getString(R.string.str_submit), R.color.colorPrimary)
@@ -94,8 +95,8 @@ class RepairDispatchingActivity : BaseMvpActivity<RepairDispatchingView, RepairD
         info_list.layoutManager = LinearLayoutManager(this)
         info_list.adapter = infoAdapter
         // type 1 = the units that handle this repair type, 2 = the units an order may be
-        // transferred to
-        mPresenter.getUnitInfo(officeId, repairsType, if (state == 4) 2 else 1)
+        // forwarded to
+        mPresenter.getUnitInfo(officeId, repairsType, if (state == 1) 2 else 1)
         txt_search.setOnClickListener {
             val params = SerializableMap()
             params.map = hashMapOf<String, Any>("officeId" to (officeId ?: ""), "repairsType" to repairsType)
@@ -162,6 +163,7 @@ class RepairDispatchingActivity : BaseMvpActivity<RepairDispatchingView, RepairD
                 map["repairsOdd"] = des.repairsOdd
                 map["exigenceType"] = des.exigenceType ?: ""
                 when (state) {
+                    1 -> mPresenter.transOrder2(map)
                     3 -> mPresenter.reDispatchOrder(map)
                     4 -> mPresenter.transOrder(map)
                     else -> mPresenter.dispatchOrder(map)
