@@ -367,6 +367,16 @@ final class RepairRoutes {
             return stats(s, req, new long[]{start, end}, req.param("schoolId", ""));
         });
 
+        // RepairStatisticsBack{repairs, maintain}: the orders of a period (or a custom range) by
+        // status, for the organisation (repairs) and among those the caller handled (maintain).
+        r.get("/RepairsHistory/getDateByType", req -> statistics(s, req, range(req.param("type", "0")), req.param("schoolId", "")));
+        r.get("/RepairsHistory/getDateByCustom", req -> {
+            long start = State.millis(req.need("startDate").replace('/', '-'));
+            long end = State.millis(req.need("endDate").replace('/', '-')) + 24L * 3600 * 1000;
+            if (start == 0 || end <= start) throw new ApiError(ApiError.BAD_PARAM, req.text("日期范围不正确", "invalid range"));
+            return statistics(s, req, new long[]{start, end}, req.param("schoolId", ""));
+        });
+
         // List<SchoolBean>: the organisations of the school.
         r.get("/dormInfo/getAllSchools", req -> {
             JsonArray out = new JsonArray();
@@ -664,11 +674,51 @@ final class RepairRoutes {
         }
     }
 
-    private static Object stats(State s, Request req, long[] range, String officeId) {
+    private static Object statistics(State s, Request req, long[] range, String officeId) {
         State.Session session = req.session();
+        mayLook(s, req, session);
+        JsonObject repairs = counts(), maintain = counts();
+        for (JsonObject o : live(s)) {
+            long c = State.millis(State.str(o, "createDate"));
+            if (c < range[0] || c >= range[1]) continue;
+            if (!officeId.isEmpty() && !officeId.equals(State.str(o, "officeId"))) continue;
+            String key = statusKey(State.str(o, "status"));
+            if (key == null) continue;
+            repairs.addProperty(key, repairs.get(key).getAsInt() + 1);
+            if (State.strings(o, "handlers").contains(session.userId)) maintain.addProperty(key, maintain.get(key).getAsInt() + 1);
+        }
+        JsonObject out = new JsonObject();
+        out.add("repairs", repairs);
+        out.add("maintain", maintain);
+        return out;
+    }
+
+    private static JsonObject counts() {
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"pending", "forwarded", "maintain", "waitEvaluate", "alreadyEvaluate"}) o.addProperty(k, 0);
+        return o;
+    }
+
+    private static String statusKey(String status) {
+        switch (status) {
+            case "0": return "pending";
+            case "6": return "forwarded";
+            case "1": return "maintain";
+            case "2": return "waitEvaluate";
+            case "3": return "alreadyEvaluate";
+            default: return null;
+        }
+    }
+
+    /** Only the repair departments' people and the dispatchers may see the statistics. */
+    private static void mayLook(State s, Request req, State.Session session) {
         boolean may = isWorker(s, session.userId);
         for (JsonObject t : s.records("repairTypes")) may |= session.userId.equals(State.str(t, "dispatcherId"));
         if (!may) throw new ApiError(ApiError.REFUSED, req.text("您没有查看报修统计权限", "no permission"));
+    }
+
+    private static Object stats(State s, Request req, long[] range, String officeId) {
+        mayLook(s, req, req.session());
         List<JsonObject> in = new ArrayList<>();
         for (JsonObject o : live(s)) {
             long c = State.millis(State.str(o, "createDate"));
