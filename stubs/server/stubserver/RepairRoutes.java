@@ -377,6 +377,58 @@ final class RepairRoutes {
             return statistics(s, req, new long[]{start, end}, req.param("schoolId", ""));
         });
 
+        // RepairRankingBean{praiseList, efficiencyList}: the repair people of the week (startDate ..
+        // endDate), by the share of good evaluations (4 or 5 stars) and by the mean hours to finish.
+        r.get("/repairMonitor/getRepairsRankings", req -> {
+            long start = State.millis(req.need("startDate").replace('/', '-'));
+            long end = State.millis(req.need("endDate").replace('/', '-')) + 24L * 3600 * 1000;
+            List<JsonObject> praise = new ArrayList<>(), efficiency = new ArrayList<>();
+            List<String> seen = new ArrayList<>();
+            for (JsonObject d : s.records("repairDeparts")) {
+                for (String u : State.strings(d, "users")) {
+                    if (seen.contains(u)) continue;
+                    seen.add(u);
+                    int done = 0, evaluated = 0, good = 0;
+                    long hours = 0;
+                    for (JsonObject o : live(s)) {
+                        long c = State.millis(State.str(o, "createDate"));
+                        if (c < start || c >= end || !u.equals(State.str(o, "maintainId"))) continue;
+                        String st = State.str(o, "status");
+                        if (!"2".equals(st) && !"3".equals(st)) continue;
+                        done++;
+                        hours += Math.max(0, State.millis(State.str(o, "maintainDate")) - c) / 3600000L;
+                        JsonElement e = o.get("evaluation");
+                        if (e != null && e.isJsonObject()) {
+                            evaluated++;
+                            if (e.getAsJsonObject().get("level").getAsInt() >= 4) good++;
+                        }
+                    }
+                    if (done == 0) continue;
+                    JsonObject b = new JsonObject();
+                    b.addProperty("memberId", u);
+                    b.addProperty("name", State.str(user(s, u), "userName"));
+                    b.addProperty("schoolName", State.str(s.find("offices", "id", State.str(d, "officeId")), "name"));
+                    b.addProperty("aNumber", done);
+                    b.addProperty("wNumber", evaluated);
+                    b.addProperty("bz", evaluated == 0 ? 0 : good * 100 / evaluated);
+                    b.addProperty("rate", (evaluated == 0 ? 0 : good * 100 / evaluated) + "%");
+                    b.addProperty("zTime", (int) (hours / done));
+                    b.addProperty("times", (hours / done) + "h");
+                    praise.add(b);
+                    efficiency.add(b);
+                }
+            }
+            praise.sort((a, b) -> Integer.compare(b.get("bz").getAsInt(), a.get("bz").getAsInt()));
+            efficiency.sort((a, b) -> Integer.compare(a.get("zTime").getAsInt(), b.get("zTime").getAsInt()));
+            JsonArray p1 = new JsonArray(), p2 = new JsonArray();
+            for (JsonObject b : praise) p1.add(b);
+            for (JsonObject b : efficiency) p2.add(b);
+            JsonObject out = new JsonObject();
+            out.add("praiseList", p1);
+            out.add("efficiencyList", p2);
+            return out;
+        });
+
         // List<SchoolBean>: the organisations of the school.
         r.get("/dormInfo/getAllSchools", req -> {
             JsonArray out = new JsonArray();
