@@ -15,7 +15,6 @@ import com.valvolia.base_utils.mvvm.base.BaseVmDbActivity
 import com.valvolia.base_utils.mvvm.bean.request.itservice.AssignChoiceInfoBean
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.UiUtils
-import com.valvolia.base_utils.utils.isNotBlank
 
 class AssignTechnicianActivity : BaseVmDbActivity<AssignTechnicianViewModel, ActivityAssignTechnicianBinding>() {
 

@@ -16,7 +16,7 @@ import com.valvolia.base_utils.mvvm.bean.back.itservice.LevelOne
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.PickerUtils
 import com.valvolia.base_utils.utils.getStringRes
-import com.valvolia.base_utils.utils.isNotBlank
+import com.valvolia.base_utils.utils.StringUtils
 
 class YDNewRequestsActivity : BaseVmDbActivity<YDNewRequestsViewModel, ActivityYDNewRequestsBinding>(),
     View.OnClickListener {
@@ -61,7 +61,7 @@ class YDNewRequestsActivity : BaseVmDbActivity<YDNewRequestsViewModel, ActivityY
                 // A new category makes the lower levels stale. The sub list, item list, sub id and
                 // both labels are cleared before the new sub list loads. Posting "" to subId also
                 // blanks bean.subCategoryId through the observer below.
-                if (isNotBlank(it)) {
+                if (StringUtils.isNotBlank(it)) {
                     bean.also { bean -> bean.serviceCategoryId = it }
                     sub.postValue(null)
                     item.postValue(null)
@@ -75,7 +75,7 @@ class YDNewRequestsActivity : BaseVmDbActivity<YDNewRequestsViewModel, ActivityY
                 // Stored even when blank, so a category change clears it here too. Only a
                 // non-blank id resets the item and loads items.
                 bean.subCategoryId = it
-                if (isNotBlank(it)) {
+                if (StringUtils.isNotBlank(it)) {
                     item.postValue(null)
                     bean.itemId = ""
                     mDatabind.txtItem.text = ""
@@ -164,7 +164,7 @@ class YDNewRequestsActivity : BaseVmDbActivity<YDNewRequestsViewModel, ActivityY
                 // Only a category that has its own technician overrides the current choice, and
                 // groupId keeps its old value. Since the assign choice observer writes the same
                 // fields, whichever happens last wins.
-                if (isNotBlank(list[index].technicianId)) {
+                if (StringUtils.isNotBlank(list[index].technicianId)) {
                     picker.activity.model.bean.technician = list[index].technicianId
                     picker.activity.model.bean.schoolId = picker.activity.officeId
                     picker.activity.mDatabind.txtTechnician.text = list[index].technicianName
