@@ -48,7 +48,7 @@ class AddNewRepairRecordActivity : BaseMvpActivity<AddNewRepairRecordView, AddNe
     }
 
     override fun addNodeBack() {
-        UiUtils.showResultDialog(
+        UiUtils.showSuccessDialog(
             this,
             getString(R.string.str_add_success),
             getString(R.string.str_add_repair_record_success)
@@ -56,7 +56,7 @@ class AddNewRepairRecordActivity : BaseMvpActivity<AddNewRepairRecordView, AddNe
     }
 
     override fun finishRepairBack() {
-        UiUtils.showResultDialog(
+        UiUtils.showSuccessDialog(
             this,
             getString(R.string.str_repair_finish),
             getString(R.string.str_the_repair_record_finished)

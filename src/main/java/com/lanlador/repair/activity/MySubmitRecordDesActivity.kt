@@ -188,7 +188,7 @@ class MySubmitRecordDesActivity : BaseMvpActivity<MySubmitRecordDesView, MySubmi
 
         }
         // Image preview is bound even when the response is null.
-        topView.pic_list.let { it -> UiUtils.bindImagePreview(this, it) }
+        topView.pic_list.let { it -> UiUtils.bindMultiImageClick(this, it) }
     }
 
 

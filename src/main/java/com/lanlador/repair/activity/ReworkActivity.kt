@@ -40,7 +40,7 @@ class ReworkActivity: BaseMvpActivity<ReworkView, ReworkPresenter>(), ReworkView
 
     override fun reworkBack() {
         LanguageConfig.getInstance().enable = true
-        UiUtils.showTipDialog(this, "返工成功", "返工成功,我们将竭诚为您服务!")
+        UiUtils.showSuccessDialog(this, "返工成功", "返工成功,我们将竭诚为您服务!")
     }
 
     override fun onClick(v: View?) {

@@ -50,7 +50,7 @@ class YDHandledViewModel : BaseModel() {
         // Items depend on the chosen sub category, so without one the user gets a toast and
         // nothing is requested.
         if (subId.value.isEmpty()) {
-            UiUtils.toast("Please select sub category!")
+            UiUtils.showToast("Please select sub category!")
             return
         }
         // Fetched only while the list is empty; once filled, later calls just reopen the picker.
@@ -92,7 +92,7 @@ class YDHandledViewModel : BaseModel() {
      */
     fun getSubCategory(isShow: Boolean = false) {
         if (UiUtils.isEmpty2(categoryId.value)) {
-            UiUtils.toast("Please select service category!")
+            UiUtils.showToast("Please select service category!")
             return
         }
         if (sub.value.isNullOrEmpty()) {
