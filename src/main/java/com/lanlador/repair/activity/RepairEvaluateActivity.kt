@@ -37,7 +37,7 @@ class RepairEvaluateActivity : BaseMvpActivity<RepairEvaluateView, RepairEvaluat
     override fun initView() {
         initTitleToolBar(getStringRes(R.string.str_put_comment), false, getStringRes(R.string.str_submit), R.color.colorPrimary)
 
-        ActivityUtils.initActivity(this)
+        ActivityUtils.addActivity(this)
         findViewById<View>(R.id.txt_title_right).setOnClickListener(this)
 
         desInfo?.let {

@@ -31,7 +31,7 @@ class UpdateCategoryActivity :
         model.run {
             // Any value, true or false, refreshes the shared model and closes this screen.
             toUi.observe(this@UpdateCategoryActivity, Observer<Boolean> {
-                getShareModel().refresh.postValue(true)
+                shareModel.refresh.postValue(true)
                 ActivityUtils.finishCurrent()
             })
             categoryId.observe(this@UpdateCategoryActivity, Observer<String> {
