@@ -1,17 +1,17 @@
 package com.lanlador.meeting.activity
 
+import com.valvolia.base_utils.ext.initTitleToolBar
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanlador.meeting.R
 import com.lanlador.meeting.adapter.MeetingRoomListAdapter
 import com.lanlador.meeting.adapter.MeetingRoomRecordListAdapter
-import com.lanlador.meeting.bean.MeetingRecordItem
-import com.lanlador.meeting.bean.MeetingRoom2
+import com.lanlador.meeting.bean.MeetingRoomRecordListBean
+import com.lanlador.meeting.bean.MeetingRoomBean
 import com.lanlador.meeting.contract.view.MeetingRoomOccupyView
 import com.lanlador.meeting.mvp.presenter.MeetingRoomOccupyPresenter
 import com.valvolia.base_utils.base.BaseMvpActivity
-import com.valvolia.base_utils.ext.initTitleBar
 import com.valvolia.base_utils.mvp.back.meeting.MeetingRoomListBack
 import com.valvolia.base_utils.utils.DateUtils
 import kotlinx.android.synthetic.main.activity_meeting_room_occupy.*
@@ -33,7 +33,7 @@ class MeetingRoomOccupyActivity : BaseMvpActivity<MeetingRoomOccupyView, Meeting
     }
 
     // Rebuilt from scratch on every room-list response.
-    private val meetingRoomList: MutableList<MeetingRoom2> = arrayListOf()
+    private val meetingRoomList: MutableList<MeetingRoomBean> = arrayListOf()
 
     private val recordAdapter by lazy {
         MeetingRoomRecordListAdapter()
@@ -46,17 +46,17 @@ class MeetingRoomOccupyActivity : BaseMvpActivity<MeetingRoomOccupyView, Meeting
         // Selecting a row swaps the header title and the record list to that room.
         adapter.setOnItemClickListener { _, _, position ->
             adapter.selectItem(position)
-            (adapter.getItem(position) as MeetingRoom2?)?.apply {
+            (adapter.getItem(position) as MeetingRoomBean?)?.apply {
                 topView.findViewById<TextView>(R.id.txt_meeting_room).text = roomName
                 recordAdapter.apply {
-                    setNewData(recordList)
+                    setNewData(roomRecord)
                 }
             }
         }
         // The first query is for the current date and runs before any radio button is checked.
         // Only page 1 with 50 rooms is requested.
         map["type"] = 2
-        map["officeId"] = getOfficeId()
+        map["officeId"] = officeId
         map["pageIndex"] = 1
         map["pageSize"] = 50
         map["date"] = DateUtils.getCurrentDateString()
@@ -101,7 +101,7 @@ class MeetingRoomOccupyActivity : BaseMvpActivity<MeetingRoomOccupyView, Meeting
     }
 
     override fun initView() {
-        initTitleBar("会议室占用")
+        initTitleToolBar("会议室占用")
         room_list.layoutManager = LinearLayoutManager(this)
         room_list.adapter = adapter
         record_list.layoutManager = LinearLayoutManager(this)
@@ -115,7 +115,7 @@ class MeetingRoomOccupyActivity : BaseMvpActivity<MeetingRoomOccupyView, Meeting
         initClick()
     }
 
-    private fun initList(list: List<MeetingRoom2>) {
+    private fun initList(list: List<MeetingRoomBean>) {
         // An empty list leaves the previous rooms, header and records on screen.
         if (list.isNotEmpty()) {
             // The first room is marked selected and its records are shown by default.
@@ -126,7 +126,7 @@ class MeetingRoomOccupyActivity : BaseMvpActivity<MeetingRoomOccupyView, Meeting
             topView.findViewById<TextView>(R.id.txt_meeting_room)
                 .text = list[0].roomName
             recordAdapter.apply {
-                setNewData(list[0].recordList)
+                setNewData(list[0].roomRecord)
             }
         }
     }
@@ -136,7 +136,7 @@ class MeetingRoomOccupyActivity : BaseMvpActivity<MeetingRoomOccupyView, Meeting
             // Without clearing, rooms from an earlier date query would accumulate.
             meetingRoomList.clear()
             roomList.list.forEach {
-                val scheduleList = arrayListOf<MeetingRecordItem>()
+                val scheduleList = arrayListOf<MeetingRoomRecordListBean>()
                 it.manageList.forEach { mr ->
                     val dateUtils = DateUtils
                     // Each meeting's start and end are parsed with one pattern and reformatted
@@ -145,9 +145,9 @@ class MeetingRoomOccupyActivity : BaseMvpActivity<MeetingRoomOccupyView, Meeting
                     val end = dateUtils.parseMillis(mr.meetingEndTime, dateUtils.getDateTimeSecondFormat())
                     val str = "${dateUtils.formatMillis(start, dateUtils.getTimeMinuteFormat())}" +
                             "-${dateUtils.formatMillis(end, dateUtils.getTimeMinuteFormat())}"
-                    scheduleList.add(MeetingRecordItem(str, mr.meetingName))
+                    scheduleList.add(MeetingRoomRecordListBean(str, mr.meetingName))
                 }
-                meetingRoomList.add(MeetingRoom2(it.id, it.roomName, scheduleList))
+                meetingRoomList.add(MeetingRoomBean(it.id, it.roomName, scheduleList))
             }
             initList(meetingRoomList)
         }

@@ -16,7 +16,7 @@ import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.DateUtils
 import com.valvolia.base_utils.utils.PickerUtils
 import com.valvolia.base_utils.utils.SharedPreference
-import com.valvolia.base_utils.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.valvolia.base_utils.utils.UiUtils
 import kotlinx.android.synthetic.main.activity_subscribe_meeting_room.*
 
@@ -43,7 +43,7 @@ class SubscribeMeetingRoomActivity : BaseMvpActivity<SubscribeMeetingRoomView, S
     private var type by SharedPreference("type", "1")
 
     private fun showPickerMeetingRoom(b: List<MeetingRoom>) {
-        PickerUtils.showOptionListWithTitle(this, "会议室列表", R.color.colorPrimary, b.map { it.roomName }, object : PickerUtils.OptionCallback {
+        PickerUtils.showOptionListWithTitle(this, "会议室列表", R.color.colorPrimary, b.map { it.roomName }, object : PickerUtils.OptionCallback() {
             @SuppressLint("SetTextI18n")
             override fun onOptionSelected(position: Int, option: String?) {
                 txt_meeting_room.text = option
@@ -67,13 +67,13 @@ class SubscribeMeetingRoomActivity : BaseMvpActivity<SubscribeMeetingRoomView, S
                 .setUnderline()
                 .create()
         map["type"] = 1
-        map["officeId"] = getOfficeId()
+        map["officeId"] = officeId
         map["pageIndex"] = 1
         // Only the first page of up to 50 rooms is requested, so the picker never offers more than
         // that.
         map["pageSize"] = 50
         map["date"] = DateUtils.getCurrentDateString()
-        bean.companyId = getOfficeId()
+        bean.companyId = officeId
         bean.type = type
         bean.memberId = id
         // Switching the video option changes the room query type (3 for video, 1 otherwise). Any

@@ -1,5 +1,6 @@
 package com.lanlador.repair.activity
 
+import com.valvolia.base_utils.ext.initTitleToolBar
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.TextView
@@ -12,15 +13,13 @@ import com.lanlador.repair.mvp.presenter.AddNewRepairRecordPresenter
 import com.valvolia.base_utils.adapter.PicFileAdapter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.FileInfo
-import com.valvolia.base_utils.callback.upload.FileUploadCallback
-import com.valvolia.base_utils.ext.setupToolBar
+import com.valvolia.base_utils.callback.file.FileUrlCallback
 import com.valvolia.base_utils.mvp.back.repair.MyDealRecordDesBack
 import com.valvolia.base_utils.mvp.request.repair.RepairNodeBean
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.base_utils.utils.PickerUtils
 import com.valvolia.base_utils.utils.UiUtils
-import com.valvolia.base_utils.utils.findView
 
 class AddNewRepairRecordActivity : BaseMvpActivity<AddNewRepairRecordView, AddNewRepairRecordPresenter>(),
     AddNewRepairRecordView,
@@ -49,7 +48,7 @@ class AddNewRepairRecordActivity : BaseMvpActivity<AddNewRepairRecordView, AddNe
     }
 
     override fun addNodeBack() {
-        UiUtils.showResultDialog(
+        UiUtils.showSuccessDialog(
             this,
             getString(R.string.str_add_success),
             getString(R.string.str_add_repair_record_success)
@@ -57,7 +56,7 @@ class AddNewRepairRecordActivity : BaseMvpActivity<AddNewRepairRecordView, AddNe
     }
 
     override fun finishRepairBack() {
-        UiUtils.showResultDialog(
+        UiUtils.showSuccessDialog(
             this,
             getString(R.string.str_repair_finish),
             getString(R.string.str_the_repair_record_finished)
@@ -78,10 +77,10 @@ class AddNewRepairRecordActivity : BaseMvpActivity<AddNewRepairRecordView, AddNe
             }
         )
         val string = getString(R.string.str_submit)
-        setupToolBar(
+        initTitleToolBar(
             typeName,
-            rightText = string,
-            rightColor = R.color.colorPrimary
+            right = string,
+            rightColorId = R.color.colorPrimary
         )
         // State 1 sends status 0 and state 2 sends status 1. For any other state, status is left
         // unset, and submitting calls neither presenter method.
@@ -104,7 +103,7 @@ class AddNewRepairRecordActivity : BaseMvpActivity<AddNewRepairRecordView, AddNe
 
         // The new node is tied to the existing repair by its repairsOdd.
         bean.repairsOdd = desInfo.repairsOdd
-        findView<View>(R.id.txt_title_right).setOnClickListener(this)
+        findViewById<View>(R.id.txt_title_right).setOnClickListener(this)
         findViewById<TextView>(R.id.txt_repair_time).setOnClickListener(this)
 
         adapter = initUploadList(this, findViewById<RecyclerView>(R.id.pic_file_list), null)
@@ -113,7 +112,7 @@ class AddNewRepairRecordActivity : BaseMvpActivity<AddNewRepairRecordView, AddNe
     @SuppressLint("SetTextI18n")
     override fun onClick(view: View?) {
         when (view) {
-            findView<View>(R.id.txt_title_right) -> {
+            findViewById<View>(R.id.txt_title_right) -> {
                 val des = findViewById<AppCompatEditText>(R.id.edit_info).text.toString()
                 val selectTime = findViewById<TextView>(R.id.txt_repair_time).text.toString()
                 // The time is checked before the description, so only the first missing field is
@@ -132,10 +131,10 @@ class AddNewRepairRecordActivity : BaseMvpActivity<AddNewRepairRecordView, AddNe
                         // empty list, the upload is skipped and the record is sent with picture
                         // left unset.
                         getImgs(adapter)?.takeIf { it.isNotEmpty() }?.let {
-                            uploadFiles(it,"2",object : FileUploadCallback {
-                                override fun fileUrlBack(urls: MutableList<FileInfo>) {
+                            uploadFiles(it,"2",object : FileUrlCallback {
+                                override fun fileUrlBack(urls: List<FileInfo>) {
                                     //上传照片
-                                    bean.picture = JsonUtils.fileListToJson(urls)
+                                    bean.picture = JsonUtils.toJson(urls)
                                     when (state) {
                                         1 -> mPresenter.addRepair(bean)
                                         2 -> mPresenter.finishRepair(bean)

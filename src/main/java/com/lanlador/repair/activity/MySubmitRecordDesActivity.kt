@@ -1,5 +1,6 @@
 package com.lanlador.repair.activity
 
+import com.valvolia.base_utils.ext.initTitleToolBar
 import android.os.Bundle
 import android.view.View
 
@@ -14,8 +15,7 @@ import com.lanlador.repair.contract.view.MySubmitRecordDesView
 import com.lanlador.repair.mvp.presenter.MySubmitRecordDesPresenter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.FileInfo
-import com.valvolia.base_utils.ext.initTitle
-import com.valvolia.base_utils.ext.rightTitle
+import com.valvolia.base_utils.ext.getRightTitle
 import com.valvolia.base_utils.mvp.back.repair.MySubmitRecordDesBack
 import com.valvolia.base_utils.mvp.back.repair.RepairRecordInfoBack
 import com.valvolia.base_utils.utils.ActivityUtils
@@ -52,7 +52,7 @@ class MySubmitRecordDesActivity : BaseMvpActivity<MySubmitRecordDesView, MySubmi
 
     override fun initView() {
 
-        initTitle(getString(R.string.str_repair_detail), rightText = getString(R.string.str_delete_repair_record))
+        initTitleToolBar(getString(R.string.str_repair_detail), right = getString(R.string.str_delete_repair_record))
 
         ActivityUtils.addActivity(this)
 
@@ -65,11 +65,11 @@ class MySubmitRecordDesActivity : BaseMvpActivity<MySubmitRecordDesView, MySubmi
 
         // The id comes from the intent extra, not from the loaded details; the delete and cancel
         // requests below reuse it.
-        mPresenter.getRecordDes(state.getId())
+        mPresenter.getRecordDes(state.id)
 
 
 
-        visibleViewByState(state.getStatus())
+        visibleViewByState(state.status)
 
         // Pause image loading while the list is scrolling
         progress_list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -94,20 +94,20 @@ class MySubmitRecordDesActivity : BaseMvpActivity<MySubmitRecordDesView, MySubmi
         btn_annul.setOnClickListener(this)
         btn_reset.setOnClickListener(this)
         btn_evaluate.setOnClickListener(this)
-        rightTitle.setOnClickListener(this)
+        getRightTitle().setOnClickListener(this)
         // A null status, or any code not listed, leaves every view at its layout default.
         s?.let {
             when (it) {
                 "0" -> {
                     con_evaluate.visibility = View.VISIBLE
-                    rightTitle.visibility = View.GONE
+                    getRightTitle().visibility = View.GONE
                     btn_annul.visibility = View.VISIBLE
                     ll_btn.visibility = View.GONE
                     // A later recordDesInfoBack call still replaces this with progressList.
                     progressAdapter.setNewData(null)
                 }
                 "2" -> {
-                    rightTitle.visibility = View.GONE
+                    getRightTitle().visibility = View.GONE
                     topView.con_repair_progress.visibility = View.VISIBLE
                     topView.textView.visibility = View.VISIBLE
                     con_evaluate.visibility = View.VISIBLE
@@ -115,14 +115,14 @@ class MySubmitRecordDesActivity : BaseMvpActivity<MySubmitRecordDesView, MySubmi
                     btn_annul.visibility = View.GONE
                 }
                 "4" -> {
-                    rightTitle.visibility = View.VISIBLE
+                    getRightTitle().visibility = View.VISIBLE
                     topView.con_annul_time.visibility = View.VISIBLE
                     progressAdapter.setNewData(null)
                     con_evaluate.visibility = View.GONE
                 }
                 "3" -> {
 
-                    rightTitle.visibility = View.VISIBLE
+                    getRightTitle().visibility = View.VISIBLE
                     topView.con_repair_progress.visibility = View.VISIBLE
                     topView.textView.visibility = View.VISIBLE
                     con_evaluate.visibility = View.GONE
@@ -130,7 +130,7 @@ class MySubmitRecordDesActivity : BaseMvpActivity<MySubmitRecordDesView, MySubmi
                 }
                 "1", "6" -> {
 
-                    rightTitle.visibility = View.GONE
+                    getRightTitle().visibility = View.GONE
                     topView.con_repair_progress.visibility = View.VISIBLE
                     topView.textView.visibility = View.VISIBLE
                     con_evaluate.visibility = View.GONE
@@ -147,22 +147,22 @@ class MySubmitRecordDesActivity : BaseMvpActivity<MySubmitRecordDesView, MySubmi
 
     override fun recordDesInfoBack(back: MySubmitRecordDesBack?) {
         back?.let {
-            topView.txt_repair_record_type.text = back.getRepairsTypeName()
-            topView.txt_repair_state.text = back.getStatusName()
-            topView.txt_repair_info.text = back.getErrorDescription()
-            topView.txt_repair_num.text = back.getRepairsOdd()
-            topView.txt_repair_time.text = back.getCreateDate()
-            topView.txt_repair_type.text = back.getRepairsTypeName()
-            topView.txt_repair_area.text = back.getRepairsAreaName()
-            topView.txt_repair_address.text = back.getDetailedAddress()
-            topView.txt_annul_time.text = back.getStatusDate()
+            topView.txt_repair_record_type.text = back.repairsTypeName
+            topView.txt_repair_state.text = back.statusName
+            topView.txt_repair_info.text = back.errorDescription
+            topView.txt_repair_num.text = back.repairsOdd
+            topView.txt_repair_time.text = back.createDate
+            topView.txt_repair_type.text = back.repairsTypeName
+            topView.txt_repair_area.text = back.repairsAreaName
+            topView.txt_repair_address.text = back.detailedAddress
+            topView.txt_annul_time.text = back.statusDate
             // Until this runs, the rework and evaluate screens are opened with an empty bundle.
             bundle.putSerializable("submitDes", back)
 
             // The picture string is parsed as a JSON list of FileInfo only when it is non-empty
             // and contains "url"; otherwise the gallery is hidden.
-            if (!UiUtils.isEmpty(back.getPicture()) && back.getPicture().contains("url")) {
-                val images = JsonUtils.jsonToList(back.getPicture(), FileInfo::class.java)
+            if (!UiUtils.isEmpty2(back.picture) && back.picture.contains("url")) {
+                val images = JsonUtils.jsonToList(back.picture, FileInfo::class.java)
                 if (images.isNotEmpty()) {
                     topView.pic_list.visibility = View.VISIBLE
                     topView.pic_list.setList(images)
@@ -173,14 +173,14 @@ class MySubmitRecordDesActivity : BaseMvpActivity<MySubmitRecordDesView, MySubmi
                 topView.pic_list.visibility = View.GONE
             }
 
-            back.getSysUserVo()?.let { user ->
-                topView.txt_repair_user.text = user.getUserName()
-                topView.txt_repair_user_phone.text = user.getPhone()
+            back.sysUserVo?.let { user ->
+                topView.txt_repair_user.text = user.userName
+                topView.txt_repair_user_phone.text = user.phone
             }
 
             // Entries are appended to the list kept on the activity, which is not cleared here.
-            back.getRepairsMaintainLogVoList()?.forEach { vo ->
-                progressList.add(RepairProgressBean(vo.getTitle(), vo.getCreateDate(), vo.getPicture()))
+            back.repairsMaintainLogVoList?.forEach { vo ->
+                progressList.add(RepairProgressBean(vo.title, vo.createDate, vo.picture))
             }
 
             progressAdapter.setNewData(progressList)
@@ -188,7 +188,7 @@ class MySubmitRecordDesActivity : BaseMvpActivity<MySubmitRecordDesView, MySubmi
 
         }
         // Image preview is bound even when the response is null.
-        topView.pic_list.let { it -> UiUtils.bindImagePreview(this, it) }
+        topView.pic_list.let { it -> UiUtils.bindMultiImageClick(this, it) }
     }
 
 
@@ -210,19 +210,19 @@ class MySubmitRecordDesActivity : BaseMvpActivity<MySubmitRecordDesView, MySubmi
                         getString(R.string.str_cancel), getString(R.string.str_confirm),
                         object : ToastOptDialog.OnClickListener {
                             override fun onYesClick(v: View?) {
-                                mPresenter.annulRepairRecord(state.getId())
+                                mPresenter.annulRepairRecord(state.id)
                             }
 
                             override fun onNoClick(v: View?) {}
                         }).show()
             }
-            rightTitle -> {
+            getRightTitle() -> {
                 UiUtils.createOptDialog(this,
                         "", getString(R.string.str_confirm_delete_repair_record),
                         getString(R.string.str_cancel), getString(R.string.str_confirm),
                         object : ToastOptDialog.OnClickListener {
                             override fun onYesClick(v: View?) {
-                                mPresenter.deleteRepairRecord(state.getId())
+                                mPresenter.deleteRepairRecord(state.id)
                             }
 
                             override fun onNoClick(v: View?) {}

@@ -12,7 +12,6 @@ import com.lanlador.repair.R
 import com.lanlador.repair.adapter.RepairBatchAssignNextListAdapter
 import com.lanlador.repair.databinding.ActivityRepairBatchAssignNextStepBinding
 import com.lanlador.repair.mvvm.model.RepairBatchAssignNextViewModel
-import com.valvolia.base_utils.ext.initToolBar
 import com.valvolia.base_utils.mvp.back.repair.DealRepairRecordInfoBack
 import com.valvolia.base_utils.mvvm.base.BaseVmDbActivity
 import com.valvolia.base_utils.utils.ActivityUtils
@@ -45,9 +44,9 @@ class RepairBatchNextStepActivity : BaseVmDbActivity<RepairBatchAssignNextViewMo
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     if (newState == RecyclerView.SCROLL_STATE_IDLE){
-                        Glide.with(this@RepairBatchNextStepActivity).v()
+                        Glide.with(this@RepairBatchNextStepActivity).resumeRequests()
                     }else{
-                        Glide.with(this@RepairBatchNextStepActivity).u()
+                        Glide.with(this@RepairBatchNextStepActivity).pauseRequests()
                     }
                 }
             })

@@ -1,5 +1,6 @@
 package com.lanlador.repair.activity
 
+import com.valvolia.base_utils.ext.initTitleToolBar
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,15 +11,13 @@ import com.lanlador.repair.mvp.presenter.RepairEvaluatePresenter
 import com.valvolia.base_utils.adapter.PicFileAdapter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.FileInfo
-import com.valvolia.base_utils.upload.callback.FileUrlCallback
-import com.valvolia.base_utils.ext.setupToolBar
+import com.valvolia.base_utils.callback.file.FileUrlCallback
 import com.valvolia.base_utils.mvp.back.repair.MySubmitRecordDesBack
 import com.valvolia.base_utils.mvp.request.repair.PostEvaluateBean
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.base_utils.utils.LanguageConfig
 import com.valvolia.base_utils.utils.UiUtils
-import com.valvolia.base_utils.utils.findView
 import com.valvolia.base_utils.utils.getStringRes
 import com.valvolia.base_utils.view.RatingBarView
 
@@ -36,10 +35,10 @@ class RepairEvaluateActivity : BaseMvpActivity<RepairEvaluateView, RepairEvaluat
     }
 
     override fun initView() {
-        setupToolBar(getStringRes(R.string.str_put_comment), false, getStringRes(R.string.str_submit), R.color.colorPrimary)
+        initTitleToolBar(getStringRes(R.string.str_put_comment), false, getStringRes(R.string.str_submit), R.color.colorPrimary)
 
-        ActivityUtils.initActivity(this)
-        findView<View>(R.id.txt_title_right).setOnClickListener(this)
+        ActivityUtils.addActivity(this)
+        findViewById<View>(R.id.txt_title_right).setOnClickListener(this)
 
         desInfo?.let {
             val txtRecordType = findViewById<TextView>(R.id.txt_repair_record_type)
@@ -58,7 +57,7 @@ class RepairEvaluateActivity : BaseMvpActivity<RepairEvaluateView, RepairEvaluat
 
     override fun onClick(v: View?) {
         when (v) {
-            findView<View>(R.id.txt_title_right) -> {
+            findViewById<View>(R.id.txt_title_right) -> {
                 val edit = findViewById<EditText>(R.id.edit_info)
                 val str = edit.text.toString()
                 val ratingBarView = findViewById<RatingBarView>(R.id.rating_bar)
@@ -80,7 +79,7 @@ class RepairEvaluateActivity : BaseMvpActivity<RepairEvaluateView, RepairEvaluat
                         // string is sent in that field.
                         if(imgs != null && imgs.isNotEmpty()){
                             uploadFiles(imgs,"2",object : FileUrlCallback {
-                                override fun fileUrlBack(urls: MutableList<FileInfo>) {
+                                override fun fileUrlBack(urls: List<FileInfo>) {
                                     // str and starCount are captured when the button is clicked,
                                     // so edits made during the upload are not sent.
                                     mPresenter.submitEvaluate(PostEvaluateBean(desInfo?.repairsOdd, JsonUtils.toJson(urls), str, starCount))

@@ -4,11 +4,10 @@ import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.lanlador.repair.R
 import com.lanlador.repair.fragment.RepairStatsFragment
-import com.valvolia.base_utils.adapter.TabFragmentPagerAdapter
+import com.lanlador.repair.adapter.TabFragmentPagerAdapter
 import com.valvolia.base_utils.base.BaseActivity
 import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.utils.UiUtils
-import com.valvolia.base_utils.utils.findView
 import kotlinx.android.synthetic.main.activity_repair_stats.*
 
 class RepairStatsActivity : BaseActivity() {
@@ -24,9 +23,9 @@ class RepairStatsActivity : BaseActivity() {
     private val adapter by lazy { TabFragmentPagerAdapter(supportFragmentManager, fragments, mTitles) }
 
     override fun initView() {
-        initTitleToolBar("报修统计", rightTitle = "自定义查询")
+        initTitleToolBar("报修统计", right = "自定义查询")
 
-        findView<TextView>(R.id.txt_title_right).setOnClickListener {
+        findViewById<TextView>(R.id.txt_title_right).setOnClickListener {
             UiUtils.showDateRangeDialog(this, DateRangeListener())
         }
         view_pager.adapter = adapter

@@ -17,7 +17,6 @@ import com.valvolia.base_utils.mvp.request.repair.RepairInfoBean
 import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.base_utils.utils.PickerUtils
 import com.valvolia.base_utils.utils.UiUtils
-import com.valvolia.base_utils.utils.findView
 import kotlinx.android.synthetic.main.activity_report_repair.*
 
 class ReportRepairActivity:BaseMvpActivity<ReportRepairView,ReportRepairPresenter>(),ReportRepairView,View.OnClickListener{
@@ -27,7 +26,7 @@ class ReportRepairActivity:BaseMvpActivity<ReportRepairView,ReportRepairPresente
 
     // Type and area stay unset until a picker option is chosen, and the submit checks rely on
     // that.
-    private var bean = RepairInfoBean("", "", getOfficeId(), "", "", "")
+    private var bean = RepairInfoBean("", "", officeId, "", "", "")
 
     private var adapter:PicFileAdapter ?= null
 
@@ -37,8 +36,8 @@ class ReportRepairActivity:BaseMvpActivity<ReportRepairView,ReportRepairPresente
 
     override fun initView() {
 
-        initTitleToolBar("我要报修", rightTitle = "提交", rightTitleColor = R.color.colorPrimary)
-        findView<TextView>(R.id.txt_title_right).setOnClickListener(this)
+        initTitleToolBar("我要报修", right = "提交", rightColorId = R.color.colorPrimary)
+        findViewById<TextView>(R.id.txt_title_right).setOnClickListener(this)
 
 
         txt_repair_type.setOnClickListener(this)
@@ -46,8 +45,8 @@ class ReportRepairActivity:BaseMvpActivity<ReportRepairView,ReportRepairPresente
 
         // Both lists arrive later through repairTypeInfoBack and repairAreaInfoBack; a picker
         // opened before then lists nothing.
-        mPresenter.getRepairType(this.getOfficeId(), "1")
-        mPresenter.getRepairArea(this.getOfficeId())
+        mPresenter.getRepairType(this.officeId, "1")
+        mPresenter.getRepairArea(this.officeId)
 
         adapter = initUploadList(this, pic_file_list,null)
 
@@ -55,7 +54,7 @@ class ReportRepairActivity:BaseMvpActivity<ReportRepairView,ReportRepairPresente
 
     override fun onClick(view: View?) {
 
-        if(view == findView<TextView>(R.id.txt_title_right)){
+        if(view == findViewById<TextView>(R.id.txt_title_right)){
 
             // Fields are read at submit time; only the description is trimmed.
             bean.detailedAddress = edit_repair_address.text.toString()
@@ -122,7 +121,7 @@ class ReportRepairActivity:BaseMvpActivity<ReportRepairView,ReportRepairPresente
             listName.add(it?.areasName)
         }
 
-        PickerUtils.showOptionListWithTitle(this, "维修区域", R.color.colorPrimary, listName, object : PickerUtils.OptionCallback {
+        PickerUtils.showOptionListWithTitle(this, "维修区域", R.color.colorPrimary, listName, object : PickerUtils.OptionCallback() {
             override fun onOptionSelected(position: Int, option: String?) {
                 txt_repair_area.text = option
                 // position indexes the same list the names were built from, so the id matches the
@@ -141,7 +140,7 @@ class ReportRepairActivity:BaseMvpActivity<ReportRepairView,ReportRepairPresente
             listName.add(it?.name)
         }
 
-        PickerUtils.showOptionListWithTitle(this, "报修类型", R.color.colorPrimary, listName, object : PickerUtils.OptionCallback {
+        PickerUtils.showOptionListWithTitle(this, "报修类型", R.color.colorPrimary, listName, object : PickerUtils.OptionCallback() {
             override fun onOptionSelected(position: Int, option: String?) {
                 txt_repair_type.text = option
                 bean.repairsType = types[position].id.toString()

@@ -1,5 +1,6 @@
 package com.lanlador.repair.activity
 
+import com.valvolia.base_utils.ext.toolbarTop
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.text.Editable
@@ -12,7 +13,6 @@ import com.lanlador.repair.bean.DispatchInfoBean
 import com.lanlador.repair.contract.view.RepairPersonView
 import com.lanlador.repair.mvp.presenter.SearchRepairPersonPresenter
 import com.valvolia.base_utils.base.BaseMvpActivity
-import com.valvolia.base_utils.ext.initTopToolbar
 import com.valvolia.base_utils.mvp.back.repair.DispatchingUnitBack
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.SerializableMap
@@ -39,14 +39,14 @@ class SearchRepairPersonActivity : BaseMvpActivity<RepairPersonView, SearchRepai
         // An empty search box closes the screen. Otherwise the first tap clears the text and the
         // list, and a second tap closes.
         txt_title_right.setOnClickListener{
-            if(UiUtils.isEmpty(edit_search_info.text.toString())){
+            if(UiUtils.isEmpty2(edit_search_info.text.toString())){
                 ActivityUtils.finishActivity(this)
             }else{
                 edit_search_info.setText("")
                 infoAdapter.setNewData(null)
             }
         }
-        initTopToolbar(this)
+        toolbarTop()
         person_list.layoutManager = LinearLayoutManager(this)
         person_list.adapter = infoAdapter
         // Remembers the last keyword sent, so a text event with an unchanged value does not repeat
@@ -54,7 +54,7 @@ class SearchRepairPersonActivity : BaseMvpActivity<RepairPersonView, SearchRepai
         var lastKeyword = ""
         edit_search_info.addTextChangedListener(object :TextWatcher{
             override fun afterTextChanged(s: Editable?) {
-                if(s == null || UiUtils.isEmpty(s.toString())) return
+                if(s == null || UiUtils.isEmpty2(s.toString())) return
                 if (lastKeyword != s.toString()){
                     // This writes into the caller's map, so its other keys go with every search
                     // and only "name" is replaced.
@@ -76,7 +76,7 @@ class SearchRepairPersonActivity : BaseMvpActivity<RepairPersonView, SearchRepai
         btn_confirm.setOnClickListener {
             // userId is set only by tapping a list item, so confirm is refused until someone is
             // picked.
-            if(UiUtils.isEmpty(userId)){
+            if(UiUtils.isEmpty2(userId)){
                 showMsg("请搜索相关人员并选择!")
                 return@setOnClickListener
             }

@@ -11,7 +11,7 @@ import com.lanlador.repair.activity.MyDealRecordDesActivity
 import com.lanlador.repair.activity.MyDealRepairActivity
 import com.lanlador.repair.activity.RepairBatchAssignActivity
 import com.lanlador.repair.adapter.RepairDealRecordListAdapter
-import com.valvolia.base_utils.base.BaseFragment
+import com.lanlador.myriadcampuses.base.BaseFragment
 import com.valvolia.base_utils.mvp.back.repair.DealRepairRecordInfoBack
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.view.CustomLoadMoreView
@@ -32,7 +32,7 @@ class DealRepairRecordFragment : BaseFragment(), View.OnClickListener {
     // Only ever shows the order bar; passing false leaves its visibility unchanged.
     fun setIsDealing(isDealing: Boolean) {
         this.isDealing = isDealing
-        if (isDealing && adapter.data.size >= 0) {
+        if (isDealing && adapter.data.size > 0) {
             order_ll.visibility = View.VISIBLE
         }
     }
@@ -104,6 +104,8 @@ class DealRepairRecordFragment : BaseFragment(), View.OnClickListener {
                 adapter.loadMoreComplete()
                 parent.pageList[index]++
             }
+            // The "waiting" tab offers batch assignment once it holds orders.
+            setIsDealing(index == 1)
         }
     }
 

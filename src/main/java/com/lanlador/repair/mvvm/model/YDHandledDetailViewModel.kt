@@ -3,8 +3,8 @@ package com.lanlador.repair.mvvm.model
 import android.os.Bundle
 import com.lanlador.repair.mvvm.ui.UpdateCategoryActivity
 import com.lanlador.repair.mvvm.ui.YDHandledOptActivity
-import com.valvolia.base_utils.ext.putAny
-import com.valvolia.base_utils.mvvm.api.getApiService
+import com.valvolia.base_utils.ext.put
+import com.valvolia.base_utils.mvvm.api.apiService
 import com.valvolia.base_utils.mvvm.api.request
 import com.valvolia.base_utils.mvvm.base.BaseModel
 import com.valvolia.base_utils.mvvm.bean.back.itservice.HandledDetailBack
@@ -34,13 +34,13 @@ class YDHandledDetailViewModel:BaseModel() {
     var bean = UpdatePriorityBean()
     var requestId = StringLiveData()
     fun getDetail(){
-        request({ getApiService().getHandledDetailInfo(requestId.value)},{
+        request({ apiService.getHandledDetailInfo(requestId.value)},{
             it?.let {
                 detailInfo.postValue(it)
                 // The loading flag is cleared only when a non-null detail arrives.
                 isShow.postValue(false)
             }
-        },isShowLoad = isShow.value)
+        }, showLoading = isShow.value)
     }
 
     fun getStatusInfo():String?{
@@ -63,16 +63,16 @@ class YDHandledDetailViewModel:BaseModel() {
                 ActivityUtils.startActivity(Bundle().apply {
                     // The editor starts from the current category. These values are null if the
                     // detail has not loaded yet.
-                    putAny("category",detailInfo.value?.serviceCategoryName)
-                    putAny("firstId",detailInfo.value?.serviceCategoryId)
-                    putAny("secondId",detailInfo.value?.subCategoryId)
-                    putAny("requestId",requestId.value)
+                    put("category",detailInfo.value?.serviceCategoryName)
+                    put("firstId",detailInfo.value?.serviceCategoryId)
+                    put("secondId",detailInfo.value?.subCategoryId)
+                    put("requestId",requestId.value)
                 },UpdateCategoryActivity::class.java)
             }
             else  -> {
                 ActivityUtils.startActivity(Bundle().apply {
-                    putAny("state_key",state)
-                    putAny("requestId",requestId.value)
+                    put("state_key",state)
+                    put("requestId",requestId.value)
                 },YDHandledOptActivity::class.java)
             }
         }
@@ -90,14 +90,14 @@ class YDHandledDetailViewModel:BaseModel() {
                 // Each async is awaited at once, so the save completes before the refetch. The
                 // detail is reloaded whether or not the save succeeded, and the refreshed detail,
                 // not the save result, reaches the callback.
-                var state = async { getApiService().saveUpdatePriority(bean)}
-                if (state.await().isSuccess){
+                var state = async { apiService.saveUpdatePriority(bean)}
+                if (state.await().isSuccess()){
                     UiUtils.showToast("Operation successful")
                 }else{
                     UiUtils.showToast("Operation failed")
                 }
                 async{
-                    getApiService().getHandledDetailInfo(requestId.value)
+                    apiService.getHandledDetailInfo(requestId.value)
                 }.await()
             }
         },{
@@ -108,14 +108,14 @@ class YDHandledDetailViewModel:BaseModel() {
     fun saveStatus(status:String){
         request({
             withContext(Dispatchers.IO) {
-                var state = async { getApiService().handleStatus(HandledStatusBean(status = status,requestId = requestId.value))}
-                if (state.await().isSuccess){
+                var state = async { apiService.handleStatus(HandledStatusBean(status = status,requestId = requestId.value))}
+                if (state.await().isSuccess()){
                     UiUtils.showToast("Operation successful")
                 }else{
                     UiUtils.showToast("Operation failed")
                 }
                 async{
-                    getApiService().getHandledDetailInfo(requestId.value)
+                    apiService.getHandledDetailInfo(requestId.value)
                 }.await()
             }
         },{
@@ -129,14 +129,14 @@ class YDHandledDetailViewModel:BaseModel() {
         bean.value = value
         request({
             withContext(Dispatchers.IO) {
-                var state = async { getApiService().saveUpdatePriority(bean)}
-                if (state.await().isSuccess){
+                var state = async { apiService.saveUpdatePriority(bean)}
+                if (state.await().isSuccess()){
                     UiUtils.showToast("Operation successful")
                 }else{
                     UiUtils.showToast("Operation failed")
                 }
                 async{
-                    getApiService().getHandledDetailInfo(requestId.value)
+                    apiService.getHandledDetailInfo(requestId.value)
                 }.await()
             }
         },{

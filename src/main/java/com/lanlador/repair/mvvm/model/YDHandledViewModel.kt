@@ -1,7 +1,7 @@
 package com.lanlador.repair.mvvm.model
 
-import com.lanlador.repair.entity.filter.FilterStatus
-import com.valvolia.base_utils.mvvm.api.getApiService
+import com.lanlador.repair.mvvm.bean.FilterStatusBean
+import com.valvolia.base_utils.mvvm.api.apiService
 import com.valvolia.base_utils.mvvm.api.request
 import com.valvolia.base_utils.mvvm.base.BaseModel
 import com.valvolia.base_utils.mvvm.bean.back.itservice.LevelOne
@@ -25,7 +25,7 @@ class YDHandledViewModel : BaseModel() {
 
     var request = IntLiveData()
 
-    var filterStatus = FilterStatus()
+    var filterStatus = FilterStatusBean()
 
     var bean = HandledFilterBean()
 
@@ -50,14 +50,14 @@ class YDHandledViewModel : BaseModel() {
         // Items depend on the chosen sub category, so without one the user gets a toast and
         // nothing is requested.
         if (subId.value.isEmpty()) {
-            UiUtils.toast("Please select sub category!")
+            UiUtils.showToast("Please select sub category!")
             return
         }
         // Fetched only while the list is empty; once filled, later calls just reopen the picker.
         // The sub category endpoint is reused with subId to get this third level.
         if (item.value.isNullOrEmpty()) {
             request({
-                getApiService().getSubCategory(subId.value)
+                apiService.getSubCategory(subId.value)
             }, {
                 it?.let { back ->
                     item.postValue(back.childrenList)
@@ -74,7 +74,7 @@ class YDHandledViewModel : BaseModel() {
 
     fun getListInfo(showLoading: Boolean = false) {
         request({
-            getApiService().requestList(bean, page)
+            apiService.requestList(bean, page)
         }, {
             it?.let {
                 it as YDHandledInfoBack
@@ -91,13 +91,13 @@ class YDHandledViewModel : BaseModel() {
      * describe: 获取二级分类
      */
     fun getSubCategory(isShow: Boolean = false) {
-        if (UiUtils.isEmpty(categoryId.value)) {
-            UiUtils.toast("Please select service category!")
+        if (UiUtils.isEmpty2(categoryId.value)) {
+            UiUtils.showToast("Please select service category!")
             return
         }
         if (sub.value.isNullOrEmpty()) {
             request({
-                getApiService().getSubCategory(categoryId.value)
+                apiService.getSubCategory(categoryId.value)
             }, {
                 it?.let { back ->
                     sub.postValue(back.childrenList)
@@ -132,10 +132,10 @@ class YDHandledViewModel : BaseModel() {
         // Like the lower levels, loaded once and reused while non-empty.
         if (category.value.isNullOrEmpty()) {
             request({
-                getApiService().getCategory()
+                apiService.getCategory()
             }, {
                 it?.let { back ->
-                    category.postValue(back.levelOneList)
+                    category.postValue(back.LevelOneList)
                     if (isShow) {
                         pickerShow.postValue(1)
                     }

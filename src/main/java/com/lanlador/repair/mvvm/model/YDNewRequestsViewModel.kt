@@ -47,7 +47,7 @@ class YDNewRequestsViewModel : BaseUploadModel() {
             request({ apiService.getCategory() },
                 {
                     if (it != null) {
-                        category.postValue(it.levelOneList)
+                        category.postValue(it.LevelOneList)
                         if (isShow)
                             pickerShow.postValue(1)
                     }
@@ -61,7 +61,7 @@ class YDNewRequestsViewModel : BaseUploadModel() {
      * Needs a selected category id; otherwise it shows a toast and does nothing.
      */
     fun getSubCategory(isShow: Boolean = false) {
-        if (UiUtils.isEmpty(categoryId.value)) {
+        if (UiUtils.isEmpty2(categoryId.value)) {
             UiUtils.showToast("Please select service category!")
             return
         }
@@ -106,7 +106,7 @@ class YDNewRequestsViewModel : BaseUploadModel() {
             apiService.submitNewRequest(bean)
         }, {
             UiUtils.showToast("submit success")
-        }, showProgress = true)
+        }, showLoading = true)
     }
 
     /**
@@ -165,7 +165,7 @@ class YDNewRequestsViewModel : BaseUploadModel() {
         if (!files.value.isNullOrEmpty()) {
             val back = async { uploadFiles(files.value, "11") }.await()
 
-            if (back.isSuccess) {
+            if (back.isSuccess()) {
                 val paths = back.data as List<*>
                 bean.url = JsonUtils.toJson(paths)
 

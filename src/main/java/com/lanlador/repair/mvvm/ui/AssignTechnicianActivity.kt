@@ -6,17 +6,15 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ColorUtils
 import com.lanlador.repair.R
-import com.lanlador.repair.bean.assign.AssignGroupItem
+import com.lanlador.repair.mvvm.bean.AssignGroupListBean
 import com.lanlador.repair.databinding.ActivityAssignTechnicianBinding
 import com.lanlador.repair.mvvm.adapter.AssignGroupListAdapter
 import com.lanlador.repair.mvvm.model.AssignTechnicianViewModel
 import com.valvolia.base_utils.ext.getRightTitle
-import com.valvolia.base_utils.ext.initToolBar
 import com.valvolia.base_utils.mvvm.base.BaseVmDbActivity
 import com.valvolia.base_utils.mvvm.bean.request.itservice.AssignChoiceInfoBean
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.UiUtils
-import com.valvolia.base_utils.utils.isNotBlank
 
 class AssignTechnicianActivity : BaseVmDbActivity<AssignTechnicianViewModel, ActivityAssignTechnicianBinding>() {
 
@@ -37,20 +35,20 @@ class AssignTechnicianActivity : BaseVmDbActivity<AssignTechnicianViewModel, Act
         // on screen.
         model.searchKey.observe(this) {
             if (it.isNotBlank()) {
-                model.searchTechnicianGroupsUsers(getOfficeId(), it)
+                model.searchTechnicianGroupsUsers(officeId, it)
             }
         }
         // groupList and userList both replace the whole adapter list, so the list shows whichever
-        // was posted last. Group rows carry isGroup = true and user rows false, which the click
+        // was posted last. Group rows carry next = true and user rows false, which the click
         // handler branches on.
         model.groupList.observe(this, Observer {
-            adapter.setNewData(it.map { group->
-                AssignGroupItem(group.name, group.id, isChoice = false, isGroup = true)
+            adapter.setNewData(it?.map { group->
+                AssignGroupListBean(group.name, group.id, choice = false, next = true)
             })
         })
         model.userList.observe(this, Observer {
-            adapter.setNewData(it.map { user->
-                AssignGroupItem(user.technicianName, user.technician, user.groupId, false, false)
+            adapter.setNewData(it?.map { user->
+                AssignGroupListBean(user.technicianName, user.technician, user.groupId, false, false)
             })
         })
     }
@@ -66,14 +64,14 @@ class AssignTechnicianActivity : BaseVmDbActivity<AssignTechnicianViewModel, Act
                     return@setOnClickListener
                 }
                 // The office id is stamped on the choice only at confirm time, not while picking.
-                choiceInfo.schoolId = getOfficeId()
+                choiceInfo.schoolId = officeId
                 shareModel.ydAssignChoiceInfo.postValue(choiceInfo)
                 shareModel.refresh.postValue(true)
-                ActivityUtils.finishCurrentActivity()
+                ActivityUtils.finishCurrent()
             }
         }
         mDatabind.data = model
-        model.getGroupList(getOfficeId())
+        model.getGroupList(officeId)
         mDatabind.list.apply {
             layoutManager = LinearLayoutManager(this@AssignTechnicianActivity)
             adapter = this@AssignTechnicianActivity.adapter
@@ -82,7 +80,7 @@ class AssignTechnicianActivity : BaseVmDbActivity<AssignTechnicianViewModel, Act
             val item = adapter.getItem(position)
             item?.apply {
                 // Tapping a group swaps the list to its members. Only user rows update the choice.
-                if (isGroup) {
+                if (next) {
                     mDatabind.txtGroup.text = item.name
                     UiUtils.setVisible(mDatabind.txtGroup)
                     choiceInfo.groupName = item.name

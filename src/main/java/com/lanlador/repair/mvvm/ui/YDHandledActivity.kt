@@ -15,7 +15,7 @@ import com.lanlador.repair.mvvm.adapter.YDHandledListAdapter
 import com.lanlador.repair.mvvm.model.YDHandledViewModel
 import com.valvolia.base_utils.ext.getNextIcon
 import com.valvolia.base_utils.ext.initTitleToolBar
-import com.valvolia.base_utils.ext.putAny
+import com.valvolia.base_utils.ext.put
 import com.valvolia.base_utils.mvvm.base.BaseVmDbActivity
 import com.valvolia.base_utils.mvvm.bean.back.itservice.LevelOne
 import com.valvolia.base_utils.mvvm.bean.back.itservice.YDHandledInfo
@@ -64,7 +64,7 @@ class YDHandledActivity : BaseVmDbActivity<YDHandledViewModel, ActivityYDHandled
                 setOnItemClickListener { _, _, position ->
                     (getItem(position) as YDHandledInfo?)?.run {
                         val bundle = Bundle()
-                        bundle.putAny("requestId", this.id)
+                        bundle.put("requestId", this.id)
                         ActivityUtils.startActivity(bundle, YDHandledDetailsActivity::class.java)
                     }
                 }
@@ -152,7 +152,7 @@ class YDHandledActivity : BaseVmDbActivity<YDHandledViewModel, ActivityYDHandled
                             need = findViewById<CheckBox>(R.id.need).isChecked
                             pending = findViewById<CheckBox>(R.id.pending).isChecked
                             esc = findViewById<CheckBox>(R.id.esc).isChecked
-                            reOpen = findViewById<CheckBox>(R.id.re_open).isChecked
+                            re_open = findViewById<CheckBox>(R.id.re_open).isChecked
                             close = findViewById<CheckBox>(R.id.close).isChecked
                             cancel = findViewById<CheckBox>(R.id.cancel).isChecked
                         }
@@ -204,7 +204,7 @@ class YDHandledActivity : BaseVmDbActivity<YDHandledViewModel, ActivityYDHandled
             findViewById<CheckBox>(R.id.re_open).isChecked = false
             findViewById<CheckBox>(R.id.close).isChecked = false
             findViewById<CheckBox>(R.id.cancel).isChecked = false
-            model.filterStatus.reset()
+            model.filterStatus.clear()
         }
     }
 
@@ -244,7 +244,7 @@ class YDHandledActivity : BaseVmDbActivity<YDHandledViewModel, ActivityYDHandled
     private class RequestCheckedListener(
         private val view: View,
         context: YDHandledActivity,
-    ) : RadioGroup.OnCheckedChangeListener {
+    ) : android.widget.RadioGroup.OnCheckedChangeListener {
 
         private val activity: YDHandledActivity
 
@@ -253,7 +253,7 @@ class YDHandledActivity : BaseVmDbActivity<YDHandledViewModel, ActivityYDHandled
         }
 
         override fun onCheckedChanged(
-            group: RadioGroup?,
+            group: android.widget.RadioGroup?,
             checkedId: Int,
         ) {
             // Branches compare checkedId with each button's runtime id, since they are not
@@ -272,7 +272,7 @@ class YDHandledActivity : BaseVmDbActivity<YDHandledViewModel, ActivityYDHandled
      * Shows the picker for the value posted to pickerShow: 1 category, 2 sub category, anything
      * else item. Nothing is shown while the matching list is null.
      */
-    private class PickerObserver(activity: YDHandledActivity) : Observer<Int> {
+    private class PickerObserver(activity: YDHandledActivity) : Observer<Int?> {
 
         private val activity: YDHandledActivity
 

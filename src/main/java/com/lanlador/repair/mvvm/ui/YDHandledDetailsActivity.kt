@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.b0
-import com.blankj.utilcode.util.d0
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ViewUtils
 import com.lanlador.repair.R
 import com.lanlador.repair.databinding.ActivityYDHandledDetailsBinding
 import com.lanlador.repair.databinding.YDHandledDetailsFootBinding
@@ -21,7 +21,6 @@ import com.valvolia.base_utils.adapter.BasePendingProgressListAdapter
 import com.valvolia.base_utils.bean.BasePendingProgressBean
 import com.valvolia.base_utils.bean.FileInfo
 import com.valvolia.base_utils.bean.MenuBean
-import com.valvolia.base_utils.ext.initToolBar
 import com.valvolia.base_utils.ext.parseFileList
 import com.valvolia.base_utils.mvvm.base.BaseVmDbActivity
 import com.valvolia.base_utils.utils.ActivityUtils
@@ -82,7 +81,7 @@ class YDHandledDetailsActivity :
             this,
             "",
             list,
-            b0.b() / 3,
+            ScreenUtils.getScreenWidth() / 3,
             0,
             { adapter, view, position ->
                 val item = adapter.getItem(position) as MenuBean
@@ -108,7 +107,7 @@ class YDHandledDetailsActivity :
 
     fun showStatus(view: TextView) {
         popStatus.apply {
-            offsetX = d0.a(-14.toFloat())
+            offsetX = SizeUtils.dp2px(-14.toFloat())
             show(view, false)
         }
     }
@@ -131,7 +130,7 @@ class YDHandledDetailsActivity :
                 this, "Priority", R.color.colorPrimary,
                 it.dictList.map {
                     it.label
-                } as ArrayList<String>, object : PickerUtils.OptionCallback {
+                } as ArrayList<String>, object : PickerUtils.OptionCallback() {
                     override fun onOptionSelected(options: Int, item: String?) {
                         // The picked index maps back into the same dictList the labels came from,
                         // so their order must stay aligned.
@@ -141,13 +140,13 @@ class YDHandledDetailsActivity :
             )
         })
         model.detailInfo.observe(this, Observer {
-            with(it) {
+            with(it ?: return@Observer) detail@{
                 // Both lists are cleared first, so each reload replaces the menu entries and log
                 // rows instead of appending to them.
                 list.clear()
                 progressList.clear()
                 btnList.forEach {
-                    list.add(MenuBean(label = it.label, value = it.value))
+                    list.add(MenuBean(info = it.label, value = it.value))
                 }
                 logList.forEach {
                     progressList.add(
@@ -161,7 +160,7 @@ class YDHandledDetailsActivity :
                 adapter.setNewData(progressList)
 
                 with(head) {
-                    txtStatusChoice.text = model.statusInfo
+                    txtStatusChoice.text = model.getStatusInfo()
                     model.detailInfo.value?.apply {
                         txtSubTitle.text = this.subject
                         txtRequestId.text = this.id
@@ -180,8 +179,8 @@ class YDHandledDetailsActivity :
                     }
                     // A btnIsShow of 0 drops the arrow and uses the red background. Any other
                     // value restores the arrow with the normal background.
-                    k0.b(txtStatusChoice, this@with.btnIsShow != 0)
-                    if (this@with.btnIsShow == 0) {
+                    ViewUtils.setViewEnabled(txtStatusChoice, this@detail.btnIsShow != 0)
+                    if (this@detail.btnIsShow == 0) {
                         txtStatusChoice.setCompoundDrawablesWithIntrinsicBounds(
                             null,
                             null,
@@ -207,8 +206,8 @@ class YDHandledDetailsActivity :
                     // Images from url come first, then attachments. Attachments keep only their
                     // url and get a generic file icon. A null parse adds nothing.
                     val imgList = arrayListOf<FileInfo>()
-                    imgList.addAll(parseFileList(this@with.url) ?: arrayListOf())
-                    imgList.addAll(parseFileList(this@with.attachment)?.map {
+                    imgList.addAll(parseFileList(this@detail.url) ?: arrayListOf())
+                    imgList.addAll(parseFileList(this@detail.attachment)?.map {
                         FileInfo(ResourceUtils.getDrawable(R.drawable.ic_other_file_24), it.url.toString())
                     } ?: arrayListOf())
                     imgs.setUrlList(imgList)
@@ -228,10 +227,10 @@ class YDHandledDetailsActivity :
             // 9, so a choice also closes it.
             if (it == 9) {
                 updatePop.apply {
-                    isAlignBackground = true
-                    alignBackgroundGravity = Gravity.BOTTOM
-                    offsetY = d0.a(-10.toFloat())
-                    isBlurBackgroundEnable = false
+                    setAlignBackground(true)
+                    setAlignBackgroundGravity(Gravity.BOTTOM)
+                    offsetY = SizeUtils.dp2px(-10.toFloat())
+                    setBlurBackgroundEnable(false)
                     popupGravity = Gravity.TOP
                     isPopupFadeEnable = true
                     showPopupWindow(mDatabind.txtUpdate)
@@ -248,13 +247,13 @@ class YDHandledDetailsActivity :
     }
     private val updateOpt = listOf(
         MenuBean(
-            label = "Priority"
+            info = "Priority"
         ),
         MenuBean(
-            label = "Category"
+            info = "Category"
         ),
         MenuBean(
-            label = "Technician"
+            info = "Technician"
         )
     )
     private val updatePop by lazy {
@@ -262,7 +261,7 @@ class YDHandledDetailsActivity :
             this,
             "",
             updateOpt,
-            b0.b() / 3,
+            ScreenUtils.getScreenWidth() / 3,
             0,
             { adapter, view, position ->
                 when (position) {

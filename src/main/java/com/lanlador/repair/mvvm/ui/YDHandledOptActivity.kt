@@ -9,7 +9,6 @@ import com.lanlador.repair.databinding.ActivityYDHandledOptBinding
 import com.lanlador.repair.mvvm.model.YDHandledOptViewModel
 import com.valvolia.base_utils.adapter.PicFileAdapter
 import com.valvolia.base_utils.ext.getRightTitle
-import com.valvolia.base_utils.ext.setupTitle
 import com.valvolia.base_utils.mvvm.base.BaseVmDbActivity
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.PickerUtils
@@ -55,7 +54,7 @@ class YDHandledOptActivity : BaseVmDbActivity<YDHandledOptViewModel, ActivityYDH
         }
         model.state.postValue(state)
 
-        setupTitle(title)
+        initToolBar(title)
         getRightTitle().apply {
             text = getString(R.string.str_save)
             setTextColor(ColorUtils.getColor(R.color.colorPrimary))
@@ -86,12 +85,12 @@ class YDHandledOptActivity : BaseVmDbActivity<YDHandledOptViewModel, ActivityYDH
         })
 
         model.content.observe(this, Observer {
-            mDatabind.txtDesSize.text = model.contentSize
+            mDatabind.txtDesSize.text = model.getContentSize()
         })
 
         model.dicInfoBack.observe(this,Observer {
             PickerUtils.showOptionListWithTitle(this, getStringRes(R.string.str_reason), R.color.colorPrimary,
-                    it.dictList.map { it.label }, object : PickerUtils.OptionCallback {
+                    it.dictList.map { it.label }, object : PickerUtils.OptionCallback() {
                 override fun onOptionSelected(index: Int, value: String?) {
                     mDatabind.txtReason.text = value
                     // The picker shows labels, but the index maps back to the same entry in
