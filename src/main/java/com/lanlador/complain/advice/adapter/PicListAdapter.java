@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.lanlador.complain.advice.R;
 import com.valvolia.base_utils.utils.ViewHelper;
 
-import e.f.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each item is an Integer passed straight to ViewHelper.loadImage for the R.id.pic view.
@@ -17,7 +17,7 @@ public final class PicListAdapter extends BaseQuickAdapter<Integer, BaseViewHold
   }
 
   @Override protected void convert(BaseViewHolder helper, Integer item) {
-    j.b(helper, "helper");
+    Intrinsics.checkNotNullParameter(helper, "helper");
     // A null item skips loading, so the view keeps whatever image it already showed.
     if(item != null){
       ViewHelper.loadImage(this.mContext, item, helper.getView(R.id.pic));

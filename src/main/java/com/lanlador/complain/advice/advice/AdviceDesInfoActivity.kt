@@ -64,7 +64,7 @@ class AdviceDesInfoActivity : BaseMvpActivity<AdviceDesInfoView, AdviceDesInfoPr
     override fun initView() {
         ActivityUtils.fitStatusBar(this)
         getRightTitle().visible()
-        initTitleToolBar("建议详情", rightTitle = "删除建议单")
+        initTitleToolBar("建议详情", right = "删除建议单")
         // Hidden by default; initStateVisible or adviceDesInfoBack shows it only for states that
         // allow deleting or forwarding.
         getRightTitle().gone()

@@ -49,7 +49,7 @@ class AdviceMainActivity : BaseMvpActivity<AdviceMainView, AdviceMainPresenter>(
         }
     }
 
-    override fun bannerBack(list: MutableList<BannerBackBean>?) {
+    override fun bannerBack(list: List<BannerBackBean>?) {
         // A null list leaves the banner as it is. An empty list keeps the current items. Any other
         // list replaces them.
         if (list != null) {

@@ -7,7 +7,7 @@ import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.ext.rightTitle
 import com.valvolia.base_utils.mvp.back.advice.AdviceDesInfoBack
-import com.valvolia.base_utils.utils.Complete
+import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.base_utils.utils.isEmpty2
 import kotlinx.android.synthetic.main.activity_dis_accept_advice.*
 
@@ -22,7 +22,7 @@ class DisAcceptAdviceActivity : BaseMvpActivity<DisAcceptAdviceView, DisAcceptAd
     }
 
     override fun disAcceptBack() {
-        Complete("操作成功", "当前建议已标记为不采纳!")
+        UiUtils.showSuccessDialog(this, "操作成功", "当前建议已标记为不采纳!")
     }
 
     override fun initLayout(): Int {
@@ -30,7 +30,7 @@ class DisAcceptAdviceActivity : BaseMvpActivity<DisAcceptAdviceView, DisAcceptAd
     }
 
     override fun initView() {
-        initTitleToolBar("不采纳建议", rightText = "提交", rightTextColor = R.color.colorPrimary)
+        initTitleToolBar("不采纳建议", right = "提交", rightColorId = R.color.colorPrimary)
         des?.let {
             map["id"] = it.id
             map["type"] = 0

@@ -62,7 +62,7 @@ class ComplainDealActivity : BaseMvpActivity<ComplainDealView, ComplainDealPrese
                 tiStr = "投诉处理"
             }
         }
-        setupToolBar(tiStr, rightTitle = "提交", rightTitleColor = R.color.colorPrimary)
+        setupToolBar(tiStr, right = "提交", rightColorId = R.color.colorPrimary)
         getRightTitle().setOnClickListener(this)
 
         adapter = initUploadList(this, pic_file_list, null)

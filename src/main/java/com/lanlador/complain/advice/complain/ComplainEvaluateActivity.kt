@@ -28,7 +28,7 @@ class ComplainEvaluateActivity : BaseMvpActivity<ComplainEvaluateView, ComplainE
 
     override fun initView() {
         ActivityUtils.initStatusBar(this)
-        setupToolBar("发表评价", rightTitle = "提交", rightTitleColor = R.color.colorPrimary)
+        setupToolBar("发表评价", right = "提交", rightColorId = R.color.colorPrimary)
         getRightTitle().setOnClickListener(this)
     }
 

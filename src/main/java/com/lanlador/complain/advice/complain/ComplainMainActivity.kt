@@ -41,7 +41,7 @@ class ComplainMainActivity : BaseMvpActivity<ComplainMainView, ComplainMainPrese
         banner.start()
     }
 
-    override fun bannerBack(list: MutableList<BannerBackBean>?) {
+    override fun bannerBack(list: List<BannerBackBean>?) {
         // A null result leaves the banner as it is. An empty result keeps the current pictures.
         list?.let bannerBack@{
             if (it.isEmpty()) {

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.c
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lanlador.complain.advice.R
 import com.lanlador.complain.advice.adapter.AdviceRecordListAdapter
@@ -75,9 +75,9 @@ class AdviceRecordFragment : BaseFragment() {
                 // 根据滑动状态切换图片加载
 
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    c.v(activity!!).v()
+                    Glide.with(activity!!).resumeRequests()
                 } else {
-                    c.v(activity!!).u()
+                    Glide.with(activity!!).pauseRequests()
                 }
             }
         })

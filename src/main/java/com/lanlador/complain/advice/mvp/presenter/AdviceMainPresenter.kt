@@ -1,0 +1,71 @@
+package com.lanlador.complain.advice.mvp.presenter
+
+import com.lanlador.complain.advice.mvp.contract.AdviceMainView
+import com.lanlador.complain.advice.mvp.model.AdviceMainModel
+import com.valvolia.base_utils.api.ApiErrorHandler
+import com.valvolia.base_utils.base.MvpPresenter
+
+class AdviceMainPresenter : MvpPresenter<AdviceMainView>() {
+    private val model by lazy { AdviceMainModel() }
+
+    fun getBannerList(type: String?, officeId: String?) {
+        val disposable = model.getBannerInfo(type, officeId).subscribe({ t ->
+            view?.run {
+                dismissLoad()
+                if (t.code == "000000") {
+                    bannerBack(t.data)
+                } else {
+                    showMsg(t.msg)
+                }
+            }
+        }, { e ->
+            view?.run {
+                dismissLoad()
+                showMsg(ApiErrorHandler.getErrorMessage(e))
+            }
+        })
+        addSubscription(disposable)
+    }
+
+    fun getRecentAdvice(id: String) {
+        view?.showLoad()
+        val disposable = model.getRecentInfo(id).subscribe({ t ->
+            view?.run {
+                dismissLoad()
+                if (t.code == "000000") {
+                    recentInfoBack(t.data)
+                } else {
+                    showMsg(t.msg)
+                }
+            }
+        }, { e ->
+            view?.run {
+                dismissLoad()
+                showMsg(ApiErrorHandler.getErrorMessage(e))
+            }
+        })
+        addSubscription(disposable)
+    }
+
+    fun refreshRecentAdvice(id: String, vararg show: Boolean) {
+        if (show.isEmpty()) {
+            view?.showLoad()
+        }
+        val disposable = model.getRecentInfo(id).subscribe({ t ->
+            view?.run {
+                dismissLoad()
+                if (t.code == "000000") {
+                    recentInfoBack(t.data)
+                } else {
+                    showMsg(t.msg)
+                }
+            }
+        }, { e ->
+            view?.run {
+                dismissLoad()
+                showMsg(ApiErrorHandler.getErrorMessage(e))
+            }
+        })
+        addSubscription(disposable)
+    }
+}
