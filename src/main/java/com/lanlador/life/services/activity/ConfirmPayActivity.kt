@@ -12,9 +12,9 @@ import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.mvp.back.PayMoneyOverBack
 import com.valvolia.base_utils.mvp.back.ToUpPayInfoBack
 import com.valvolia.base_utils.mvp.request.ToUpPayBean
-import com.valvolia.base_utils.payutils.PayCallback
+import com.valvolia.base_utils.payutils.PayResultListener
 import com.valvolia.base_utils.payutils.PayListenerUtils
-import com.valvolia.base_utils.payutils.PayManager
+import com.valvolia.base_utils.payutils.PayUtils
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.base_utils.utils.RouterUtils
@@ -24,7 +24,7 @@ import com.valvolia.base_utils.view.ToastConfirmDialog
 import com.valvolia.base_utils.view.ToastOptDialog
 import kotlinx.android.synthetic.main.activity_confirm_pay.*
 
-class ConfirmPayActivity : BaseMvpActivity<ConfirmPayView, ConfirmPayPresenter>(),ConfirmPayView, PayCallback {
+class ConfirmPayActivity : BaseMvpActivity<ConfirmPayView, ConfirmPayPresenter>(),ConfirmPayView, PayResultListener {
 
 
     // One instance is reused for every outcome. Each callback overwrites all three fields before
@@ -219,10 +219,10 @@ class ConfirmPayActivity : BaseMvpActivity<ConfirmPayView, ConfirmPayPresenter>(
                 onPaySuccess()
             }
             it.wXOrderInfo?.let{
-               PayManager.getInstance().pay(this, 1,JsonUtils.toJson(it))
+               PayUtils.getInstance().pay(this, 1,JsonUtils.toJson(it))
             }
             it.orderInfo?.let {
-                PayManager.getInstance().pay(this, 2,it)
+                PayUtils.getInstance().pay(this, 2,it)
             }
         }
     }

@@ -26,7 +26,7 @@ class ElecTopRemindSetActivity : BaseMvpActivity<ElecTopRemindSetView,ElecTopRem
 
     private val bean = ElecTopRemindInfo()
 
-    override fun roomInfoBack(rooms: MutableList<RoomBean>?) {
+    override fun roomInfoBack(rooms: List<RoomBean>?) {
         // On null or empty data, rooms stays null and tapping the room field does nothing.
         if(rooms == null || rooms.size == 0){
             showMsg("暂无宿舍信息，请联系管理员录入！")

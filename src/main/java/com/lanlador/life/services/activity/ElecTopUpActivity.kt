@@ -86,7 +86,7 @@ class ElecTopUpActivity : BaseMvpActivity<ElecTopUpView, ElecTopUpPresenter>(),
     private fun toPay() {
         // Depending on getApplicationPay, the order is either saved through the presenter or
         // handed to ConfirmPayActivity as the serialized bean.
-        if(mPresenter.getApplicationPay()){
+        if(mPresenter.applicationPay){
             mPresenter.saveOrderRecord(bean)
         }else{
             val b = Bundle()

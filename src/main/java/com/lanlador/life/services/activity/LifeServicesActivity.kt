@@ -112,7 +112,7 @@ class LifeServicesActivity : BaseMvpActivity<LifeServiceView, LifeServicePresent
         }
     }
 
-    override fun newRecordInfoBack(list: MutableList<RecordListBean.RecordBean>?) {
+    override fun newRecordInfoBack(list: List<RecordListBean.RecordBean>?) {
         // A null list leaves the current rows, or the empty view, in place.
         if (list != null) {
             recordAdapter.setNewData(list)

@@ -7,6 +7,7 @@ import com.valvolia.base_utils.mvp.back.CheckIsCanPayBack
 import com.valvolia.base_utils.mvp.back.ElecTopToastBack
 import com.valvolia.base_utils.mvp.back.RoomBean
 import com.valvolia.base_utils.mvp.back.SchoolBean
+import com.valvolia.base_utils.mvvm.bean.back.pay.PayOrderInfo
 
 interface ElecTopUpContract {
 
@@ -19,6 +20,8 @@ interface ElecTopUpContract {
         fun balanceBack(back: BalanceBack?)
         fun elecTopDesBack(info: ElecTopToastBack?)
         fun checkPayBack(back: CheckIsCanPayBack?)
+
+        fun onPayCenterOrderBack(orderData: PayOrderInfo)
     }
 
     interface IElecTopUpPresenter : IPresenter<IElecTopUpView> {

@@ -9,7 +9,12 @@ import com.valvolia.base_utils.mvp.back.RoomBean
 import com.valvolia.base_utils.mvp.back.SchoolBean
 import com.valvolia.base_utils.scheduler.SchedulerUtil
 
+import com.google.gson.Gson
+import com.valvolia.base_utils.mvvm.api.apiService
 import io.reactivex.Observable
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class ElecTopUpModel {
     fun getSchoolInfo(): Observable<BaseCall<List<SchoolBean>>> {
@@ -35,5 +40,23 @@ class ElecTopUpModel {
     fun getEleBalance(id: String?,type:Int): Observable<BaseCall<BalanceBack>> {
         return RetrofitManager.service.getEleBalance(id,type)
                 .compose(SchedulerUtil.ioToMain())
+    }
+
+    /**
+     * A GET of any path with the query map, answered in the BaseCall envelope.
+     */
+    fun <T> doGetData(url: String, map: HashMap<String, Any>): Observable<BaseCall<T>> {
+        return Observable.fromCallable { runBlocking { apiService.doGetDataBaseCall<T>(url, map) } }
+            .compose(SchedulerUtil.ioToMain())
+    }
+
+    /**
+     * A POST of any path with bean as the JSON body, answered in the BaseCall envelope.
+     */
+    fun <T> doPostData(url: String, bean: Any): Observable<BaseCall<T>> {
+        val body = Gson().toJson(bean).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+        return Observable.fromCallable {
+            runBlocking { apiService.doPostBodyDataBaseCall<T>(url, body) }.let { BaseCall(it.code, it.data, it.ext, it.msg) }
+        }.compose(SchedulerUtil.ioToMain())
     }
 }

@@ -1,7 +1,7 @@
 package com.lanlador.life.services.mvp.presenter
 
 import com.lanlador.life.services.contract.view.ConfirmPayView
-import com.lanlador.life.services.contract.model.ConfirmPayService
+import com.lanlador.life.services.mvp.model.ConfirmPayModel
 import com.valvolia.base_utils.api.ApiErrorHandler
 import com.valvolia.base_utils.base.MvpPresenter
 import com.valvolia.base_utils.mvp.request.ToUpPayBean
@@ -14,7 +14,7 @@ class ConfirmPayPresenter : MvpPresenter<ConfirmPayView>() {
      * Built on first request only.
      */
     private val model by lazy {
-        ConfirmPayService()
+        ConfirmPayModel()
     }
 
     fun checkPayMoney(money: String) {

@@ -1,7 +1,7 @@
 package com.lanlador.life.services.mvp.presenter
 
 import com.lanlador.life.services.contract.view.ElecTopRemindSetView
-import com.lanlador.life.services.contract.model.ElecTopRemindService
+import com.lanlador.life.services.mvp.model.ElecTopRemindSetModel
 import com.valvolia.base_utils.api.ApiErrorHandler
 import com.valvolia.base_utils.base.MvpPresenter
 import com.valvolia.base_utils.mvp.request.ElecTopRemindInfo
@@ -11,7 +11,7 @@ import com.valvolia.base_utils.mvp.request.ElecTopRemindInfo
  */
 class ElecTopRemindSetPresenter : MvpPresenter<ElecTopRemindSetView>() {
     private val model by lazy {
-        ElecTopRemindService()
+        ElecTopRemindSetModel()
     }
 
     /**

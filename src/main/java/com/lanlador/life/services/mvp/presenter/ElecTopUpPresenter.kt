@@ -1,8 +1,8 @@
 package com.lanlador.life.services.mvp.presenter
 
 import com.google.gson.Gson
-import com.lanlador.life.services.core.view.ElecTopUpView
-import com.lanlador.life.services.core.model.ElecTopUpModel
+import com.lanlador.life.services.mvp.view.ElecTopUpView
+import com.lanlador.life.services.mvp.model.ElecTopUpModel
 import com.valvolia.base_utils.api.ApiErrorHandler
 import com.valvolia.base_utils.base.MvpPresenter
 import com.valvolia.base_utils.bean.BaseCall

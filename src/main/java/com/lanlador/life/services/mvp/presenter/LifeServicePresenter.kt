@@ -1,7 +1,7 @@
 package com.lanlador.life.services.mvp.presenter
 
-import com.lanlador.life.services.core.view.LifeServiceView
-import com.lanlador.life.services.core.model.LifeServiceModel
+import com.lanlador.life.services.mvp.contract.LifeServiceView
+import com.lanlador.life.services.mvp.model.LifeServicesModel
 import com.valvolia.base_utils.api.ApiErrorHandler
 import com.valvolia.base_utils.base.MvpPresenter
 import com.valvolia.base_utils.bean.BaseCall
@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer
  * Both loaders accept "000000" or "0" as success and dismiss the loader on either outcome.
  */
 class LifeServicePresenter : MvpPresenter<LifeServiceView>() {
-    private val model by lazy { LifeServiceModel() }
+    private val model by lazy { LifeServicesModel() }
 
     /**
      * The loader is shown only when no argument is passed. Passing any value, true or false,

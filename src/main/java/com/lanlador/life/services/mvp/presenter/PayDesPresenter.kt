@@ -1,7 +1,7 @@
 package com.lanlador.life.services.mvp.presenter
 
-import com.lanlador.life.services.core.view.PayDesView
-import com.lanlador.life.services.core.model.PayDesModel
+import com.lanlador.life.services.mvp.contract.PayDesView
+import com.lanlador.life.services.mvp.model.PayDesModel
 import com.valvolia.base_utils.api.ApiErrorHandler
 import com.valvolia.base_utils.base.MvpPresenter
 import com.valvolia.base_utils.bean.BaseCall

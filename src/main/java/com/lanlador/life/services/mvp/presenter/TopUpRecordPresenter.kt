@@ -1,7 +1,7 @@
 package com.lanlador.life.services.mvp.presenter
 
-import com.lanlador.life.services.core.view.TopUpRecordView
-import com.lanlador.life.services.core.model.TopUpRecordModel
+import com.lanlador.life.services.mvp.view.TopUpRecordView
+import com.lanlador.life.services.mvp.model.TopUpRecordModel
 import com.valvolia.base_utils.api.ApiErrorHandler
 import com.valvolia.base_utils.base.MvpPresenter
 import com.valvolia.base_utils.bean.BaseCall
