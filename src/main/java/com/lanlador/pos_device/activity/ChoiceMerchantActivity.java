@@ -12,10 +12,16 @@ import com.lanlador.pos_device.R;
 import com.lanlador.pos_device.mvp.contract.ChoiceMerchantView;
 import com.lanlador.pos_device.mvp.presenter.ChoiceMerchantPresenter;
 import com.lanlador.pos_device.adapter.MerchantListAdapter;
-import com.valvolia.base_utils.base.MvpBaseActivity;
+import com.valvolia.base_utils.base.BaseMvpActivity;
 import com.valvolia.base_utils.mvp.back.posDevice.MerchantInfoBack;
 
-import e.f.b.x;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,23 +31,23 @@ import java.util.List;
  * 选择商家
  */
 
-public final class ChoiceMerchantActivity extends MvpBaseActivity<ChoiceMerchantView, ChoiceMerchantPresenter> implements ChoiceMerchantView {
+public final class ChoiceMerchantActivity extends BaseMvpActivity<ChoiceMerchantView, ChoiceMerchantPresenter> implements ChoiceMerchantView {
 
     /**
      * Descriptor array for the single delegated adapter property; getMerchantAdapter reads index
      * 0.
      */
-    static final e.i.j[] delegatedProperties;
-    private final e.e_2 merchantAdapter$delegate = e.f_2.a(MerchantAdapterFactory.INSTANCE);
+    static final KProperty[] delegatedProperties;
+    private final Lazy merchantAdapter$delegate = LazyKt.lazy(MerchantAdapterFactory.INSTANCE);
     private MerchantInfoBack selectedMerchant;
     private List<MerchantInfoBack> merchants = new ArrayList();
     private HashMap _$_findViewCache;
 
     static {
-        e.i.j[] properties = new e.i.j[1];
-        e.f.b.s adapterProperty = new e.f.b.s(x.a(ChoiceMerchantActivity.class), "adapter",
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl adapterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ChoiceMerchantActivity.class), "adapter",
                 "getAdapter()Lcom/lanlador/pos_device/adapter/MerchantListAdapter;");
-        x.a(adapterProperty);
+        Reflection.property1(adapterProperty);
         properties[0] = adapterProperty;
         delegatedProperties = properties;
     }
@@ -71,8 +77,8 @@ public final class ChoiceMerchantActivity extends MvpBaseActivity<ChoiceMerchant
     }
 
     private MerchantListAdapter getMerchantAdapter() {
-        e.e_2 delegate = merchantAdapter$delegate;
-        e.i.j property = delegatedProperties[0];
+        Lazy delegate = merchantAdapter$delegate;
+        KProperty property = delegatedProperties[0];
         return (MerchantListAdapter) delegate.getValue();
     }
 
@@ -86,18 +92,18 @@ public final class ChoiceMerchantActivity extends MvpBaseActivity<ChoiceMerchant
             // made INVISIBLE, which keeps its layout space, and its text is cleared.
             if (selectedMerchant != null) {
                 TextView choiceView = (TextView) _$_findCachedViewById(R.id.txt_choice);
-                e.f.b.j.a(choiceView, "txt_choice");
+                Intrinsics.checkNotNullExpressionValue(choiceView, "txt_choice");
                 choiceView.setVisibility(View.VISIBLE);
                 choiceText = (TextView) _$_findCachedViewById(R.id.txt_choice);
-                e.f.b.j.a(choiceText, "txt_choice");
+                Intrinsics.checkNotNullExpressionValue(choiceText, "txt_choice");
                 MerchantInfoBack merchant = selectedMerchant;
                 choiceName = merchant != null ? merchant.getName() : null;
             } else {
                 TextView choiceView = (TextView) _$_findCachedViewById(R.id.txt_choice);
-                e.f.b.j.a(choiceView, "txt_choice");
+                Intrinsics.checkNotNullExpressionValue(choiceView, "txt_choice");
                 choiceView.setVisibility(View.INVISIBLE);
                 choiceText = (TextView) _$_findCachedViewById(R.id.txt_choice);
-                e.f.b.j.a(choiceText, "txt_choice");
+                Intrinsics.checkNotNullExpressionValue(choiceText, "txt_choice");
                 choiceName = "";
             }
 
@@ -122,22 +128,22 @@ public final class ChoiceMerchantActivity extends MvpBaseActivity<ChoiceMerchant
     @Override
     public void initView() {
         TextView titleText = (TextView) _$_findCachedViewById(R.id.txt_title_center);
-        e.f.b.j.a(titleText, "txt_title_center");
+        Intrinsics.checkNotNullExpressionValue(titleText, "txt_title_center");
         titleText.setText("选择商家");
         ((ImageView) _$_findCachedViewById(R.id.iv_return)).setOnClickListener((View.OnClickListener) (new ChoiceReturnListener(this)));
         // Requests the merchant list with the argument "0"; showMerchants displays the result.
         getMPresenter().getMerchantList("0");
         RecyclerView windowList = (RecyclerView) _$_findCachedViewById(R.id.window_list);
-        e.f.b.j.a(windowList, "window_list");
+        Intrinsics.checkNotNullExpressionValue(windowList, "window_list");
         windowList.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager(this)));
         RecyclerView adapterList = (RecyclerView) _$_findCachedViewById(R.id.window_list);
-        e.f.b.j.a(adapterList, "window_list");
+        Intrinsics.checkNotNullExpressionValue(adapterList, "window_list");
         adapterList.setAdapter((RecyclerView.Adapter) getMerchantAdapter());
         getMerchantAdapter().bindToRecyclerView((RecyclerView) _$_findCachedViewById(R.id.window_list));
-        getMerchantAdapter().setEmptyView(getEmptyView("暂无商家信息"));
+        getMerchantAdapter().setEmptyView(setEmptyView("暂无商家信息"));
         ((RecyclerView) _$_findCachedViewById(R.id.window_list)).scrollToPosition(getMerchantAdapter().getChoicePosition());
         EditText keyEdit = (EditText) _$_findCachedViewById(R.id.edit_key);
-        e.f.b.j.a(keyEdit, "edit_key");
+        Intrinsics.checkNotNullExpressionValue(keyEdit, "edit_key");
         keyEdit.addTextChangedListener(new MerchantKeyWatcher(this));
         ((TextView) _$_findCachedViewById(R.id.txt_choice)).setOnClickListener((View.OnClickListener) (new ChoiceClickListener(this)));
         getMerchantAdapter().setOnItemClickListener(new MerchantItemClickListener(this));

@@ -10,6 +10,7 @@ import android.widget.TextView
 import cn.qqtheme.framework.entity.City
 import cn.qqtheme.framework.entity.County
 import cn.qqtheme.framework.entity.Province
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lanlador.pos_device.R
 import com.lanlador.pos_device.mvp.contract.PosDeviceAuthView
 import com.lanlador.pos_device.mvp.presenter.PosDeviceAuthPresenter
@@ -18,12 +19,14 @@ import com.valvolia.base_utils.mvp.back.posDevice.AreaInfoBack
 import com.valvolia.base_utils.mvp.back.posDevice.AuthPermissionBack
 import com.valvolia.base_utils.mvp.back.posDevice.MerchantInfoBack
 import com.valvolia.base_utils.mvp.request.posDevice.AuthBindBean
-import com.valvolia.base_utils.utils.ActivityUtil
+import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.AddressPickerUtil
-import com.valvolia.base_utils.utils.CommonUtil
-import com.valvolia.base_utils.utils.GsonUtil
-import com.valvolia.base_utils.utils.SpUtil
+import com.valvolia.base_utils.utils.UiUtils
+import com.valvolia.base_utils.view.ToastConfirmDialog
+import com.valvolia.base_utils.utils.JsonUtils
+import com.blankj.utilcode.util.SPUtils
 
+@Route(path = "/PosDevice/PosDeviceAuthActivity")
 class PosDeviceAuthActivity : BaseMvpActivity<PosDeviceAuthView, PosDeviceAuthPresenter>(), PosDeviceAuthView, View.OnClickListener {
 
     /**
@@ -33,24 +36,26 @@ class PosDeviceAuthActivity : BaseMvpActivity<PosDeviceAuthView, PosDeviceAuthPr
     private val authBindBean = AuthBindBean()
 
     /**
-     * Read once, on first use; null when the activity was started without an "info" extra.
+     * Read once, on first use; null when the activity was started without the scan extra.
      */
-    private val info: String? by lazy { intent.getStringExtra("info") }
+    private val info: String? by lazy { intent.getStringExtra("pos_device_auth") }
 
     override fun onAuthSuccess() {
         showMsg("认证成功,请扫码登录消费机!")
-        ActivityUtil.finishActivity(this)
+        ActivityUtils.finishActivity(this)
     }
 
     override fun onAuthPermissionResult(back: AuthPermissionBack?) {
         // Only an explicit 0 blocks the screen; a null response or any other value leaves it
         // usable.
         if (back?.isAuthorized == 0) {
-            CommonUtil.showTipDialog(this
+            UiUtils.createConfirmDialog(this
                     , "消费机认证"
                     , "您没有认证权限!"
                     , "知道了"
-                    , { ActivityUtil.finishActivity(this) }
+                    , object : ToastConfirmDialog.OnClickListener {
+                        override fun onYesClick(v: View) = ActivityUtils.finishActivity(this@PosDeviceAuthActivity)
+                    }
             ).show()
         }
     }
@@ -79,9 +84,9 @@ class PosDeviceAuthActivity : BaseMvpActivity<PosDeviceAuthView, PosDeviceAuthPr
             result.add(provinceWrapper)
         }
         // The area tree is cached as JSON so later clicks can open the picker without reloading
-        val addressJson = GsonUtil.toJson(result)
+        val addressJson = JsonUtils.toJson(result)
         // An empty result is cached too.
-        SpUtil.getInstance().putString("device_address", addressJson)
+        SPUtils.getInstance().put("device_address", addressJson)
         if (result.isEmpty()) {
             showMsg("地址数据初始化失败!")
         } else {
@@ -89,7 +94,9 @@ class PosDeviceAuthActivity : BaseMvpActivity<PosDeviceAuthView, PosDeviceAuthPr
                     , "安装地址"
                     , R.color.colorPrimary
                     , addressJson
-                    , { _, _, county: County ->
+                    , { province: Province, city: City, county: County ->
+                        val txtAddress = findViewById<TextView>(R.id.txt_address)
+                        txtAddress.text = province.areaName + city.areaName + county.areaName
                         authBindBean.countyId = county.areaId
                     })
         }
@@ -154,16 +161,16 @@ class PosDeviceAuthActivity : BaseMvpActivity<PosDeviceAuthView, PosDeviceAuthPr
         val btnAuth = findViewById<Button>(R.id.btn_auth)
         when (v) {
             ivReturn -> {
-                ActivityUtil.finishActivity(this)
+                ActivityUtils.finishActivity(this)
             }
             textView2 -> {
                 startActivityForResult(Intent(this, ChoiceMerchantActivity::class.java), 200)
             }
             textView4 -> {
-                val addressJson = SpUtil.getInstance().getString("device_address")
+                val addressJson = SPUtils.getInstance().getString("device_address")
                 // With no cached tree the areas are fetched instead, and onAreaInfoLoaded opens
                 // the picker once they arrive.
-                if (CommonUtil.isEmpty(addressJson)) {
+                if (UiUtils.isEmpty2(addressJson)) {
                     mPresenter.getAreaInfo()
                 } else {
                     AddressPickerUtil.showAddressPicker(this
@@ -187,10 +194,10 @@ class PosDeviceAuthActivity : BaseMvpActivity<PosDeviceAuthView, PosDeviceAuthPr
                 val name = editName.text.toString()
                 // Checks run in this order and only the first failing message is shown.
                 val errMsg: String? = when {
-                    CommonUtil.isEmpty(name) -> "请输入消费机名称"
-                    CommonUtil.isEmpty(address) -> "请输入详细地址"
-                    CommonUtil.isEmpty(authBindBean.businessId) -> "请选择商家"
-                    CommonUtil.isEmpty(authBindBean.countyId) -> "请选择地址"
+                    UiUtils.isEmpty2(name) -> "请输入消费机名称"
+                    UiUtils.isEmpty2(address) -> "请输入详细地址"
+                    UiUtils.isEmpty2(authBindBean.businessId) -> "请选择商家"
+                    UiUtils.isEmpty2(authBindBean.countyId) -> "请选择地址"
                     else -> null
                 }
                 if (null != errMsg) {

@@ -5,16 +5,23 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanlador.pos_device.R;
 import com.lanlador.pos_device.mvp.contract.PosDeviceLoginView;
 import com.lanlador.pos_device.mvp.presenter.PosDeviceLoginPresenter;
-import com.valvolia.base_utils.base.MvpBaseActivity;
+import com.valvolia.base_utils.base.BaseMvpActivity;
 import com.valvolia.base_utils.mvp.back.posDevice.LoginPermissionBack;
 import com.valvolia.base_utils.mvp.request.posDevice.PosLoginBean;
-import com.valvolia.base_utils.utils.ActivityHelper;
-import com.valvolia.base_utils.utils.ViewHelper;
+import com.valvolia.base_utils.utils.ActivityUtils;
+import com.valvolia.base_utils.utils.UiUtils;
 
-import e.f.b.x;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 import java.util.List;
@@ -23,17 +30,18 @@ import java.util.List;
  * 消费机扫码登入界面
  */
 
-public final class PosDeviceLoginActivity extends MvpBaseActivity<PosDeviceLoginView, PosDeviceLoginPresenter> implements PosDeviceLoginView {
+@Route(path = "/PosDevice/PosDeviceLoginActivity")
+public final class PosDeviceLoginActivity extends BaseMvpActivity<PosDeviceLoginView, PosDeviceLoginPresenter> implements PosDeviceLoginView {
 
-    static final e.i.j[] delegatedProperties;
-    private final e.e_2 info$delegate = e.f_2.a(new InfoLoader(this));
-    private final PosLoginBean loginBean = new PosLoginBean(null, null, 3, null);
+    static final KProperty[] delegatedProperties;
+    private final Lazy info$delegate = LazyKt.lazy(new InfoLoader(this));
+    private final PosLoginBean loginBean = new PosLoginBean();
     private HashMap _$_findViewCache;
 
     static {
-        e.i.j[] properties = new e.i.j[1];
-        e.f.b.s infoProperty = new e.f.b.s(x.a(PosDeviceLoginActivity.class), "info", "getInfo()Ljava/lang/String;");
-        x.a(infoProperty);
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl infoProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PosDeviceLoginActivity.class), "info", "getInfo()Ljava/lang/String;");
+        Reflection.property1(infoProperty);
         properties[0] = infoProperty;
         delegatedProperties = properties;
     }
@@ -47,8 +55,8 @@ public final class PosDeviceLoginActivity extends MvpBaseActivity<PosDeviceLogin
     }
 
     private String getInfo() {
-        e.e_2 delegate = info$delegate;
-        e.i.j property = delegatedProperties[0];
+        Lazy delegate = info$delegate;
+        KProperty property = delegatedProperties[0];
         return (String) delegate.getValue();
     }
 
@@ -58,7 +66,7 @@ public final class PosDeviceLoginActivity extends MvpBaseActivity<PosDeviceLogin
     @Override
     public void onLoginSuccess() {
         this.showMsg("登录成功!");
-        ActivityHelper.finishActivity(this);
+        ActivityUtils.finishActivity(this);
     }
 
     @Override
@@ -66,10 +74,10 @@ public final class PosDeviceLoginActivity extends MvpBaseActivity<PosDeviceLogin
         // The no-permission dialog appears only for a non-null result whose isAuthorized is 0. Any
         // other result, including null, re-enables the login button.
         if (value != null && value.isAuthorized() == 0) {
-            ViewHelper.createTipDialog(this, "消费机登录", "您没有登录权限!", "知道了", new PermissionDialogListener(this)).show();
+            UiUtils.INSTANCE.createConfirmDialog(this, "消费机登录", "您没有登录权限!", "知道了", new PermissionDialogListener(this)).show();
         } else {
             Button loginButton = (Button) _$_findCachedViewById(R.id.btn_login);
-            e.f.b.j.a(loginButton, "btn_login");
+            Intrinsics.checkNotNullExpressionValue(loginButton, "btn_login");
             loginButton.setEnabled(true);
         }
 
@@ -89,20 +97,20 @@ public final class PosDeviceLoginActivity extends MvpBaseActivity<PosDeviceLogin
     public void initView() {
         ((ImageView) _$_findCachedViewById(R.id.iv_return)).setOnClickListener((View.OnClickListener) (new ReturnClickListener(this)));
         TextView titleText = (TextView) _$_findCachedViewById(R.id.txt_title_center);
-        e.f.b.j.a(titleText, "txt_title_center");
+        Intrinsics.checkNotNullExpressionValue(titleText, "txt_title_center");
         titleText.setText("消费机登录");
         // The token is set on every initView call, before the number is filled in.
         loginBean.setToken(getToken());
         String info = getInfo();
         if (info != null) {
-            List parts = e.k.h_2.a(info, new String[]{","}, false, 0, 6, null);
+            List parts = StringsKt.split(info, new String[]{","}, false, 0);
             // At least two parts are required, and the second becomes the login number. The button
             // stays disabled until onLoginPermission answers. With null info or fewer parts, no
             // permission check is made and the button keeps its layout state.
             if (!parts.isEmpty() && parts.size() > 1) {
                 loginBean.setNumber((String) parts.get(1));
                 Button loginButton = (Button) _$_findCachedViewById(R.id.btn_login);
-                e.f.b.j.a(loginButton, "btn_login");
+                Intrinsics.checkNotNullExpressionValue(loginButton, "btn_login");
                 loginButton.setEnabled(false);
                 getMPresenter().checkLoginPermission(loginBean.getNumber());
             }

@@ -6,13 +6,14 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanlador.pos_device.R;
 import com.lanlador.pos_device.mvp.contract.PosDeviceRegisterView;
 import com.lanlador.pos_device.mvp.presenter.DevicePresenter;
 import com.valvolia.base_utils.base.BaseMvpActivity;
 import com.valvolia.base_utils.mvp.back.posDevice.DeviceMerchantBean;
 import com.valvolia.base_utils.mvp.request.posDevice.RegisterBean;
-import com.valvolia.base_utils.utils.DialogUtils;
+import com.valvolia.base_utils.utils.UiUtils;
 import com.valvolia.base_utils.utils.PickerUtils;
 
 import kotlin.Lazy;
@@ -27,23 +28,24 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = "/PosDevice/PosDeviceRegisterActivity")
 public final class PosDeviceRegisterActivity extends BaseMvpActivity<PosDeviceRegisterView, DevicePresenter>
         implements PosDeviceRegisterView {
 
     private HashMap _$_findViewCache;
     /**
-     * Read once on first access. Null when there is no intent or no "info" extra.
+     * Read once on first access. Null when there is no intent or no scan extra.
      */
     private final Lazy info$delegate = LazyKt.lazy(new Function0<String>() {
         @Override
         public final String invoke() {
             Intent intent = getIntent();
-            return intent != null ? intent.getStringExtra("info") : null;
+            return intent != null ? intent.getStringExtra("pos_device_register") : null;
         }
     });
     private List<DeviceMerchantBean> suppliers = new ArrayList<DeviceMerchantBean>();
     private List<DeviceMerchantBean> models = new ArrayList<DeviceMerchantBean>();
-    private final RegisterBean registerBean = new RegisterBean(null, null, null, null, 15, null);
+    private final RegisterBean registerBean = new RegisterBean();
 
     @Override
     public int initLayout() {
@@ -115,12 +117,12 @@ public final class PosDeviceRegisterActivity extends BaseMvpActivity<PosDeviceRe
         String title = "消费机注册";
         String msg = "您没有注册权限!";
         String ok = "知道了";
-        DialogUtils.createTipDialog($receiver, title, msg, ok, new NoPermissionDialogListener(this)).show();
+        UiUtils.INSTANCE.createConfirmDialog($receiver, title, msg, ok, new NoPermissionDialogListener(this)).show();
     }
 
     @Override
     public void showRegisterSuccess() {
-        DialogUtils.showTipDialog(this, "消费机注册", "消费机注册成功!");
+        UiUtils.INSTANCE.showSuccessDialog(this, "消费机注册", "消费机注册成功!", false);
     }
 
     @Override
@@ -195,7 +197,7 @@ public final class PosDeviceRegisterActivity extends BaseMvpActivity<PosDeviceRe
         for (DeviceMerchantBean bean : list) {
             names.add(bean.getName());
         }
-        PickerUtils.showPicker(this, type == 0 ? "设备供应商" : "设备型号", R.color.colorPrimary, names, new PickerResultCallback(this, type));
+        PickerUtils.showOptionListWithTitle(this, type == 0 ? "设备供应商" : "设备型号", R.color.colorPrimary, names, new PickerResultCallback(this, type));
     }
 
 
