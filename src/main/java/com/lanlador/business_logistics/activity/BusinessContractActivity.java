@@ -1,5 +1,7 @@
 package com.lanlador.business_logistics.activity;
 
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,7 +38,7 @@ public final class BusinessContractActivity extends BaseActivity {
     }
 
     // Hard-coded sample contracts
-    private final List<ContractItem> contracts = e.a.h_2.b(new ContractItem[]{
+    private final List<ContractItem> contracts = CollectionsKt.listOf(new ContractItem[]{
             new ContractItem("HT2018010100001 食堂", "HT2019120100001", "2018-01-01 ~ 2018-12-31", "10天", "QW1-1-1", "食堂", 124.0F),
             new ContractItem("HT2018010100001 食堂", "HT2019120100001", "2018-01-01 ~ 2018-12-31", "10天", "QW1-1-1", "食堂", 124.0F),
             new ContractItem("HT2018010100001 食堂", "HT2019120100001", "2018-01-01 ~ 2018-12-31", "10天", "QW1-1-1", "食堂", 124.0F)});

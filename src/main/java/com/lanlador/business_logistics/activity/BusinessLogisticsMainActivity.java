@@ -1,5 +1,7 @@
 package com.lanlador.business_logistics.activity;
 
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlador.business_logistics.R;
 import com.lanlador.business_logistics.adapter.WaitPayRecordAdapter;
-import com.lanlador.business_logistics.bean.WaitPayRecord;
+import com.lanlador.business_logistics.bean.WaitPayRecordBean;
 import com.valvolia.base_utils.adapter.BaseGridLayoutAdapter;
 import com.valvolia.base_utils.base.BaseActivity;
 import com.valvolia.base_utils.bean.BaseGridInfoBean;
@@ -45,17 +47,17 @@ public final class BusinessLogisticsMainActivity extends BaseActivity {
     /**
      * Grid entries in display order. With three columns these exactly fill one row.
      */
-    private final List<BaseGridInfoBean> gridItems = e.a.h_2.b(new BaseGridInfoBean[]{
+    private final List<BaseGridInfoBean> gridItems = CollectionsKt.listOf(new BaseGridInfoBean[]{
             new BaseGridInfoBean(Integer.valueOf(R.mipmap.icon_business_pay_record), "缴费记录"),
             new BaseGridInfoBean(Integer.valueOf(R.mipmap.icon_business_pending_details), "审批详情"),
             new BaseGridInfoBean(Integer.valueOf(R.mipmap.icon_business_contract_info), "合同信息")});
     private final Lazy recordAdapter = LazyKt.lazy(WaitPayRecordAdapterProvider.INSTANCE);
     // Hard-coded sample payment records
-    private final List<WaitPayRecord> payRecords = e.a.h_2.b(new WaitPayRecord[]{
-            new WaitPayRecord("电费", "未缴清", "2018-12-01 ~ 2018-12-30", "2018-01-30", 2500.0F),
-            new WaitPayRecord("水费", "待缴费", "2018-12-01 ~ 2018-12-30", "2018-01-30", 2500.0F),
-            new WaitPayRecord("电费", "未缴清", "2018-12-01 ~ 2018-12-30", "2018-01-30", 2500.0F),
-            new WaitPayRecord("水费", "已欠费", "2018-12-01 ~ 2018-12-30", "2018-01-30", 2500.0F)});
+    private final List<WaitPayRecordBean> payRecords = CollectionsKt.listOf(new WaitPayRecordBean[]{
+            new WaitPayRecordBean("电费", "未缴清", "2018-12-01 ~ 2018-12-30", "2018-01-30", 2500.0F),
+            new WaitPayRecordBean("水费", "待缴费", "2018-12-01 ~ 2018-12-30", "2018-01-30", 2500.0F),
+            new WaitPayRecordBean("电费", "未缴清", "2018-12-01 ~ 2018-12-30", "2018-01-30", 2500.0F),
+            new WaitPayRecordBean("水费", "已欠费", "2018-12-01 ~ 2018-12-30", "2018-01-30", 2500.0F)});
     private HashMap _$_findViewCache;
 
     /**

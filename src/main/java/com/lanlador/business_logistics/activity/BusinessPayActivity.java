@@ -1,5 +1,7 @@
 package com.lanlador.business_logistics.activity;
 
+import kotlin.collections.CollectionsKt;
+
 import android.annotation.SuppressLint;
 import android.text.SpannableString;
 import android.text.SpannedString;
@@ -18,7 +20,7 @@ import com.valvolia.base_utils.adapter.BasePayWayListAdapter;
 import com.valvolia.base_utils.base.BaseActivity;
 import com.valvolia.base_utils.bean.BasePayWayBean;
 import com.valvolia.base_utils.utils.ActivityUtils;
-import com.valvolia.base_utils.utils.MoneyInputFilter;
+import com.valvolia.base_utils.utils.DecimalInputFilter;
 import com.valvolia.base_utils.utils.StringUtils;
 
 import java.util.HashMap;
@@ -55,7 +57,7 @@ public final class BusinessPayActivity extends BaseActivity implements View.OnCl
         EditText edit_money3 = (EditText)this._$_findCachedViewById(R.id.edit_money);
         edit_money3.setHint(new SpannedString(s));
         edit_money3 = (EditText)this._$_findCachedViewById(R.id.edit_money);
-        edit_money3.setFilters(new MoneyInputFilter[]{new MoneyInputFilter()});
+        edit_money3.setFilters(new DecimalInputFilter[]{new DecimalInputFilter()});
         edit_money3 = (EditText)this._$_findCachedViewById(R.id.edit_money);
         edit_money3.addTextChangedListener(new MoneyTextWatcher(this));
         this.getAdapter().setOnItemClickListener(new PayWayItemClickListener(this));
@@ -80,9 +82,9 @@ public final class BusinessPayActivity extends BaseActivity implements View.OnCl
     /**
      * The first entry is flagged true and has id "2", the same value payWayId starts with.
      */
-    private List<BasePayWayBean> payWays = e.a.h_2.c(new BasePayWayBean[]{
-            new BasePayWayBean(R.mipmap.iv_alipay, "支付宝支付", "2", true),
-            new BasePayWayBean(R.mipmap.iv_wecat, "微信支付", "3", false)});
+    private List<BasePayWayBean> payWays = CollectionsKt.mutableListOf(new BasePayWayBean[]{
+            new BasePayWayBean(R.mipmap.iv_alipay, "支付宝支付", 2, true),
+            new BasePayWayBean(R.mipmap.iv_wecat, "微信支付", 3, false)});
     /**
      * Empty until setPayPrefix is called, so the label starts with just the currency sign.
      */

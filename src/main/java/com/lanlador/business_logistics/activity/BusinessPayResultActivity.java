@@ -1,5 +1,7 @@
 package com.lanlador.business_logistics.activity;
 
+import androidx.core.content.ContextCompat;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,7 +31,7 @@ public final class BusinessPayResultActivity extends BaseActivity {
         txt_title_center.setText("付款结果");
         TextView txt_title_right = (TextView)this._$_findCachedViewById(R.id.txt_title_right);
         txt_title_right.setText("完成");
-        ((TextView)this._$_findCachedViewById(R.id.txt_title_right)).setTextColor(androidx.core.content.b_2.a(this, R.color.colorPrimary));
+        ((TextView)this._$_findCachedViewById(R.id.txt_title_right)).setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
         ((TextView)this._$_findCachedViewById(R.id.txt_title_right)).setOnClickListener(new PayResultDoneClickListener(this));
     }
 

@@ -1,5 +1,7 @@
 package com.lanlador.business_logistics.activity;
 
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,7 +29,7 @@ public final class BusinessPendingActivity extends BaseActivity {
      */
     private final Lazy adapter$delegate = LazyKt.lazy(PendingAdapterProvider.INSTANCE);
     // Hard-coded sample approval items
-    private final List<BusinessPendingItem> pendingItems = e.a.h_2.b(new BusinessPendingItem[]{new BusinessPendingItem("水费-缴纳部分费用-申请", "0", "2019-12-01 ~ 2019-12-30", "XXX", "2019-05-06 12:12:00"), new BusinessPendingItem("水费-缴纳部分费用-申请", "1", "2019-12-01 ~ 2019-12-30", "XXX", "2019-05-06 12:12:00"), new BusinessPendingItem("水费-缴纳部分费用-申请", "2", "2019-12-01 ~ 2019-12-30", "XXX", "2019-05-06 12:12:00"), new BusinessPendingItem("水费-缴纳部分费用-申请", "0", "2019-12-01 ~ 2019-12-30", "XXX", "2019-05-06 12:12:00"), new BusinessPendingItem("水费-缴纳部分费用-申请", "2", "2019-12-01 ~ 2019-12-30", "XXX", "2019-05-06 12:12:00")});
+    private final List<BusinessPendingItem> pendingItems = CollectionsKt.listOf(new BusinessPendingItem[]{new BusinessPendingItem("水费-缴纳部分费用-申请", "0", "2019-12-01 ~ 2019-12-30", "XXX", "2019-05-06 12:12:00"), new BusinessPendingItem("水费-缴纳部分费用-申请", "1", "2019-12-01 ~ 2019-12-30", "XXX", "2019-05-06 12:12:00"), new BusinessPendingItem("水费-缴纳部分费用-申请", "2", "2019-12-01 ~ 2019-12-30", "XXX", "2019-05-06 12:12:00"), new BusinessPendingItem("水费-缴纳部分费用-申请", "0", "2019-12-01 ~ 2019-12-30", "XXX", "2019-05-06 12:12:00"), new BusinessPendingItem("水费-缴纳部分费用-申请", "2", "2019-12-01 ~ 2019-12-30", "XXX", "2019-05-06 12:12:00")});
     private HashMap _$_findViewCache;
 
     /**

@@ -1,5 +1,7 @@
 package com.lanlador.business_logistics.activity;
 
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -14,7 +16,7 @@ import com.lanlador.business_logistics.bean.PaymentDetailItem;
 import com.valvolia.base_utils.base.BaseActivity;
 import com.valvolia.base_utils.bean.FileInfo;
 import com.valvolia.base_utils.utils.ActivityUtils;
-import com.valvolia.base_utils.utils.MultiImageUtils;
+import com.valvolia.base_utils.utils.UiUtils;
 import com.valvolia.base_utils.view.MultiImageView;
 
 import java.util.HashMap;
@@ -133,18 +135,18 @@ public final class BusinessPendingDetailsActivity extends BaseActivity {
         // The picture view is looked up a second time here. It already has its list set before
         // bind is called on it.
         MultiImageView pictureList = (MultiImageView) this.getFoot().findViewById(R.id.pending_pic_list);
-        MultiImageUtils.bind(this, pictureList);
+        UiUtils.INSTANCE.bindMultiImageClick(this, pictureList);
         ((Button) this._$_findCachedViewById(R.id.btn_pay)).setOnClickListener(PendingDetailsPayClickListener.INSTANCE);
     }
 
     public BusinessPendingDetailsActivity() {
         // The amounts agree: 200.00 requested now plus 120.00 remaining equals the 320.00 due.
-        // Entries built with (…, 0, 4, null) keep the default third argument instead of an
+        // Entries built with (…) keep the default third argument instead of an
         // explicit 1, 2 or 3.
-        List items = e.a.h_2.b(new PaymentDetailItem[]{new PaymentDetailItem("院校：", "青禾大学", 1), new PaymentDetailItem("商铺名称：", "食堂", 0, 4, null), new PaymentDetailItem("商户姓名：", "哈哈哈", 2), new PaymentDetailItem("费用周期：", "2019-01-01 ~ 2019-01-31", 1), new PaymentDetailItem("截止日期：", "2019-02-10", 2), new PaymentDetailItem("上次抄见数：", "120吨", 1), new PaymentDetailItem("本次抄见数：", "120吨", 0, 4, null), new PaymentDetailItem("用水量：", "140吨", 0, 4, null), new PaymentDetailItem("单价：", "2元/吨", 2), new PaymentDetailItem("应缴金额", "320.00", 3), new PaymentDetailItem("申请本次缴纳金额：", "200.00", 0, 4, null), new PaymentDetailItem("剩余缴纳金额：", "120.00", 0, 4, null), new PaymentDetailItem("剩余费用缴清时间：", "2019-01-01", 2)});
+        List items = CollectionsKt.listOf(new PaymentDetailItem[]{new PaymentDetailItem("院校：", "青禾大学", 1), new PaymentDetailItem("商铺名称：", "食堂"), new PaymentDetailItem("商户姓名：", "哈哈哈", 2), new PaymentDetailItem("费用周期：", "2019-01-01 ~ 2019-01-31", 1), new PaymentDetailItem("截止日期：", "2019-02-10", 2), new PaymentDetailItem("上次抄见数：", "120吨", 1), new PaymentDetailItem("本次抄见数：", "120吨"), new PaymentDetailItem("用水量：", "140吨"), new PaymentDetailItem("单价：", "2元/吨", 2), new PaymentDetailItem("应缴金额", "320.00", 3), new PaymentDetailItem("申请本次缴纳金额：", "200.00"), new PaymentDetailItem("剩余缴纳金额：", "120.00"), new PaymentDetailItem("剩余费用缴清时间：", "2019-01-01", 2)});
         this.infoItems = items;
         // Four remote image addresses, shown through the footer's picture grid.
-        items = e.a.h_2.b(new FileInfo[]{new FileInfo("https://ss2.bdstatic.com/70cFvnSh_Q1YnxGkpoWK1HF6hhy/it/u=1124376033,3127151225&fm=26&gp=0.jpg"), new FileInfo("https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1559543443350&di=b29997961b337592f7dc65756deb9654&imgtype=0&src=http%3A%2F%2Fb-ssl.duitang.com%2Fuploads%2Fitem%2F201407%2F21%2F20140721112436_NRVkv.jpeg"), new FileInfo("https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1559543443350&di=30129afcc21d4e583ee2a8edf3e1ee65&imgtype=0&src=http%3A%2F%2F5b0988e595225.cdn.sohucs.com%2Fimages%2F20180116%2Fb353c95957204ac6aa6866bc99e830b9.jpeg"), new FileInfo("https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1559543443350&di=0c7aa029619d87a9094436091c22ece6&imgtype=0&src=http%3A%2F%2Fwww.guidetoiceland.is%2Fimage%2F325024%2Fx%2F0%2Faaesciseaiaaeae-blue-lagoon-10.jpg")});
+        items = CollectionsKt.listOf(new FileInfo[]{new FileInfo("https://ss2.bdstatic.com/70cFvnSh_Q1YnxGkpoWK1HF6hhy/it/u=1124376033,3127151225&fm=26&gp=0.jpg", "", ""), new FileInfo("https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1559543443350&di=b29997961b337592f7dc65756deb9654&imgtype=0&src=http%3A%2F%2Fb-ssl.duitang.com%2Fuploads%2Fitem%2F201407%2F21%2F20140721112436_NRVkv.jpeg", "", ""), new FileInfo("https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1559543443350&di=30129afcc21d4e583ee2a8edf3e1ee65&imgtype=0&src=http%3A%2F%2F5b0988e595225.cdn.sohucs.com%2Fimages%2F20180116%2Fb353c95957204ac6aa6866bc99e830b9.jpeg", "", ""), new FileInfo("https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1559543443350&di=0c7aa029619d87a9094436091c22ece6&imgtype=0&src=http%3A%2F%2Fwww.guidetoiceland.is%2Fimage%2F325024%2Fx%2F0%2Faaesciseaiaaeae-blue-lagoon-10.jpg", "", "")});
         this.pictures = items;
     }
 }

@@ -1,5 +1,7 @@
 package com.lanlador.business_logistics.activity;
 
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -106,9 +108,9 @@ public final class PaymentRecordDetailsActivity extends BaseActivity {
 
     public PaymentRecordDetailsActivity() {
         // 200.00 paid plus 120.00 still due equals the 320.00 owed, with a 0.00 discount. Labels
-        // here carry no trailing colon, unlike the pending screen's items. (…, 0, 4, null) keeps
+        // here carry no trailing colon, unlike the pending screen's items. (…) keeps
         // the default third argument.
-        List items = e.a.h_2.b(new PaymentDetailItem[]{new PaymentDetailItem("院校", "青禾大学", 1), new PaymentDetailItem("商铺名称", "食堂", 0, 4, null), new PaymentDetailItem("商户姓名", "哈哈哈", 2), new PaymentDetailItem("费用周期", "2019-01-01 ~ 2019-01-31", 1), new PaymentDetailItem("截止时间", "2019-02-10", 0, 4, null), new PaymentDetailItem("本次抄见数", "120吨", 0, 4, null), new PaymentDetailItem("用水量", "140吨", 0, 4, null), new PaymentDetailItem("单价", "2元/吨", 2), new PaymentDetailItem("应缴费用", "320.00", 1), new PaymentDetailItem("已缴费用", "200.00", 0, 4, null), new PaymentDetailItem("待缴费用", "120.00", 0, 4, null), new PaymentDetailItem("优惠金额", "0.00", 2), new PaymentDetailItem("缴费时间", "2019-02-08 12:00:00", 1), new PaymentDetailItem("付款方式", "支付宝", 0, 4, null), new PaymentDetailItem("订单号", "20190101213123", 2)});
+        List items = CollectionsKt.listOf(new PaymentDetailItem[]{new PaymentDetailItem("院校", "青禾大学", 1), new PaymentDetailItem("商铺名称", "食堂"), new PaymentDetailItem("商户姓名", "哈哈哈", 2), new PaymentDetailItem("费用周期", "2019-01-01 ~ 2019-01-31", 1), new PaymentDetailItem("截止时间", "2019-02-10"), new PaymentDetailItem("本次抄见数", "120吨"), new PaymentDetailItem("用水量", "140吨"), new PaymentDetailItem("单价", "2元/吨", 2), new PaymentDetailItem("应缴费用", "320.00", 1), new PaymentDetailItem("已缴费用", "200.00"), new PaymentDetailItem("待缴费用", "120.00"), new PaymentDetailItem("优惠金额", "0.00", 2), new PaymentDetailItem("缴费时间", "2019-02-08 12:00:00", 1), new PaymentDetailItem("付款方式", "支付宝"), new PaymentDetailItem("订单号", "20190101213123", 2)});
         this.infoItems = items;
     }
 }

@@ -1,5 +1,7 @@
 package com.lanlador.business_logistics.activity;
 
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlador.business_logistics.R;
 import com.lanlador.business_logistics.adapter.WaitPayRecordAdapter;
-import com.lanlador.business_logistics.bean.WaitPayRecord;
+import com.lanlador.business_logistics.bean.WaitPayRecordBean;
 import com.valvolia.base_utils.base.BaseActivity;
 import com.valvolia.base_utils.utils.ActivityUtils;
 
@@ -30,7 +32,7 @@ public final class PaymentRecordsActivity extends BaseActivity {
      * Created on first access and reused afterwards. Its getter reads slot 0 of the static array.
      */
     private final Lazy adapter$delegate = LazyKt.lazy(PaymentRecordsAdapterProvider.INSTANCE);
-    private final List<WaitPayRecord> records;
+    private final List<WaitPayRecordBean> records;
     private HashMap cachedViews;
 
     private final WaitPayRecordAdapter getAdapter() {
@@ -98,7 +100,7 @@ public final class PaymentRecordsActivity extends BaseActivity {
 
     public PaymentRecordsActivity() {
         // Four fixed records, each with a float amount of 2500.0.
-        List items = e.a.h_2.b(new WaitPayRecord[]{new WaitPayRecord("电费", "已缴费", "2018-12-01 ~ 2018-12-30", "2018-01-30", 2500.0F), new WaitPayRecord("水费", "已缴费", "2018-12-01 ~ 2018-12-30", "2018-01-30", 2500.0F), new WaitPayRecord("电费", "已缴费", "2018-12-01 ~ 2018-12-30", "2018-01-30", 2500.0F), new WaitPayRecord("水费", "已缴费", "2018-12-01 ~ 2018-12-30", "2018-01-30", 2500.0F)});
+        List items = CollectionsKt.listOf(new WaitPayRecordBean[]{new WaitPayRecordBean("电费", "已缴费", "2018-12-01 ~ 2018-12-30", "2018-01-30", 2500.0F), new WaitPayRecordBean("水费", "已缴费", "2018-12-01 ~ 2018-12-30", "2018-01-30", 2500.0F), new WaitPayRecordBean("电费", "已缴费", "2018-12-01 ~ 2018-12-30", "2018-01-30", 2500.0F), new WaitPayRecordBean("水费", "已缴费", "2018-12-01 ~ 2018-12-30", "2018-01-30", 2500.0F)});
         this.records = items;
     }
 

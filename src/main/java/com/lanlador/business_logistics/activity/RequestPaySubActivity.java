@@ -1,5 +1,7 @@
 package com.lanlador.business_logistics.activity;
 
+import androidx.core.content.ContextCompat;
+
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -59,11 +61,11 @@ public final class RequestPaySubActivity extends BaseActivity implements View.On
         title.setText("提交申请");
         ((ImageView) this._$_findCachedViewById(R.id.iv_return)).setOnClickListener(this);
         ((TextView) this._$_findCachedViewById(R.id.txt_title_right)).setOnClickListener(this);
-        ((TextView) this._$_findCachedViewById(R.id.txt_title_right)).setTextColor(androidx.core.content.b_2.a(this, R.color.colorPrimary));
+        ((TextView) this._$_findCachedViewById(R.id.txt_title_right)).setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
         // The returned adapter is kept in picAdapter. It is built with a null third argument and
         // the camera icon.
         RecyclerView picFileList = (RecyclerView) this._$_findCachedViewById(R.id.pic_file_list);
-        this.picAdapter = initPicFileAdapter(this, picFileList, null, R.mipmap.icon_pending_camera);
+        this.picAdapter = initUploadList(this, picFileList, null, R.mipmap.icon_pending_camera);
     }
 
     @Override

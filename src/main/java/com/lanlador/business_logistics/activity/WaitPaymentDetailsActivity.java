@@ -1,5 +1,7 @@
 package com.lanlador.business_logistics.activity;
 
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -38,18 +40,18 @@ public final class WaitPaymentDetailsActivity extends BaseActivity {
     /**
      * Fixed rows that are always shown; none of these values comes from the bean.
      */
-    private final List<PaymentDetailItem> detailItems = e.a.h_2.b(new PaymentDetailItem[]{
+    private final List<PaymentDetailItem> detailItems = CollectionsKt.listOf(new PaymentDetailItem[]{
             new PaymentDetailItem("院校", "示例大学", 1),
-            new PaymentDetailItem("商铺名称", "食堂", 0, 4, null),
+            new PaymentDetailItem("商铺名称", "食堂"),
             new PaymentDetailItem("商户姓名", "哈哈哈", 2),
             new PaymentDetailItem("费用周期", "2019-01-01 ~ 2019-01-31", 1),
             new PaymentDetailItem("截止日期", "2019-02-10", 2),
             new PaymentDetailItem("上次抄见数", "120吨", 1),
-            new PaymentDetailItem("本次抄见数", "120吨", 0, 4, null),
-            new PaymentDetailItem("用水量", "140吨", 0, 4, null),
+            new PaymentDetailItem("本次抄见数", "120吨"),
+            new PaymentDetailItem("用水量", "140吨"),
             new PaymentDetailItem("单价", "2元/吨", 2),
             new PaymentDetailItem("应缴费用", "320.00", 3),
-            new PaymentDetailItem("已缴费用", "200.00", 0, 4, null),
+            new PaymentDetailItem("已缴费用", "200.00"),
             new PaymentDetailItem("待缴费用", "120.00", 2)
     });
 

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lanlador.business_logistics.R;
 import com.lanlador.business_logistics.bean.PaymentDetailItem;
-import com.valvolia.base_utils.utils.DensityUtils;
+import com.valvolia.base_utils.utils.ScreenUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,24 +42,24 @@ public final class PaymentRecordDetailsInfoAdapter extends
                     case 0:
                         layout.setPadding(0, 0, 0, 0);
                         ((TextView)helper.getView(R.id.txt_type))
-                                .setPadding(DensityUtils.Companion.dp2px(14.0F), DensityUtils.Companion.dp2px
-                                        (7.5F), DensityUtils.Companion.dp2px(14.0F), DensityUtils.Companion.dp2px(
+                                .setPadding(ScreenUtils.INSTANCE.dp2px(14.0F), ScreenUtils.INSTANCE.dp2px
+                                        (7.5F), ScreenUtils.INSTANCE.dp2px(14.0F), ScreenUtils.INSTANCE.dp2px(
                                                 7.5F));
                         params.setMargins(0, 0, 0, 0);
                         break label41;
                     case 1:
-                        layout.setPadding(0, DensityUtils.Companion.dp2px(12.5F), 0, 0);
+                        layout.setPadding(0, ScreenUtils.INSTANCE.dp2px(12.5F), 0, 0);
                         ((TextView)helper.getView(R.id.txt_type))
-                                .setPadding(DensityUtils.Companion.dp2px(14.0F), DensityUtils.Companion.dp2px(7.5F)
-                                        , DensityUtils.Companion.dp2px(14.0F), DensityUtils.Companion.dp2px(7.5F));
+                                .setPadding(ScreenUtils.INSTANCE.dp2px(14.0F), ScreenUtils.INSTANCE.dp2px(7.5F)
+                                        , ScreenUtils.INSTANCE.dp2px(14.0F), ScreenUtils.INSTANCE.dp2px(7.5F));
                         // Raw pixels, not dp: a 1px top gap whatever the screen density.
                         params.setMargins(0, 1, 0, 0);
                         break label41;
                     case 2:
-                        layout.setPadding(0, 0, 0, DensityUtils.Companion.dp2px(12.5F));
+                        layout.setPadding(0, 0, 0, ScreenUtils.INSTANCE.dp2px(12.5F));
                         ((TextView)helper.getView(R.id.txt_type))
-                                .setPadding(DensityUtils.Companion.dp2px(14.0F), DensityUtils.Companion.dp2px(7.5F)
-                                        , DensityUtils.Companion.dp2px(14.0F), DensityUtils.Companion.dp2px(7.5F));
+                                .setPadding(ScreenUtils.INSTANCE.dp2px(14.0F), ScreenUtils.INSTANCE.dp2px(7.5F)
+                                        , ScreenUtils.INSTANCE.dp2px(14.0F), ScreenUtils.INSTANCE.dp2px(7.5F));
                         params.setMargins(0, 0, 0, 0);
                         break label41;
                     default:

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lanlador.business_logistics.R;
 import com.lanlador.business_logistics.bean.PaymentDetailItem;
-import com.valvolia.base_utils.utils.DensityUtils;
+import com.valvolia.base_utils.utils.ScreenUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,18 +43,18 @@ public final class WaitPaymentDetailsInfoAdapter extends
                         // below.
                         break;
                     case 2:
-                        layout.setPadding(0, 0, 0, DensityUtils.Companion.dp2px(9.0F));
+                        layout.setPadding(0, 0, 0, ScreenUtils.INSTANCE.dp2px(9.0F));
                         params.setMargins(0, 0, 0, 0);
                         break label48;
                     case 3:
-                        layout.setPadding(0, DensityUtils.Companion.dp2px(9.0F), 0, 0);
-                        params.setMargins(0, DensityUtils.Companion.dp2px(8.0F), 0, 0);
+                        layout.setPadding(0, ScreenUtils.INSTANCE.dp2px(9.0F), 0, 0);
+                        params.setMargins(0, ScreenUtils.INSTANCE.dp2px(8.0F), 0, 0);
                         break label48;
                     default:
                         return;
                 }
 
-                layout.setPadding(0, DensityUtils.Companion.dp2px(5.0F), 0, 0);
+                layout.setPadding(0, ScreenUtils.INSTANCE.dp2px(5.0F), 0, 0);
                 params.setMargins(0, 0, 0, 0);
             }
 

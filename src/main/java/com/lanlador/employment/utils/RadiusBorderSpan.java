@@ -8,7 +8,7 @@ import android.text.style.ReplacementSpan;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valvolia.base_utils.utils.DisplayManager;
+import com.valvolia.base_utils.utils.ScreenUtils;
 
 /**
  * 圆角Span
@@ -31,7 +31,7 @@ public class RadiusBorderSpan extends ReplacementSpan {
     public int getSize(@NonNull Paint paint, CharSequence text, int start, int end, @Nullable Paint.FontMetricsInt fm) {
         float measureText = paint.measureText(text, start, end);
         mSize = (int) (measureText + mRadius * 2);
-        return DisplayManager.INSTANCE.dip2px(44.0f);
+        return ScreenUtils.INSTANCE.dp2px(44.0f);
     }
 
     @Override
@@ -40,14 +40,14 @@ public class RadiusBorderSpan extends ReplacementSpan {
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(2f);
-        RectF rect = new RectF(x, y + paint.ascent(), x + DisplayManager.INSTANCE.dip2px(44.0f), y + paint.descent());
+        RectF rect = new RectF(x, y + paint.ascent(), x + ScreenUtils.INSTANCE.dp2px(44.0f), y + paint.descent());
         // The corner radius is reset to the line height, giving fully rounded ends; e.g. ascent
         // -20, descent 5 gives radius 25 and text starting 12.5px right of x.
         mRadius = (int) (paint.descent() - paint.ascent());
         canvas.drawRoundRect(rect, mRadius, mRadius, paint);
         // The caller's Paint is changed here, so its color, style and size stay set after drawing.
         paint.setStrokeWidth(1f);
-        paint.setTextSize(DisplayManager.INSTANCE.sp2px(12f));
+        paint.setTextSize(ScreenUtils.INSTANCE.sp2px(12f));
         paint.setStyle(Paint.Style.FILL);
         canvas.drawText(text, start, end, x + mRadius / 2f, y, paint);
     }

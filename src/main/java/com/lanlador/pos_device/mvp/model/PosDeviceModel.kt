@@ -12,6 +12,7 @@ import com.valvolia.base_utils.mvp.back.posDevice.MerchantInfoBack
 import com.valvolia.base_utils.mvp.request.posDevice.AuthBindBean
 import com.valvolia.base_utils.mvp.request.posDevice.PosLoginBean
 import com.valvolia.base_utils.mvp.request.posDevice.RegisterBean
+import com.valvolia.base_utils.mvvm.api.ApiBack
 import com.valvolia.base_utils.mvvm.api.apiService
 import com.valvolia.base_utils.scheduler.SchedulerUtil
 import io.reactivex.Observable
@@ -62,7 +63,7 @@ class PosDeviceModel {
     private fun <T> post(url: String, bean: Any, type: Type): Observable<BaseCall<T>> {
         val body = gson.toJson(bean).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         return Observable.fromCallable {
-            val back = runBlocking { apiService.doPostBodyDataBaseCall(url, body) }
+            val back: ApiBack<Any> = runBlocking { apiService.doPostBodyDataBaseCall(url, body) }
             typed<T>(BaseCall(back.code, back.data, back.ext, back.msg), type)
         }.compose(SchedulerUtil.ioToMain())
     }

@@ -10,6 +10,7 @@ import com.valvolia.base_utils.mvp.back.SchoolBean
 import com.valvolia.base_utils.scheduler.SchedulerUtil
 
 import com.google.gson.Gson
+import com.valvolia.base_utils.mvvm.api.ApiBack
 import com.valvolia.base_utils.mvvm.api.apiService
 import io.reactivex.Observable
 import kotlinx.coroutines.runBlocking
@@ -45,18 +46,23 @@ class ElecTopUpModel {
     /**
      * A GET of any path with the query map, answered in the BaseCall envelope.
      */
+    @Suppress("UNCHECKED_CAST")
     fun <T> doGetData(url: String, map: HashMap<String, Any>): Observable<BaseCall<T>> {
-        return Observable.fromCallable { runBlocking { apiService.doGetDataBaseCall<T>(url, map) } }
-            .compose(SchedulerUtil.ioToMain())
+        return Observable.fromCallable {
+            val call: BaseCall<Any> = runBlocking { apiService.doGetDataBaseCall(url, map) }
+            call as BaseCall<T>
+        }.compose(SchedulerUtil.ioToMain())
     }
 
     /**
      * A POST of any path with bean as the JSON body, answered in the BaseCall envelope.
      */
+    @Suppress("UNCHECKED_CAST")
     fun <T> doPostData(url: String, bean: Any): Observable<BaseCall<T>> {
         val body = Gson().toJson(bean).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         return Observable.fromCallable {
-            runBlocking { apiService.doPostBodyDataBaseCall<T>(url, body) }.let { BaseCall(it.code, it.data, it.ext, it.msg) }
+            val back: ApiBack<Any> = runBlocking { apiService.doPostBodyDataBaseCall(url, body) }
+            BaseCall(back.code, back.data as T, back.ext, back.msg)
         }.compose(SchedulerUtil.ioToMain())
     }
 }
