@@ -23,4 +23,19 @@ object ADServiceProvider {
         adService?.loadBannerAd(context, container, width)
     }
 
+    /**
+     * The screens hand the banner width in whole pixels.
+     */
+    fun loadBannerAd(context: Activity, container: ViewGroup, width: Int) {
+        loadBannerAd(context, container, width.toFloat())
+    }
+
+    fun showBanner(context: Activity, container: ViewGroup, width: Int) {
+        loadBannerAd(context, container, width.toFloat())
+    }
+
+    fun showAdImg(context: Activity, container: ViewGroup, width: Int) {
+        loadBannerAd(context, container, width.toFloat())
+    }
+
 }
