@@ -82,6 +82,5 @@ class CompanyDesActivity : BaseMvpActivity<CompanyDesView, CompanyDesPresenter>(
         companyId?.let { mPresenter.loadCompanyDes(it) }
     }
 
-    override val presenter: CompanyDesPresenter
-        get() = CompanyDesPresenter()
+    override fun getPresenter(): CompanyDesPresenter = CompanyDesPresenter()
 }

@@ -25,6 +25,7 @@ import com.valvolia.base_utils.utils.StatusBarUtils
 import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.base_utils.view.CustomLoadMoreView
 import com.valvolia.base_utils.view.ToastConfirmDialog
+import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 
 import kotlinx.android.synthetic.main.activity_employment_main.*
@@ -53,12 +54,12 @@ class EmploymentMainActivity : BaseMvpActivity<EmploymentMainView, EmploymentMai
 
     private fun initBanner() {
         banner.addBannerLifecycleObserver(this)
-        banner.adapter = bannerAdapter
+        (banner as Banner<BannerItemBean, BaseBannerListAdapter>).setAdapter(bannerAdapter)
         // The position indexes bannerList, so it must stay in step with the list bannerAdapter
         // captured on first access.
-        banner.setOnBannerListener { data, position ->
+        (banner as Banner<BannerItemBean, BaseBannerListAdapter>).setOnBannerListener { data, position ->
             openBanner(bannerList[position])
-        }.indicator = CircleIndicator(this)
+        }.setIndicator(CircleIndicator(this))
         banner.start()
     }
 
@@ -184,8 +185,7 @@ class EmploymentMainActivity : BaseMvpActivity<EmploymentMainView, EmploymentMai
         }
     }
 
-    override val presenter: EmploymentMainPresenter
-        get() = EmploymentMainPresenter()
+    override fun getPresenter(): EmploymentMainPresenter = EmploymentMainPresenter()
 
     // Autoplay stops while paused and restarts on resume.
     override fun onPause() {

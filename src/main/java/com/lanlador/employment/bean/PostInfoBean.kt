@@ -15,7 +15,7 @@ data class PostInfoBean(
         /**发布时间*/
         var time: String,
         /**标签*/
-        var labels: MutableList<String>,
+        var labels: List<String>,
         /**图片*/
         var pic: String?,
         /**招工人数*/

@@ -20,6 +20,7 @@ import com.valvolia.base_utils.mvp.back.advice.AdviceRecordInfoBack
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.LanguageConfig
 import com.valvolia.base_utils.utils.StatusBarUtils
+import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
 import kotlinx.android.synthetic.main.activity_advice_main.*
@@ -35,10 +36,10 @@ class AdviceMainActivity : BaseMvpActivity<AdviceMainView, AdviceMainPresenter>(
     private val bannerAdapter by lazy { BaseBannerListAdapter(bannerList) }
     private fun initBanner() {
         banner.addBannerLifecycleObserver(this)//添加生命周期观察者
-        banner.apply {
+        (banner as Banner<BannerItemBean, BaseBannerListAdapter>).apply {
             setAdapter(bannerAdapter)
-            setOnBannerListener(object : OnBannerListener<Any> {
-                override fun OnBannerClick(data: Any?, position: Int) {
+            setOnBannerListener(object : OnBannerListener<BannerItemBean> {
+                override fun OnBannerClick(data: BannerItemBean?, position: Int) {
                     // position indexes bannerList, the same list the adapter holds, so the click
                     // matches the shown item.
                     openBanner(bannerList[position])

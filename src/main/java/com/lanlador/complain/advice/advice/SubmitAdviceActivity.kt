@@ -41,7 +41,7 @@ class SubmitAdviceActivity: BaseMvpActivity<SubmitAdviceView, SubmitAdvicePresen
         types.forEach {
             arrays.add(it?.name)
         }
-        PickerUtils.showOptionListWithTitle(this, "建议类型", R.color.colorPrimary, arrays, object : PickerUtils.OptionCallback {
+        PickerUtils.showOptionListWithTitle(this, "建议类型", R.color.colorPrimary, arrays, object : PickerUtils.OptionCallback() {
             override fun onOptionSelected(index: Int, option: String?) {
                 findViewById<TextView>(R.id.txt_advice_type).apply {
                     text = option

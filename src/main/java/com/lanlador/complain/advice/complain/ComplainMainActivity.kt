@@ -18,6 +18,7 @@ import com.valvolia.base_utils.mvp.back.complain.ComplainRecordInfoBack
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.LanguageConfig
 import com.valvolia.base_utils.utils.StatusBarUtils
+import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import kotlinx.android.synthetic.main.activity_complain_main.*
 
@@ -34,10 +35,10 @@ class ComplainMainActivity : BaseMvpActivity<ComplainMainView, ComplainMainPrese
 
     private fun initBanner() {
         banner.addBannerLifecycleObserver(this)
-        banner.setAdapter(bannerAdapter)
+        (banner as Banner<BannerItemBean, BaseBannerListAdapter>).setAdapter(bannerAdapter)
         // Clicks look up bannerList by position, so bannerList must always hold the same items, in
         // the same order, as the adapter's data.
-        banner.setOnBannerListener { data, position -> bannerList[position].openBanner() }.setIndicator(CircleIndicator(this))
+        (banner as Banner<BannerItemBean, BaseBannerListAdapter>).setOnBannerListener { data, position -> bannerList[position].openBanner() }.setIndicator(CircleIndicator(this))
         banner.start()
     }
 

@@ -36,7 +36,7 @@ class SubmitComplainActivity : BaseMvpActivity<SubmitComplainView, SubmitComplai
             list.add(it?.name)
         }
         PickerUtils.showOptionListWithTitle(this, "投诉类型", R.color.colorPrimary, list
-                , object : PickerUtils.OptionCallback {
+                , object : PickerUtils.OptionCallback() {
             override fun onOptionSelected(position: Int, `val`: String?) {
                 txt_complain_type.text = `val`
                 // position indexes typeList, because the names were added in the same order.

@@ -52,7 +52,7 @@ class ChoiceRoomActivity : BaseActivity() {
 
         // The extra is a JSON list of buildings, each holding units, then floors, then rooms.
         // Every level below walks this same tree.
-        noList = JsonUtils.fromJson(buildingNo!!, RoomBean::class.java)
+        noList = JsonUtils.parseList(buildingNo!!, RoomBean::class.java)
         choiceList.clear()
         noList.forEach {
             choiceList.add(ChoiceRoomBean(it.dormNo, it.dormId))

@@ -73,7 +73,7 @@ class ConfirmPayActivity : BaseMvpActivity<ConfirmPayView, ConfirmPayPresenter>(
          UiUtils.createOptDialog(this,"密码错误","您输入的密码有误，请重新确认","忘记密码","重新输入",object : ToastOptDialog.OnClickListener{
              override fun onNoClick(v: View?) {
                  //去修改 支付密码
-                 RouterUtils.startPage("/main/SetPayPwdActivity")
+                 RouterUtils.navigate("/main/SetPayPwdActivity")
              }
 
              override fun onYesClick(v: View?) {
@@ -171,7 +171,7 @@ class ConfirmPayActivity : BaseMvpActivity<ConfirmPayView, ConfirmPayPresenter>(
         UiUtils.createConfirmDialog(this,"","您还没有支付密码，无法完成付款，\n请先设置支付密码","去设置",object : ToastConfirmDialog.OnClickListener{
             override fun onYesClick(v: View) {
                 //去 新增支付密码功能页
-                RouterUtils.startPage("/main/SetPayPwdActivity")
+                RouterUtils.navigate("/main/SetPayPwdActivity")
             }
 
         }).show()
@@ -208,17 +208,17 @@ class ConfirmPayActivity : BaseMvpActivity<ConfirmPayView, ConfirmPayPresenter>(
      * 跳转支付结果页
      */
     private fun toPayResultPage(bean: PayResultBean){
-        RouterUtils.startPageWithParams("/pay/PayResultInfoActivity",mutableMapOf(Pair("payResult",bean)))
+        RouterUtils.navigate("/pay/PayResultInfoActivity",mutableMapOf(Pair("payResult",bean)))
     }
 
     // Each part is handled on its own. Balance info counts as success, WeChat info is sent as JSON
     // on channel 1, and the Alipay order string goes on channel 2.
     override fun payInfoBack(back: ToUpPayInfoBack?) {
         back?.let {
-            if(it.yEOrderInfo != null){ // 余额支付成功
+            if(it.YEOrderInfo != null){ // 余额支付成功
                 onPaySuccess()
             }
-            it.wXOrderInfo?.let{
+            it.WXOrderInfo?.let{
                PayUtils.getInstance().pay(this, 1,JsonUtils.toJson(it))
             }
             it.orderInfo?.let {

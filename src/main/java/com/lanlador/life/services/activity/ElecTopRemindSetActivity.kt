@@ -22,7 +22,7 @@ import kotlinx.android.synthetic.main.activity_elec_top_remind_set.*
 class ElecTopRemindSetActivity : BaseMvpActivity<ElecTopRemindSetView,ElecTopRemindSetPresenter>(),
     ElecTopRemindSetView {
 
-    private var rooms: MutableList<RoomBean>? = null
+    private var rooms: List<RoomBean>? = null
 
     private val bean = ElecTopRemindInfo()
 
@@ -42,7 +42,7 @@ class ElecTopRemindSetActivity : BaseMvpActivity<ElecTopRemindSetView,ElecTopRem
                     bean.id = it
                }
                bk.isEnable?.let {b ->
-                   bean.enable = b
+                   bean.isEnable = b
                    // Any value other than "0" counts as enabled. Setting the switch also runs its
                    // listener, which rewrites enable as "1" or "0".
                    open_remind.isChecked = b != "0"
@@ -83,9 +83,9 @@ class ElecTopRemindSetActivity : BaseMvpActivity<ElecTopRemindSetView,ElecTopRem
 
         open_remind.setOnCheckedChangeListener { buttonView, isChecked ->
             if(isChecked){
-                bean.enable = "1"
+                bean.isEnable = "1"
             }else{
-                bean.enable = "0"
+                bean.isEnable = "0"
             }
         }
         btn_submit.setOnClickListener(object : View.OnClickListener{
@@ -93,9 +93,9 @@ class ElecTopRemindSetActivity : BaseMvpActivity<ElecTopRemindSetView,ElecTopRem
                 // Enable is read again from the switch, so the submitted value always matches what
                 // is shown.
                 if(open_remind.isChecked){
-                    bean.enable = "1"
+                    bean.isEnable = "1"
                 }else{
-                    bean.enable = "0"
+                    bean.isEnable = "0"
                 }
 
                 // Both the id and the display text must be present. Either one alone is rejected.

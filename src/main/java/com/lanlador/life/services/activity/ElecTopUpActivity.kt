@@ -66,7 +66,7 @@ class ElecTopUpActivity : BaseMvpActivity<ElecTopUpView, ElecTopUpPresenter>(),
         for (bean in b) {
             list.add(bean?.schoolName)
         }
-        PickerUtils.showOptionListWithTitle(this, "学校", R.color.colorPrimary, list) { i, s ->
+        PickerUtils.showOptionListWithTitle(this, "学校", R.color.colorPrimary, list, object : PickerUtils.OptionCallback() { override fun onOptionSelected(i: Int, s: String?) {
             txt_school.text = s
             schoolId = b[i]!!.schoolId
             bean.officeId = schoolId
@@ -79,7 +79,7 @@ class ElecTopUpActivity : BaseMvpActivity<ElecTopUpView, ElecTopUpPresenter>(),
             txt_balance.text = "查询余额"
             mPresenter.loadElecTopDes(schoolId, type)
             schoolId?.let { mPresenter.loadThirdJobStatus(it) }
-        }
+        } })
     }
 
 

@@ -23,7 +23,6 @@ import com.valvolia.base_utils.mvp.back.repair.RecordListBean
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.LanguageConfig
 import com.valvolia.base_utils.utils.StatusBarUtils
-import com.valvolia.base_utils.utils.findView
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
@@ -62,7 +61,7 @@ class LifeServicesActivity : BaseMvpActivity<LifeServiceView, LifeServicePresent
     override fun initView() {
         StatusBarUtils.setStatusBarMode(this, false)
         initPrimaryToolBar("生活服务", right = "缴费记录")
-        findView<View>(R.id.txt_right).setOnClickListener {
+        findViewById<View>(R.id.txt_right).setOnClickListener {
             ActivityUtils.startActivity(TopUpRecordActivity::class.java)
         }
         findViewById<LinearLayout>(R.id.ll_remind).setOnClickListener {
@@ -146,12 +145,12 @@ class LifeServicesActivity : BaseMvpActivity<LifeServiceView, LifeServicePresent
     }
 
     private fun initBanner() {
-        findViewById<Banner<Any, BaseBannerListAdapter>>(R.id.banner).run {
+        findViewById<Banner<BannerItemBean, BaseBannerListAdapter>>(R.id.banner).run {
             // Ties the banner to this activity's lifecycle.
             addBannerLifecycleObserver(this@LifeServicesActivity)
             setAdapter(bannerAdapter)
-            setOnBannerListener(object : OnBannerListener<Any> {
-                override fun OnBannerClick(data: Any?, position: Int) {
+            setOnBannerListener(object : OnBannerListener<BannerItemBean> {
+                override fun OnBannerClick(data: BannerItemBean?, position: Int) {
                     bannerList[position].openBanner()
                 }
             }).setIndicator(CircleIndicator(this@LifeServicesActivity))

@@ -8,7 +8,7 @@ import com.valvolia.base_utils.scheduler.SchedulerUtil
 import io.reactivex.Observable
 
 class ComplainMainModel {
-    fun getBannerInfo(type: String?, officeId: String?): Observable<BaseCall<List<BannerBackBean>>> {
+    fun getBannerInfo(type: String?, officeId: String?): Observable<BaseCall<MutableList<BannerBackBean>>> {
         return RetrofitManager.service.getBannerInfo(type, officeId)
             .compose(SchedulerUtil.ioToMain()) }
 

@@ -15,7 +15,7 @@ class ComplainRecordModel {
      * Calls are composed with ioToMain, so callers need not pick schedulers. A null map is
      * forwarded unchanged.
      */
-    fun getComplainInfo(map: HashMap<String, Any>?): Observable<BaseCall<ComplainRecordInfoBack?>> {
+    fun getComplainInfo(map: HashMap<String, Any>?): Observable<BaseCall<ComplainRecordInfoBack>> {
         return RetrofitManager.service
                 .getComplainInfo(map)
                 .compose(SchedulerUtil.ioToMain())

@@ -14,7 +14,7 @@ class ComplainTransModel {
     /**
      * Complaint transfers and advice transfers share the same untyped Any? response body.
      */
-    fun complainTransInfo(map: HashMap<String, Any>): Observable<BaseCall<Any?>> {
+    fun complainTransInfo(map: HashMap<String, Any>): Observable<BaseCall<Any>> {
         return RetrofitManager.service
                 .complainTransInfo(map)
                 .compose(SchedulerUtil.ioToMain())
@@ -40,7 +40,7 @@ class ComplainTransModel {
                 .compose(SchedulerUtil.ioToMain())
     }
 
-    fun adviceTransInfo(map: HashMap<String, Any>): Observable<BaseCall<Any?>> {
+    fun adviceTransInfo(map: HashMap<String, Any>): Observable<BaseCall<Any>> {
         return RetrofitManager.service
                 .adviceTransInfo(map)
                 .compose(SchedulerUtil.ioToMain())

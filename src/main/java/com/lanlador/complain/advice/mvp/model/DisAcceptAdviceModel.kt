@@ -14,7 +14,7 @@ class DisAcceptAdviceModel {
      * Despite this method's name, it calls isAcceptAdvice. The map may be null and is forwarded as
      * is.
      */
-    fun disAcceptAdvice(map: HashMap<String, Any>?): Observable<BaseCall<Any?>> {
+    fun disAcceptAdvice(map: HashMap<String, Any>?): Observable<BaseCall<Any>> {
         return RetrofitManager.service
                 .isAcceptAdvice(map)
                 .compose(SchedulerUtil.ioToMain())

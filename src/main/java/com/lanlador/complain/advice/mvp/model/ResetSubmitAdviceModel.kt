@@ -12,7 +12,7 @@ class ResetSubmitAdviceModel {
     /**
      * Resubmission goes through resetSubmitAdvice. A null bean is forwarded without any check.
      */
-    fun submitAdvice(bean: SubmitAdviceBean?): Observable<BaseCall<Any?>> {
+    fun submitAdvice(bean: SubmitAdviceBean?): Observable<BaseCall<Any>> {
         return RetrofitManager.service.resetSubmitAdvice(bean).compose(SchedulerUtil.ioToMain())
     }
 

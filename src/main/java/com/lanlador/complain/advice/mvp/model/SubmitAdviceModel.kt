@@ -14,14 +14,14 @@ class SubmitAdviceModel {
      * This is the same getRepairType endpoint that SubmitComplainModel uses for complaint types.
      * The two calls differ only in the arguments passed.
      */
-    fun getAdviceType(schoolId: String?, type: String?): Observable<BaseCall<MutableList<RepairTypeBeanBack?>?>> {
+    fun getAdviceType(schoolId: String?, type: String?): Observable<BaseCall<MutableList<RepairTypeBeanBack>>> {
         return RetrofitManager.service.getRepairType(schoolId, type).compose(SchedulerUtil.ioToMain())
     }
 
     /**
      * Both the list and its elements may be null.
      */
-    fun saveAdviceInfo(inf: AdviceInfoBean?): Observable<BaseCall<Any?>> {
+    fun saveAdviceInfo(inf: AdviceInfoBean?): Observable<BaseCall<Any>> {
         return RetrofitManager.service.submitAdviceInfo(inf).compose(SchedulerUtil.ioToMain())
     }
 }

@@ -12,7 +12,7 @@ class SubmitComplainModel {
     /**
      * A null info is forwarded to the service unchecked.
      */
-    fun submitComplainInfo(info: ComplainInfoBean?): Observable<BaseCall<Any?>> {
+    fun submitComplainInfo(info: ComplainInfoBean?): Observable<BaseCall<Any>> {
         return RetrofitManager.service.submitComplainInfo(info).compose(SchedulerUtil.ioToMain())
     }
 
@@ -20,7 +20,7 @@ class SubmitComplainModel {
      * This shares getRepairType with SubmitAdviceModel.getAdviceType. A null list, or null entries
      * in it, must be handled by the caller.
      */
-    fun getComplainType(schoolId: String?, type: String?): Observable<BaseCall<MutableList<RepairTypeBeanBack?>?>> {
+    fun getComplainType(schoolId: String?, type: String?): Observable<BaseCall<MutableList<RepairTypeBeanBack>>> {
         return RetrofitManager.service.getRepairType(schoolId, type).compose(SchedulerUtil.ioToMain())
     }
 }

@@ -16,7 +16,7 @@ class ElecTopRemindSetModel{
                 .compose(SchedulerUtil.ioToMain())
     }
 
-    fun getRoomInfo(id: String?): Observable<BaseCall<List<RoomBean>>> {
+    fun getRoomInfo(id: String?): Observable<BaseCall<MutableList<RoomBean>>> {
         return RetrofitManager.service.getAllRooms(id)
                 .compose(SchedulerUtil.ioToMain())
     }

@@ -18,12 +18,12 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class ElecTopUpModel {
-    fun getSchoolInfo(): Observable<BaseCall<List<SchoolBean>>> {
+    fun getSchoolInfo(): Observable<BaseCall<MutableList<SchoolBean>>> {
         return RetrofitManager.service.getAllSchools()
                 .compose(SchedulerUtil.ioToMain())
     }
 
-    fun getRoomInfo(id: String?): Observable<BaseCall<List<RoomBean>>> {
+    fun getRoomInfo(id: String?): Observable<BaseCall<MutableList<RoomBean>>> {
         return RetrofitManager.service.getAllRooms(id)
                 .compose(SchedulerUtil.ioToMain())
     }

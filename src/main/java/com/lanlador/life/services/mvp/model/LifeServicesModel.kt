@@ -10,7 +10,7 @@ import io.reactivex.Observable
 
 class LifeServicesModel {
 
-    fun getNewRecordInfo(): Observable<BaseCall<List<RecordListBean.RecordBean>>> {
+    fun getNewRecordInfo(): Observable<BaseCall<MutableList<RecordListBean.RecordBean>>> {
         return RetrofitManager.service.getNewsRecordInfo()
                 .compose(SchedulerUtil.ioToMain())
     }

@@ -40,7 +40,7 @@ class ConfirmPayPresenter : MvpPresenter<ConfirmPayView>() {
                     showMsg(ApiErrorHandler.httpError(it))
                 }
             })
-            .addToDisposable()
+            .let { addSubscription(it) }
     }
 
     fun checkPayPwd(pwd: String) {
@@ -62,7 +62,7 @@ class ConfirmPayPresenter : MvpPresenter<ConfirmPayView>() {
                     dismissLoad()
                     showMsg(ApiErrorHandler.httpError(it))
                 }
-            }).addToDisposable()
+            }).let { addSubscription(it) }
     }
 
     fun requestPayInfo(bean: ToUpPayBean?) {
@@ -73,7 +73,7 @@ class ConfirmPayPresenter : MvpPresenter<ConfirmPayView>() {
                     dismissLoad()
                     // Both "000000" and "0" are treated as success.
                     if (it.code == "000000" || it.code == "0") {
-                        payInfoBack(back = it.data)
+                        payInfoBack(info = it.data)
                     } else {
                         showMsg(it.msg)
                     }
@@ -83,6 +83,6 @@ class ConfirmPayPresenter : MvpPresenter<ConfirmPayView>() {
                     dismissLoad()
                     showMsg(ApiErrorHandler.httpError(it))
                 }
-            }).addToDisposable()
+            }).let { addSubscription(it) }
     }
 }

@@ -37,7 +37,7 @@ class ElecTopRemindSetPresenter : MvpPresenter<ElecTopRemindSetView>() {
                     showMsg(ApiErrorHandler.httpError(it))
                 }
             })
-            .addToDisposable()
+            .let { addSubscription(it) }
     }
 
     fun getSetInfo() {
@@ -58,7 +58,7 @@ class ElecTopRemindSetPresenter : MvpPresenter<ElecTopRemindSetView>() {
                     showMsg(ApiErrorHandler.httpError(it))
                 }
             })
-            .addToDisposable()
+            .let { addSubscription(it) }
     }
 
     /**
@@ -82,6 +82,6 @@ class ElecTopRemindSetPresenter : MvpPresenter<ElecTopRemindSetView>() {
                     showMsg(ApiErrorHandler.httpError(it))
                 }
             })
-            .addToDisposable()
+            .let { addSubscription(it) }
     }
 }

@@ -31,8 +31,8 @@ class ElecTopUpPresenter : MvpPresenter<ElecTopUpView>() {
 
     fun loadRoomInfo(id: String?) {
         view?.showLoad()
-        val disposable = model.getRoomInfo(id).subscribe(object : Consumer<BaseCall<List<RoomBean>>> {
-            override fun accept(t: BaseCall<List<RoomBean>>) {
+        val disposable = model.getRoomInfo(id).subscribe(object : Consumer<BaseCall<MutableList<RoomBean>>> {
+            override fun accept(t: BaseCall<MutableList<RoomBean>>) {
                 // view is null once detached. The whole block, including dismissLoad, is then
                 // skipped.
                 view?.run {
@@ -59,8 +59,8 @@ class ElecTopUpPresenter : MvpPresenter<ElecTopUpView>() {
 
     fun loadSchoolInfo() {
         view?.showLoad()
-        val disposable = model.getSchoolInfo().subscribe(object : Consumer<BaseCall<List<SchoolBean>>> {
-            override fun accept(t: BaseCall<List<SchoolBean>>) {
+        val disposable = model.getSchoolInfo().subscribe(object : Consumer<BaseCall<MutableList<SchoolBean>>> {
+            override fun accept(t: BaseCall<MutableList<SchoolBean>>) {
                 view?.run {
                     dismissLoad()
                     if (t.code == "000000" || t.code == "0") {

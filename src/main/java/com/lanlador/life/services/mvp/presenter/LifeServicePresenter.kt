@@ -24,8 +24,8 @@ class LifeServicePresenter : MvpPresenter<LifeServiceView>() {
             view?.showLoad()
         }
         val disposable =
-            model.getNewRecordInfo().subscribe(object : Consumer<BaseCall<List<RecordListBean.RecordBean>>> {
-                override fun accept(t: BaseCall<List<RecordListBean.RecordBean>>) {
+            model.getNewRecordInfo().subscribe(object : Consumer<BaseCall<MutableList<RecordListBean.RecordBean>>> {
+                override fun accept(t: BaseCall<MutableList<RecordListBean.RecordBean>>) {
                     // This is skipped entirely if the view has detached, so dismissLoad is not
                     // called then.
                     view?.run {

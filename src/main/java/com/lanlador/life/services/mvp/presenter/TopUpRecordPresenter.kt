@@ -15,7 +15,7 @@ class TopUpRecordPresenter : MvpPresenter<TopUpRecordView>() {
      * No loader is shown here, whatever show holds. dismissLoad still runs on every outcome, and
      * "000000" or "0" counts as success.
      */
-    fun loadRecordInfo(map: HashMap<String, Any?>, vararg show: Any) {
+    fun loadRecordInfo(map: HashMap<String, Any>, vararg show: Any) {
         val disposable = model.getRecordInfo(map).subscribe(object : Consumer<BaseCall<RecordListBean>> {
             override fun accept(t: BaseCall<RecordListBean>) {
                 view?.run {
