@@ -35,7 +35,7 @@ class EmploymentNewsActivity :BaseMvpActivity<EmploymentNewsView, EmploymentNews
         // ends the spinner.
         refresh.finishRefresh()
         if (back != null) {
-            val list = back.jobNewsLogList
+            val list = back.JobNewsLogList
             // Page 1 replaces the list, which covers pull-to-refresh, the first load and tab
             // switches. Later pages append.
             if (page == 1) {
@@ -58,7 +58,7 @@ class EmploymentNewsActivity :BaseMvpActivity<EmploymentNewsView, EmploymentNews
     override fun employmentNewsBack(back: EmploymentNewsBack?) {
         refresh.finishRefresh()
         if (back != null) {
-            val list = back.jobReleaseNewsList
+            val list = back.JobReleaseNewsList
             if (page == 1) {
                 adapter.setNewDatas(list.list, false)
             } else {

@@ -44,10 +44,10 @@ class MyRequestRecruitListActivity : BaseMvpActivity<MyRequestRecruitView, MyReq
         recruit_list.layoutManager = LinearLayoutManager(this)
         recruit_list.adapter = adapter
         adapter.bindToRecyclerView(recruit_list)
-        adapter.setEmptyView(setEmptyView("您还未申请过岗位，快去申请吧", "立刻去申请", listener = View.OnClickListener {
+        adapter.setEmptyView(setEmptyView("您还未申请过岗位，快去申请吧", "立刻去申请", listen = View.OnClickListener {
             // The empty-view button only closes this screen.
             ActivityUtils.finishActivity(this@MyRequestRecruitListActivity)
-        }, imgRes = intArrayOf(R.mipmap.ic_no_data)))
+        }, img = *intArrayOf(R.mipmap.ic_no_data)))
         map.put("pageIndex",page)
         map.put("pageSize",10)
         mPresenter.myRequestRecruitList(map)

@@ -50,7 +50,7 @@ class EmploymentNewsListAdapter :
                 //  年份相同 则显示 月日
                 return "${if (month < 9) "0" else ""}${month + 1}月${if (dayOfMonth < 10) "0" else ""}${dayOfMonth}日"
             }
-            return "$year年${if (month < 9) "0" else ""}${month + 1}月${if (dayOfMonth < 10) "0" else ""}${dayOfMonth}日"
+            return "${year}年${if (month < 9) "0" else ""}${month + 1}月${if (dayOfMonth < 10) "0" else ""}${dayOfMonth}日"
         }
         return ""
     }
