@@ -43,6 +43,10 @@ public final class StubServer {
         MessageHandlers.register(router, state);
         MailHandlers.register(router, state);
         EmploymentHandlers.register(router, state);
+        ComplainRoutes.register(router, state);
+        LifeRoutes.register(router, state);
+        EmploymentRoutes.register(router, state);
+        PosDeviceRoutes.register(router, state);
         FileHandlers.register(router, state);
     }
 
