@@ -8,7 +8,7 @@ import com.lanlador.complain.advice.mvp.presenter.ResetSubmitAdvicePresenter
 import com.valvolia.base_utils.adapter.PicFileAdapter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.FileInfo
-import com.valvolia.base_utils.net.callback.FileUrlCallback
+import com.valvolia.base_utils.callback.file.FileUrlCallback
 import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.ext.rightTitle
 import com.valvolia.base_utils.mvp.back.advice.AdviceDesInfoBack
@@ -68,7 +68,7 @@ class ResetSubmitAdviceActivity : BaseMvpActivity<ResetSubmitAdviceView, ResetSu
                                         fileList.add(File(it.url.toString()))
                                     }
                                     uploadFiles(fileList, "4", object : FileUrlCallback {
-                                        override fun fileUrlBack(urls: MutableList<FileInfo>) {
+                                        override fun fileUrlBack(urls: List<FileInfo>) {
                                             (okImgs as MutableList<FileInfo>).addAll(urls)
                                             bean.picture = JsonUtils.toJson(okImgs)
                                             mPresenter.submitAdvice(bean)

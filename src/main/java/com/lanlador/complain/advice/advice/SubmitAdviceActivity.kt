@@ -9,7 +9,7 @@ import com.lanlador.complain.advice.mvp.presenter.SubmitAdvicePresenter
 import com.valvolia.base_utils.adapter.PicFileAdapter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.FileInfo
-import com.valvolia.base_utils.net.callback.FileUrlCallback
+import com.valvolia.base_utils.callback.file.FileUrlCallback
 import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.ext.rightTitle
 import com.valvolia.base_utils.mvp.back.repair.RepairTypeBeanBack
@@ -96,7 +96,7 @@ class SubmitAdviceActivity: BaseMvpActivity<SubmitAdviceView, SubmitAdvicePresen
                         adapter.getImgs()?.let {
                             if (it.isNotEmpty()){
                                 uploadFiles(it, "4", object : FileUrlCallback {
-                                    override fun fileUrlBack(urls: MutableList<FileInfo>) {
+                                    override fun fileUrlBack(urls: List<FileInfo>) {
                                         bean.picture = JsonUtils.toJson(urls)
                                         mPresenter.submitAdvice(bean)
                                     }

@@ -111,7 +111,7 @@ class ComplainDealActivity : BaseMvpActivity<ComplainDealView, ComplainDealPrese
                             mPresenter.dealComplain(bean)
                         } else {
                             uploadFiles(imgs, "3", object : FileUrlCallback {
-                                override fun fileUrlBack(urls: MutableList<FileInfo>) {
+                                override fun fileUrlBack(urls: List<FileInfo>) {
                                     bean.picture = JsonUtils.toJson(urls)
                                     mPresenter.dealComplain(bean)
                                 }

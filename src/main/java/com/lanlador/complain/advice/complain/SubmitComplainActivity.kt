@@ -8,7 +8,7 @@ import com.lanlador.complain.advice.mvp.presenter.SubmitComplainPresenter
 import com.valvolia.base_utils.adapter.PicFileAdapter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.FileInfo
-import com.valvolia.base_utils.common.callback.FileUrlCallback
+import com.valvolia.base_utils.callback.file.FileUrlCallback
 import com.valvolia.base_utils.ext.rightTitle
 import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.mvp.back.repair.RepairTypeBeanBack
@@ -86,7 +86,7 @@ class SubmitComplainActivity : BaseMvpActivity<SubmitComplainView, SubmitComplai
                     val imgs = getImgs(adapter)
                     if (!imgs.isNullOrEmpty()) {
                         uploadFiles(imgs, "3", object : FileUrlCallback {
-                            override fun fileUrlBack(urls: MutableList<FileInfo>) {
+                            override fun fileUrlBack(urls: List<FileInfo>) {
                                 bean.picture = JsonUtils.toJson(urls)
                                 mPresenter.submitComplain(bean)
                             }

@@ -11,7 +11,7 @@ import com.lanlador.complain.advice.R
 import com.lanlador.complain.advice.adapter.AdviceRecordListAdapter
 import com.lanlador.complain.advice.advice.AdviceDesInfoActivity
 import com.lanlador.complain.advice.advice.AdviceInfoListActivity
-import com.valvolia.base_utils.base.BaseFragment
+import com.lanlador.myriadcampuses.base.BaseFragment
 import com.valvolia.base_utils.mvp.back.advice.AdviceRecordInfoBack
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.view.CustomLoadMoreView

@@ -11,7 +11,7 @@ import com.lanlador.complain.advice.R
 import com.lanlador.complain.advice.adapter.ComplainRecordListAdapter
 import com.lanlador.complain.advice.complain.ComplainDesInfoActivity
 import com.lanlador.complain.advice.complain.ComplainInfoListActivity
-import com.valvolia.base_utils.base.BaseFragment
+import com.lanlador.myriadcampuses.base.BaseFragment
 import com.valvolia.base_utils.mvp.back.complain.ComplainRecordInfoBack
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.view.CustomLoadMoreView
