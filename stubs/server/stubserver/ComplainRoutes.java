@@ -154,13 +154,13 @@ final class ComplainRoutes {
             JsonObject user = req.user();
             JsonObject c = complain(s, req, req.need("id"));
             String to = req.need("userId");
-            JsonObject target = s.find("users", "id", to);
-            if (target == null) throw new ApiError(ApiError.BAD_PARAM, req.text("人员不存在", "unknown person"));
+            String toName = person(s, to);
+            if (toName == null) throw new ApiError(ApiError.BAD_PARAM, req.text("人员不存在", "unknown person"));
             if (!State.str(user, "id").equals(State.str(c, "handlerId")) || !"0".equals(State.str(c, "status"))) {
                 throw new ApiError(ApiError.REFUSED, req.text("当前投诉不可转发", "this complaint cannot be forwarded now"));
             }
             c.addProperty("handlerId", to);
-            log(c, "转发给" + State.str(target, "name"), "", State.str(user, "name"));
+            log(c, "转发给" + toName, "", State.str(user, "name"));
             return null;
         });
 
@@ -297,15 +297,15 @@ final class ComplainRoutes {
             JsonObject user = req.user();
             JsonObject a = suggestion(s, req, req.need("id"));
             String to = req.need("userId");
-            JsonObject target = s.find("users", "id", to);
-            if (target == null) throw new ApiError(ApiError.BAD_PARAM, req.text("人员不存在", "unknown person"));
+            String toName = person(s, to);
+            if (toName == null) throw new ApiError(ApiError.BAD_PARAM, req.text("人员不存在", "unknown person"));
             String st = State.str(a, "status");
             if (!State.str(user, "id").equals(State.str(a, "handlerId")) || !("0".equals(st) || "6".equals(st))) {
                 throw new ApiError(ApiError.REFUSED, req.text("当前建议不可转发", "this suggestion cannot be forwarded now"));
             }
             a.addProperty("status", "6");
             a.addProperty("handlerId", to);
-            log(a, "转发给" + State.str(target, "name"), "", State.str(user, "name"));
+            log(a, "转发给" + toName, "", State.str(user, "name"));
             return null;
         });
     }
@@ -422,6 +422,14 @@ final class ComplainRoutes {
     private static String typeName(State s, String id) {
         JsonObject t = s.find("repairTypes", "id", id);
         return t == null ? id : State.str(t, "name");
+    }
+
+    /** The name of a person one may forward to (a user, or a repair worker of the forward tree); null when unknown. */
+    private static String person(State s, String id) {
+        JsonObject u = s.find("users", "id", id);
+        if (u != null) return State.str(u, "name");
+        JsonObject w = s.find("repairWorkers", "userId", id);
+        return w == null ? null : State.str(w, "userName");
     }
 
     private static String name(State s, String userId) {
