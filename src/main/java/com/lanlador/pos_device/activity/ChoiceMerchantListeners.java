@@ -111,7 +111,8 @@ final class MerchantItemClickListener implements BaseQuickAdapter.OnItemClickLis
         if (item == null) {
             return;
         }
-        for (MerchantInfoBack merchant : ChoiceMerchantActivity.merchantsOf(activity)) {
+        List<MerchantInfoBack> all = ChoiceMerchantActivity.merchantsOf(activity);
+        for (MerchantInfoBack merchant : all) {
             merchant.setChoice(false);
         }
         item.setChoice(true);
