@@ -190,6 +190,10 @@ final class ComplainRoutes {
                 JsonObject log = l.getAsJsonObject().deepCopy();
                 log.addProperty("suggestionNo", State.str(a, "suggestionNo"));
                 log.addProperty("createName", State.str(log, "createBy"));
+                log.addProperty("handlerName", State.str(log, "createBy"));
+                log.addProperty("handlerTel", "");
+                log.addProperty("progressStatus", State.str(a, "status"));
+                log.addProperty("opinion", State.str(log, "content"));
                 logs.add(log);
             }
             o.add("suggestionLogs", logs);
