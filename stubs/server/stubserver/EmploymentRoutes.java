@@ -335,7 +335,6 @@ final class EmploymentRoutes {
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
             JsonObject n = rows.get(i).deepCopy();
-            n.remove("content");
             n.addProperty("annex", "");
             n.addProperty("picUrl", s.url(State.str(n, "picUrl")));
             if (!n.has("viewDate")) n.addProperty("viewDate", "");
