@@ -21,14 +21,14 @@ import com.valvolia.base_utils.mvp.back.advice.AdviceDesInfoBack
 import com.valvolia.base_utils.mvp.back.advice.AdviceRecordInfoBack
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.JsonUtils
-import com.valvolia.base_utils.utils.bindMultiImageClick
-import com.valvolia.base_utils.utils.createEditOptDialog
-import com.valvolia.base_utils.utils.createOptDialog
-import com.valvolia.base_utils.utils.gone
-import com.valvolia.base_utils.utils.isEmpty2
-import com.valvolia.base_utils.utils.showSuccessDialog
-import com.valvolia.base_utils.utils.visible
-import com.valvolia.base_utils.utils.visibleOrGone
+import com.valvolia.base_utils.utils.UiUtils.bindMultiImageClick
+import com.valvolia.base_utils.utils.UiUtils.createEditOptDialog
+import com.valvolia.base_utils.utils.UiUtils.createOptDialog
+import com.valvolia.base_utils.utils.UiUtils.gone
+import com.valvolia.base_utils.utils.UiUtils.isEmpty2
+import com.valvolia.base_utils.utils.UiUtils.showSuccessDialog
+import com.valvolia.base_utils.utils.UiUtils.visible
+import com.valvolia.base_utils.utils.UiUtils.visibleOrGone
 import com.valvolia.base_utils.view.ToastEditOptDialog
 import com.valvolia.base_utils.view.ToastOptDialog
 
@@ -218,7 +218,7 @@ class AdviceDesInfoActivity : BaseMvpActivity<AdviceDesInfoView, AdviceDesInfoPr
             topView.txt_advice_info.text = it.suggestionDesc
             // The picture is parsed as a JSON list of FileInfo only when it is non-empty and
             // contains "url"; otherwise the list is hidden.
-            if (!it.picture.isEmpty2() && it.picture.contains("url")) {
+            if (!isEmpty2(it.picture) && it.picture.contains("url")) {
                 topView.pic_list.visibility = View.VISIBLE
                 val list = JsonUtils.parseList(it.picture, FileInfo::class.java)
                 topView.pic_list.setList(list)
@@ -307,7 +307,7 @@ class AdviceDesInfoActivity : BaseMvpActivity<AdviceDesInfoView, AdviceDesInfoPr
                         "取消", "采纳", object : ToastEditOptDialog.OnClickListener {
                     override fun onYesClick(view: View?, edit: String?) {
                         // An empty reply stops the accept call and only shows a message.
-                        if (edit.isEmpty2()) {
+                        if (isEmpty2(edit)) {
                             showMsg("请输入您的回复信息")
                         } else {
                             map["type"] = 1

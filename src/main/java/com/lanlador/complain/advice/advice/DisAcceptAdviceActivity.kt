@@ -8,7 +8,7 @@ import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.ext.rightTitle
 import com.valvolia.base_utils.mvp.back.advice.AdviceDesInfoBack
 import com.valvolia.base_utils.utils.UiUtils
-import com.valvolia.base_utils.utils.isEmpty2
+import com.valvolia.base_utils.utils.UiUtils.isEmpty2
 import kotlinx.android.synthetic.main.activity_dis_accept_advice.*
 
 class DisAcceptAdviceActivity : BaseMvpActivity<DisAcceptAdviceView, DisAcceptAdvicePresenter>(), DisAcceptAdviceView {
@@ -38,7 +38,7 @@ class DisAcceptAdviceActivity : BaseMvpActivity<DisAcceptAdviceView, DisAcceptAd
         rightTitle.setOnClickListener({
             val s = edit_info.text.toString()
             // Input rejected by isEmpty2 shows a prompt and sends no request.
-            if (s.isEmpty2()) {
+            if (isEmpty2(s)) {
                 showMsg("请输入不采纳的理由")
             } else {
                 // The map is reused, so each tap sends the latest text.

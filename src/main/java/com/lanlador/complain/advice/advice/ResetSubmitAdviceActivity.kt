@@ -14,7 +14,7 @@ import com.valvolia.base_utils.ext.rightTitle
 import com.valvolia.base_utils.mvp.back.advice.AdviceDesInfoBack
 import com.valvolia.base_utils.mvp.request.advice.SubmitAdviceBean
 import com.valvolia.base_utils.utils.JsonUtils
-import com.valvolia.base_utils.utils.isEmpty2
+import com.valvolia.base_utils.utils.UiUtils.isEmpty2
 import com.valvolia.base_utils.utils.showTipDialog
 import java.io.File
 import java.util.ArrayList

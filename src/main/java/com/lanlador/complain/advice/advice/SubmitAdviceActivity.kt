@@ -16,7 +16,7 @@ import com.valvolia.base_utils.mvp.back.repair.RepairTypeBeanBack
 import com.valvolia.base_utils.mvp.request.advice.AdviceInfoBean
 import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.base_utils.utils.PickerUtils
-import com.valvolia.base_utils.utils.isEmpty2
+import com.valvolia.base_utils.utils.UiUtils.isEmpty2
 import com.valvolia.base_utils.utils.showTipDialog
 import java.io.File
 import java.util.ArrayList

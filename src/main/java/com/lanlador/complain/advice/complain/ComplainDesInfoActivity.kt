@@ -20,10 +20,10 @@ import com.valvolia.base_utils.mvp.back.complain.ComplainDesInfoBack
 import com.valvolia.base_utils.mvp.back.complain.ComplainRecordInfoBack
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.JsonUtils
-import com.valvolia.base_utils.utils.bindMultiImageClick
-import com.valvolia.base_utils.utils.createOptDialog
-import com.valvolia.base_utils.utils.isEmpty2
-import com.valvolia.base_utils.utils.showSuccessDialog
+import com.valvolia.base_utils.utils.UiUtils.bindMultiImageClick
+import com.valvolia.base_utils.utils.UiUtils.createOptDialog
+import com.valvolia.base_utils.utils.UiUtils.isEmpty2
+import com.valvolia.base_utils.utils.UiUtils.showSuccessDialog
 import com.valvolia.base_utils.view.MultiImageView
 import com.valvolia.base_utils.view.RatingBarView
 import com.valvolia.base_utils.view.ToastOptDialog
