@@ -24,11 +24,11 @@ import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.base_utils.utils.UiUtils.bindMultiImageClick
 import com.valvolia.base_utils.utils.UiUtils.createEditOptDialog
 import com.valvolia.base_utils.utils.UiUtils.createOptDialog
-import com.valvolia.base_utils.utils.UiUtils.gone
+import com.valvolia.base_utils.utils.gone
 import com.valvolia.base_utils.utils.UiUtils.isEmpty2
 import com.valvolia.base_utils.utils.UiUtils.showSuccessDialog
-import com.valvolia.base_utils.utils.UiUtils.visible
-import com.valvolia.base_utils.utils.UiUtils.visibleOrGone
+import com.valvolia.base_utils.utils.visible
+import com.valvolia.base_utils.utils.visibleOrGone
 import com.valvolia.base_utils.view.ToastEditOptDialog
 import com.valvolia.base_utils.view.ToastOptDialog
 
