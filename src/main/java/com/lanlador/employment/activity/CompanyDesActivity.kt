@@ -9,7 +9,7 @@ import com.lanlador.employment.mvp.view.CompanyDesView
 import com.lanlador.employment.adapter.CompanyPicListAdapter
 import com.lanlador.employment.mvp.presenter.CompanyDesPresenter
 import com.valvolia.base_utils.base.BaseMvpActivity
-import com.valvolia.base_utils.ext.setTitleBar
+import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.mvp.back.employment.CompanyDesBack
 import com.valvolia.base_utils.utils.UiUtils
 
@@ -76,7 +76,7 @@ class CompanyDesActivity : BaseMvpActivity<CompanyDesView, CompanyDesPresenter>(
     }
 
     override fun initView() {
-        setTitleBar("公司详情")
+        initTitleToolBar("公司详情")
         unit_pic_list.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         unit_pic_list.adapter = adapter
         companyId?.let { mPresenter.loadCompanyDes(it) }

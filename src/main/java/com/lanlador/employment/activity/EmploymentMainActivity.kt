@@ -17,8 +17,8 @@ import com.lanlador.employment.mvp.presenter.EmploymentMainPresenter
 import com.valvolia.base_utils.adapter.BaseBannerListAdapter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.BannerItemBean
-import com.valvolia.base_utils.ext.initToolBar
-import com.valvolia.base_utils.ext.openBanner
+import com.valvolia.base_utils.ext.initTitleToolBar
+import com.valvolia.base_utils.ext.bannerJump
 import com.valvolia.base_utils.mvp.back.employment.JobReleaseBack
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.StatusBarUtils
@@ -58,7 +58,7 @@ class EmploymentMainActivity : BaseMvpActivity<EmploymentMainView, EmploymentMai
         // The position indexes bannerList, so it must stay in step with the list bannerAdapter
         // captured on first access.
         (banner as Banner<BannerItemBean, BaseBannerListAdapter>).setOnBannerListener { data, position ->
-            openBanner(bannerList[position])
+            bannerList[position].bannerJump()
         }.setIndicator(CircleIndicator(this))
         banner.start()
     }
@@ -76,7 +76,7 @@ class EmploymentMainActivity : BaseMvpActivity<EmploymentMainView, EmploymentMai
     override fun initView() {
         StatusBarUtils.setLightStatusBar(this,false)
 
-        initToolBar("就业服务")
+        initTitleToolBar("就业服务")
         refresh.setEnableRefresh(true)
         // The refresh layout's own load-more is closed, so paging comes only from the adapter's
         // load-more listener below.

@@ -7,7 +7,7 @@ import com.lanlador.employment.adapter.EmploymentNewsListAdapter
 import com.lanlador.employment.contract.view.EmploymentNewsView
 import com.lanlador.employment.mvp.presenter.EmploymentNewsPresenter
 import com.valvolia.base_utils.base.BaseMvpActivity
-import com.valvolia.base_utils.ext.initToolBar
+import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.mvp.back.employment.EmploymentNewsBack
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.view.CustomLoadMoreView
@@ -77,7 +77,7 @@ class EmploymentNewsActivity :BaseMvpActivity<EmploymentNewsView, EmploymentNews
     }
 
     override fun initView() {
-        initToolBar("就业资讯")
+        initTitleToolBar("就业资讯")
 
         // The map stores the Int value, not a link to page, so pageIndex is written again before
         // every request.

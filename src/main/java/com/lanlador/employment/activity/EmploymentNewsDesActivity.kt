@@ -16,7 +16,7 @@ import com.lanlador.employment.contract.view.EmploymentNewsDesView
 import com.lanlador.employment.mvp.presenter.EmploymentNewsDesPresenter
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.valvolia.base_utils.base.BaseMvpActivity
-import com.valvolia.base_utils.ext.initToolBar
+import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.mvp.back.employment.EmploymentNewsDesBack
 import com.valvolia.base_utils.utils.DateUtils
 import com.valvolia.base_utils.utils.DownloadHelper
@@ -77,7 +77,7 @@ class EmploymentNewsDesActivity :BaseMvpActivity<EmploymentNewsDesView, Employme
     }
 
     override fun initView() {
-        initToolBar("资讯详情")
+        initTitleToolBar("资讯详情")
         if (newsId != null) {
             mPresenter.getEmploymentNewsDes(newsId!!)
         }

@@ -12,7 +12,7 @@ import com.lanlador.employment.adapter.PostListAdapter
 import com.lanlador.employment.bean.PostInfoBean
 import com.lanlador.employment.mvp.presenter.MyRequestRecruitPresenter
 import com.valvolia.base_utils.base.BaseMvpActivity
-import com.valvolia.base_utils.ext.setPageTitle
+import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.mvp.back.employment.JobReleaseBack
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.view.CustomLoadMoreView
@@ -40,7 +40,7 @@ class MyRequestRecruitListActivity : BaseMvpActivity<MyRequestRecruitView, MyReq
     override fun initLayout(): Int = R.layout.activity_my_request_recruit_list
 
     override fun initView() {
-        setPageTitle("我申请的")
+        initTitleToolBar("我申请的")
         recruit_list.layoutManager = LinearLayoutManager(this)
         recruit_list.adapter = adapter
         adapter.bindToRecyclerView(recruit_list)

@@ -420,7 +420,7 @@ class RecruitDesInfoActivity : BaseMvpActivity<RecruitDesView, RecruitDesInfoPre
         override fun onClick(v: View?) {
             val b = Bundle()
             b.putString("companyId", back.companyId)
-            ActivityUtils.openActivity(b, CompanyDesActivity::class.java)
+            ActivityUtils.startActivity(b, CompanyDesActivity::class.java)
         }
     }
 
@@ -428,7 +428,7 @@ class RecruitDesInfoActivity : BaseMvpActivity<RecruitDesView, RecruitDesInfoPre
         override fun onClick(v: View?) {
             val b = Bundle()
             b.putString("companyId", back.companyId)
-            ActivityUtils.openActivity(b, CompanyDesActivity::class.java)
+            ActivityUtils.startActivity(b, CompanyDesActivity::class.java)
         }
     }
 

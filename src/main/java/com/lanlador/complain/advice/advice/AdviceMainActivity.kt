@@ -13,8 +13,8 @@ import com.lanlador.complain.advice.mvp.presenter.AdviceMainPresenter
 import com.valvolia.base_utils.adapter.BaseBannerListAdapter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.BannerItemBean
-import com.valvolia.base_utils.ext.initPrimaryToolBar
-import com.valvolia.base_utils.ext.openBanner
+import com.valvolia.base_utils.ext.initToolBarPrimary
+import com.valvolia.base_utils.ext.bannerJump
 import com.valvolia.base_utils.mvp.back.BannerBackBean
 import com.valvolia.base_utils.mvp.back.advice.AdviceRecordInfoBack
 import com.valvolia.base_utils.utils.ActivityUtils
@@ -42,7 +42,7 @@ class AdviceMainActivity : BaseMvpActivity<AdviceMainView, AdviceMainPresenter>(
                 override fun OnBannerClick(data: BannerItemBean?, position: Int) {
                     // position indexes bannerList, the same list the adapter holds, so the click
                     // matches the shown item.
-                    openBanner(bannerList[position])
+                    bannerList[position].bannerJump()
                 }
             })
             setIndicator(CircleIndicator(this@AdviceMainActivity))
@@ -78,7 +78,7 @@ class AdviceMainActivity : BaseMvpActivity<AdviceMainView, AdviceMainPresenter>(
         btn_submit.setOnClickListener(this)
         btn_deal.setOnClickListener(this)
         btn_advice.setOnClickListener(this)
-        initPrimaryToolBar("建议")
+        initToolBarPrimary("建议")
         initBanner()
         mPresenter.getBannerList("4", officeId)
         mPresenter.getRecentAdvice(officeId)

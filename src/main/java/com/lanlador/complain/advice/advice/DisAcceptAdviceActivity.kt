@@ -5,7 +5,7 @@ import com.lanlador.complain.advice.mvp.contract.DisAcceptAdviceView
 import com.lanlador.complain.advice.mvp.presenter.DisAcceptAdvicePresenter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.ext.initTitleToolBar
-import com.valvolia.base_utils.ext.rightTitle
+import com.valvolia.base_utils.ext.getRightTitle
 import com.valvolia.base_utils.mvp.back.advice.AdviceDesInfoBack
 import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.base_utils.utils.UiUtils.isEmpty2
@@ -35,7 +35,7 @@ class DisAcceptAdviceActivity : BaseMvpActivity<DisAcceptAdviceView, DisAcceptAd
             map["id"] = it.id
             map["type"] = 0
         }
-        rightTitle.setOnClickListener({
+        getRightTitle().setOnClickListener({
             val s = edit_info.text.toString()
             // Input rejected by isEmpty2 shows a prompt and sends no request.
             if (isEmpty2(s)) {

@@ -10,7 +10,7 @@ import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.FileInfo
 import com.valvolia.base_utils.callback.file.FileUrlCallback
 import com.valvolia.base_utils.ext.initTitleToolBar
-import com.valvolia.base_utils.ext.rightTitle
+import com.valvolia.base_utils.ext.getRightTitle
 import com.valvolia.base_utils.mvp.back.advice.AdviceDesInfoBack
 import com.valvolia.base_utils.mvp.request.advice.SubmitAdviceBean
 import com.valvolia.base_utils.utils.JsonUtils
@@ -37,7 +37,7 @@ class ResetSubmitAdviceActivity : BaseMvpActivity<ResetSubmitAdviceView, ResetSu
 
     override fun onClick(v: View?) {
         when (v) {
-            rightTitle -> {
+            getRightTitle() -> {
                 val remark = findViewById<AppCompatEditText>(R.id.edit_info).text.toString()
                 // A blank remark stops the submit here, so the bean is only filled from valid
                 // input.
@@ -86,7 +86,7 @@ class ResetSubmitAdviceActivity : BaseMvpActivity<ResetSubmitAdviceView, ResetSu
 
     override fun initView() {
         initTitleToolBar("再次提交建议", false, "提交", R.color.colorPrimary)
-        rightTitle.setOnClickListener(this)
+        getRightTitle().setOnClickListener(this)
 
         var okImgs: MutableList<FileInfo> = ArrayList()
 

@@ -11,7 +11,7 @@ import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.FileInfo
 import com.valvolia.base_utils.callback.file.FileUrlCallback
 import com.valvolia.base_utils.ext.initTitleToolBar
-import com.valvolia.base_utils.ext.rightTitle
+import com.valvolia.base_utils.ext.getRightTitle
 import com.valvolia.base_utils.mvp.back.repair.RepairTypeBeanBack
 import com.valvolia.base_utils.mvp.request.advice.AdviceInfoBean
 import com.valvolia.base_utils.utils.JsonUtils
@@ -65,7 +65,7 @@ class SubmitAdviceActivity: BaseMvpActivity<SubmitAdviceView, SubmitAdvicePresen
     override fun initView() {
         initTitleToolBar("建议", false, "提交", R.color.colorPrimary)
 
-        rightTitle.setOnClickListener(this)
+        getRightTitle().setOnClickListener(this)
         findViewById<TextView>(R.id.txt_advice_type).setOnClickListener(this)
 
         mPresenter.getAdviceTypeInfo(getOfficeId(), "3")
@@ -76,7 +76,7 @@ class SubmitAdviceActivity: BaseMvpActivity<SubmitAdviceView, SubmitAdvicePresen
 
     override fun onClick(v: View?) {
         when (v) {
-            rightTitle -> {
+            getRightTitle() -> {
 
                 // The description is read before validation, so the checks see the current text;
                 // type is checked before description.

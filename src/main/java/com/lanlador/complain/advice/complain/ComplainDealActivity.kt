@@ -9,7 +9,7 @@ import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.FileInfo
 import com.valvolia.base_utils.callback.file.FileUrlCallback
 import com.valvolia.base_utils.ext.getRightTitle
-import com.valvolia.base_utils.ext.setupToolBar
+import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.mvp.back.complain.ComplainDesInfoBack
 import com.valvolia.base_utils.mvp.request.complain.BreakDealBean
 import com.valvolia.base_utils.mvp.request.complain.DealComplainBean
@@ -62,7 +62,7 @@ class ComplainDealActivity : BaseMvpActivity<ComplainDealView, ComplainDealPrese
                 tiStr = "投诉处理"
             }
         }
-        setupToolBar(tiStr, right = "提交", rightColorId = R.color.colorPrimary)
+        initTitleToolBar(tiStr, right = "提交", rightColorId = R.color.colorPrimary)
         getRightTitle().setOnClickListener(this)
 
         adapter = initUploadList(this, pic_file_list, null)

@@ -298,19 +298,19 @@ class ComplainDesInfoActivity : BaseMvpActivity<ComplainDesInfoView, ComplainDes
                 // is set to "我有异议", so this goes to ComplainDealActivity with type 0.
                 if (btn_1.text.contains("转发")) {
                     bundle.putInt("TransTypeKey", 0)
-                    ActivityUtils.launchActivity(bundle, ComplainTransActivity::class.java)
+                    ActivityUtils.startActivity(bundle, ComplainTransActivity::class.java)
                 } else {
                     bundle.putInt("type", 0)
-                    ActivityUtils.launchActivity(bundle, ComplainDealActivity::class.java)
+                    ActivityUtils.startActivity(bundle, ComplainDealActivity::class.java)
                 }
             } else if (view == btn_2) {
                 // For type 0, status 1 the text is "去评价", which holds no "处理", so this opens
                 // ComplainEvaluateActivity.
                 if (btn_2.text.contains("处理")) {
                     bundle.putInt("type", 1)
-                    ActivityUtils.launchActivity(bundle, ComplainDealActivity::class.java)
+                    ActivityUtils.startActivity(bundle, ComplainDealActivity::class.java)
                 } else {
-                    ActivityUtils.launchActivity(bundle, ComplainEvaluateActivity::class.java)
+                    ActivityUtils.startActivity(bundle, ComplainEvaluateActivity::class.java)
                 }
             } else if (view == btn_cancel_complain) {
                 createOptDialog(this, "", "确认撤回该投诉单吗？", "取消", "撤回", object : ToastOptDialog.OnClickListener {

@@ -6,7 +6,7 @@ import com.lanlador.complain.advice.contract.view.ComplainEvaluateView
 import com.lanlador.complain.advice.mvp.presenter.ComplainEvaluatePresenter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.ext.getRightTitle
-import com.valvolia.base_utils.ext.setupToolBar
+import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.mvp.back.complain.ComplainDesInfoBack
 import com.valvolia.base_utils.mvp.request.complain.ComplainEvaluateBean
 import com.valvolia.base_utils.utils.ActivityUtils
@@ -28,7 +28,7 @@ class ComplainEvaluateActivity : BaseMvpActivity<ComplainEvaluateView, ComplainE
 
     override fun initView() {
         ActivityUtils.initStatusBar(this)
-        setupToolBar("发表评价", right = "提交", rightColorId = R.color.colorPrimary)
+        initTitleToolBar("发表评价", right = "提交", rightColorId = R.color.colorPrimary)
         getRightTitle().setOnClickListener(this)
     }
 

@@ -7,7 +7,7 @@ import com.lanlador.complain.advice.fragment.ComplainRecordFragment
 import com.lanlador.complain.advice.mvp.presenter.ComplainRecordPresenter
 import com.valvolia.base_utils.adapter.TabFragmentPagerAdapter
 import com.valvolia.base_utils.base.BaseMvpActivity
-import com.valvolia.base_utils.ext.setupToolBar
+import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.mvp.back.complain.ComplainRecordInfoBack
 import com.valvolia.base_utils.utils.LanguageConfig
 import kotlinx.android.synthetic.main.activity_my_submit_complain.*
@@ -96,7 +96,7 @@ class ComplainInfoListActivity : BaseMvpActivity<ComplainInfoView, ComplainRecor
             }
         }
 
-        setupToolBar(titStr)
+        initTitleToolBar(titStr)
         // The first load, for tab 0 page 1, goes through getComplainInfo rather than
         // requestComplainInfo.
         mPresenter.getComplainInfo(initMap(status, pageList[status]))

@@ -11,8 +11,8 @@ import com.lanlador.complain.advice.mvp.presenter.ComplainMainPresenter
 import com.valvolia.base_utils.adapter.BaseBannerListAdapter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.BannerItemBean
-import com.valvolia.base_utils.ext.initPrimaryToolBar
-import com.valvolia.base_utils.ext.openBanner
+import com.valvolia.base_utils.ext.initToolBarPrimary
+import com.valvolia.base_utils.ext.bannerJump
 import com.valvolia.base_utils.mvp.back.BannerBackBean
 import com.valvolia.base_utils.mvp.back.complain.ComplainRecordInfoBack
 import com.valvolia.base_utils.utils.ActivityUtils
@@ -38,7 +38,7 @@ class ComplainMainActivity : BaseMvpActivity<ComplainMainView, ComplainMainPrese
         (banner as Banner<BannerItemBean, BaseBannerListAdapter>).setAdapter(bannerAdapter)
         // Clicks look up bannerList by position, so bannerList must always hold the same items, in
         // the same order, as the adapter's data.
-        (banner as Banner<BannerItemBean, BaseBannerListAdapter>).setOnBannerListener { data, position -> bannerList[position].openBanner() }.setIndicator(CircleIndicator(this))
+        (banner as Banner<BannerItemBean, BaseBannerListAdapter>).setOnBannerListener { data, position -> bannerList[position].bannerJump() }.setIndicator(CircleIndicator(this))
         banner.start()
     }
 
@@ -69,7 +69,7 @@ class ComplainMainActivity : BaseMvpActivity<ComplainMainView, ComplainMainPrese
         btn_deal.setOnClickListener(this)
         btn_complain.setOnClickListener(this)
 
-        initPrimaryToolBar("投诉")
+        initToolBarPrimary("投诉")
         initBanner()
         mPresenter.getBanner("3", officeId)
 

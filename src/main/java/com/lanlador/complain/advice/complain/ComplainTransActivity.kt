@@ -14,7 +14,7 @@ import com.lanlador.complain.advice.bean.TransInfoBean
 import com.lanlador.complain.advice.bean.TransTypeBean
 import com.lanlador.complain.advice.mvp.presenter.ComplainTransPresenter
 import com.valvolia.base_utils.base.BaseMvpActivity
-import com.valvolia.base_utils.ext.rightTitle
+import com.valvolia.base_utils.ext.getRightTitle
 import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.mvp.back.repair.DispatchingUnitBack
 import com.valvolia.base_utils.utils.UiUtils
@@ -120,8 +120,8 @@ class ComplainTransActivity : BaseMvpActivity<ComplainTransView, ComplainTransPr
         initTitleToolBar("转发", false,
                 "提交", R.color.colorPrimary)
         // Submitting stays hidden until a user is tapped.
-        rightTitle.visibility = View.GONE
-        rightTitle.setOnClickListener {
+        getRightTitle().visibility = View.GONE
+        getRightTitle().setOnClickListener {
             if (UiUtils.isEmpty2(userId) || UiUtils.isEmpty2(desId)) {
                 showMsg("请选择人员")
             } else {
@@ -176,7 +176,7 @@ class ComplainTransActivity : BaseMvpActivity<ComplainTransView, ComplainTransPr
                 }
                 if (child.expand) {
                     selectedId = child.id
-                    rightTitle.visibility = View.GONE
+                    getRightTitle().visibility = View.GONE
                     if (child.type == 0) {
                         mPresenter.loadDepartInfo(child.id)
                     } else if (child.type == 1 || child.type == 3) {
@@ -186,10 +186,10 @@ class ComplainTransActivity : BaseMvpActivity<ComplainTransView, ComplainTransPr
                             mPresenter.loadDepartInfo(child.id)
                     }
                 } else if (child.isUser) {
-                    rightTitle.visibility = View.VISIBLE
+                    getRightTitle().visibility = View.VISIBLE
                     userId = child.id
                 } else {
-                    rightTitle.visibility = View.GONE
+                    getRightTitle().visibility = View.GONE
                     showMsg("当前部门下无相关人员")
                 }
             }

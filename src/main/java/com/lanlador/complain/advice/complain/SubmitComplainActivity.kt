@@ -9,7 +9,7 @@ import com.valvolia.base_utils.adapter.PicFileAdapter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.FileInfo
 import com.valvolia.base_utils.callback.file.FileUrlCallback
-import com.valvolia.base_utils.ext.rightTitle
+import com.valvolia.base_utils.ext.getRightTitle
 import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.mvp.back.repair.RepairTypeBeanBack
 import com.valvolia.base_utils.mvp.request.complain.ComplainInfoBean
@@ -58,7 +58,7 @@ class SubmitComplainActivity : BaseMvpActivity<SubmitComplainView, SubmitComplai
     override fun initView() {
         initTitleToolBar("投诉", false,
                 "提交", R.color.colorPrimary)
-        rightTitle.setOnClickListener(this)
+        getRightTitle().setOnClickListener(this)
         txt_complain_type.setOnClickListener(this)
         val list = findViewById<RecyclerView>(R.id.pic_file_list)
         adapter = initUploadList(this, list, null)
@@ -67,7 +67,7 @@ class SubmitComplainActivity : BaseMvpActivity<SubmitComplainView, SubmitComplai
     }
 
     override fun onClick(v: View?) {
-        if (v == rightTitle) {
+        if (v == getRightTitle()) {
             // Fields are copied before validation, so the checks see the current input. The order
             // of the branches decides which message shows first.
             bean.complainDesc = edit_info.text.toString()

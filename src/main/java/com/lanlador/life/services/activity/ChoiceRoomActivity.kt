@@ -7,7 +7,7 @@ import com.lanlador.life.services.R
 import com.lanlador.life.services.adapter.ChoiceRoomListAdapter
 import com.lanlador.life.services.bean.ChoiceRoomBean
 import com.valvolia.base_utils.base.BaseActivity
-import com.valvolia.base_utils.ext.initPrimaryToolBar
+import com.valvolia.base_utils.ext.initToolBarPrimary
 import com.valvolia.base_utils.mvp.back.RoomBean
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.JsonUtils
@@ -40,7 +40,7 @@ class ChoiceRoomActivity : BaseActivity() {
             R.layout.activity_choice_room
 
     override fun initView() {
-        initPrimaryToolBar("选择房间")
+        initToolBarPrimary("选择房间")
         choice_list.layoutManager = LinearLayoutManager(this)
         choice_list.adapter = adapter
         // Without a payload there is nothing to choose from. The early return stops the !! parse

@@ -16,8 +16,8 @@ import com.lanlador.life.services.mvp.presenter.LifeServicePresenter
 import com.valvolia.base_utils.adapter.BaseBannerListAdapter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.BannerItemBean
-import com.valvolia.base_utils.ext.initPrimaryToolBar
-import com.valvolia.base_utils.ext.openBanner
+import com.valvolia.base_utils.ext.initToolBarPrimary
+import com.valvolia.base_utils.ext.bannerJump
 import com.valvolia.base_utils.mvp.back.repair.RecentRecordPayInfoBack
 import com.valvolia.base_utils.mvp.back.repair.RecordListBean
 import com.valvolia.base_utils.utils.ActivityUtils
@@ -60,7 +60,7 @@ class LifeServicesActivity : BaseMvpActivity<LifeServiceView, LifeServicePresent
 
     override fun initView() {
         StatusBarUtils.setStatusBarMode(this, false)
-        initPrimaryToolBar("生活服务", right = "缴费记录")
+        initToolBarPrimary("生活服务", right = "缴费记录")
         findViewById<View>(R.id.txt_right).setOnClickListener {
             ActivityUtils.startActivity(TopUpRecordActivity::class.java)
         }
@@ -151,7 +151,7 @@ class LifeServicesActivity : BaseMvpActivity<LifeServiceView, LifeServicePresent
             setAdapter(bannerAdapter)
             setOnBannerListener(object : OnBannerListener<BannerItemBean> {
                 override fun OnBannerClick(data: BannerItemBean?, position: Int) {
-                    bannerList[position].openBanner()
+                    bannerList[position].bannerJump()
                 }
             }).setIndicator(CircleIndicator(this@LifeServicesActivity))
             start()

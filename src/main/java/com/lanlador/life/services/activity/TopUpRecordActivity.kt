@@ -6,7 +6,7 @@ import com.lanlador.life.services.mvp.view.TopUpRecordView
 import com.lanlador.life.services.adapter.TopUpRecordAdapter
 import com.lanlador.life.services.mvp.presenter.TopUpRecordPresenter
 import com.valvolia.base_utils.base.BaseMvpActivity
-import com.valvolia.base_utils.ext.initToolBarTitle
+import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.mvp.back.repair.RecordListBean
 import com.valvolia.base_utils.utils.ActivityUtils
 import android.os.Bundle
@@ -31,7 +31,7 @@ class TopUpRecordActivity : BaseMvpActivity<TopUpRecordView, TopUpRecordPresente
     }
 
     override fun initView() {
-        initToolBarTitle("缴费记录")
+        initTitleToolBar("缴费记录")
         record_list.layoutManager = LinearLayoutManager(this)
         record_list.adapter = adapter
         adapter.bindToRecyclerView(record_list)
