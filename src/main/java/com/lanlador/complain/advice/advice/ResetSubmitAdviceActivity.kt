@@ -45,7 +45,7 @@ class ResetSubmitAdviceActivity : BaseMvpActivity<ResetSubmitAdviceView, ResetSu
                     showMsg("请输入您的宝贵意见")
                 } else {
                     bean.suggestionDesc = remark
-                    adapter.getNetImgs().apply {
+                    adapter!!.getNetImgs().apply {
                         // first: images already on the server, last: local images still to upload
                         val okImgs = first()
                         val newImgs = last()

@@ -93,7 +93,7 @@ class SubmitAdviceActivity: BaseMvpActivity<SubmitAdviceView, SubmitAdvicePresen
                     else -> {
                         // With images, submission waits for the upload and sends the returned urls
                         // as picture.
-                        adapter.getImgs()?.let {
+                        adapter!!.getImgs()?.let {
                             if (it.isNotEmpty()){
                                 uploadFiles(it, "4", object : FileUrlCallback {
                                     override fun fileUrlBack(urls: List<FileInfo>) {
