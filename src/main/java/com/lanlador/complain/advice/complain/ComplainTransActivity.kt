@@ -19,7 +19,7 @@ import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.mvp.back.repair.DispatchingUnitBack
 import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.base_utils.utils.initToolbar
-import com.valvolia.base_utils.utils.isNotBlank
+import com.valvolia.base_utils.utils.StringUtils
 import kotlinx.android.synthetic.main.activity_complain_trans.*
 
 class ComplainTransActivity : BaseMvpActivity<ComplainTransView, ComplainTransPresenter>(), ComplainTransView {
@@ -180,7 +180,7 @@ class ComplainTransActivity : BaseMvpActivity<ComplainTransView, ComplainTransPr
                     if (child.type == 0) {
                         mPresenter.loadDepartInfo(child.id)
                     } else if (child.type == 1 || child.type == 3) {
-                        if (adviceType.isNotBlank()) {
+                        if (StringUtils.isNotBlank(adviceType)) {
                             mPresenter.loadAdviceDepartInfo(officeId, adviceType!!, child.type)
                         } else
                             mPresenter.loadDepartInfo(child.id)
