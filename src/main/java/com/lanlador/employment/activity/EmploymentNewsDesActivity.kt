@@ -22,7 +22,7 @@ import com.valvolia.base_utils.utils.DateUtils
 import com.valvolia.base_utils.utils.DownloadHelper
 import com.valvolia.base_utils.utils.FileUtils2
 import com.valvolia.base_utils.utils.ScreenUtils
-import com.valvolia.base_utils.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.valvolia.base_utils.utils.UiUtils
 import kotlinx.android.synthetic.main.activity_employment_news_des.*
 import java.text.NumberFormat

@@ -11,7 +11,7 @@ import com.lanlador.employment.span.RoundedTextSpan
 import com.valvolia.base_utils.mvp.back.employment.NewsItem
 import com.valvolia.base_utils.utils.DateUtils
 import com.valvolia.base_utils.utils.ScreenUtils
-import com.valvolia.base_utils.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.valvolia.base_utils.utils.UiUtils
 
 import java.util.Calendar

@@ -7,7 +7,7 @@ import com.lanlador.employment.R
 import com.lanlador.employment.bean.PostInfoBean
 import com.valvolia.base_utils.utils.DateUtils
 import com.valvolia.base_utils.utils.ScreenUtils
-import com.valvolia.base_utils.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.base_utils.view.LabelsView
 import java.util.Calendar
