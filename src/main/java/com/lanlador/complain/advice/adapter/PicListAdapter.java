@@ -3,7 +3,7 @@ package com.lanlador.complain.advice.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lanlador.complain.advice.R;
-import com.valvolia.base_utils.utils.ViewHelper;
+import com.valvolia.base_utils.utils.UiUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class PicListAdapter extends BaseQuickAdapter<Integer, BaseViewHold
     Intrinsics.checkNotNullParameter(helper, "helper");
     // A null item skips loading, so the view keeps whatever image it already showed.
     if(item != null){
-      ViewHelper.loadImage(this.mContext, item, helper.getView(R.id.pic));
+      UiUtils.INSTANCE.loadImage(this.mContext, item, helper.getView(R.id.pic));
     }
   }
 }
