@@ -17,14 +17,15 @@ import com.lanlador.employment.mvp.presenter.EmploymentMainPresenter
 import com.valvolia.base_utils.adapter.BaseBannerListAdapter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.BannerItemBean
-import com.valvolia.base_utils.ext.initToolBar
-import com.valvolia.base_utils.ext.openBanner
+import com.valvolia.base_utils.ext.initTitleToolBar
+import com.valvolia.base_utils.ext.bannerJump
 import com.valvolia.base_utils.mvp.back.employment.JobReleaseBack
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.StatusBarUtils
 import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.base_utils.view.CustomLoadMoreView
 import com.valvolia.base_utils.view.ToastConfirmDialog
+import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 
 import kotlinx.android.synthetic.main.activity_employment_main.*
@@ -53,12 +54,12 @@ class EmploymentMainActivity : BaseMvpActivity<EmploymentMainView, EmploymentMai
 
     private fun initBanner() {
         banner.addBannerLifecycleObserver(this)
-        banner.adapter = bannerAdapter
+        (banner as Banner<BannerItemBean, BaseBannerListAdapter>).setAdapter(bannerAdapter)
         // The position indexes bannerList, so it must stay in step with the list bannerAdapter
         // captured on first access.
-        banner.setOnBannerListener { data, position ->
-            openBanner(bannerList[position])
-        }.indicator = CircleIndicator(this)
+        (banner as Banner<BannerItemBean, BaseBannerListAdapter>).setOnBannerListener { data, position ->
+            bannerList[position].bannerJump()
+        }.setIndicator(CircleIndicator(this))
         banner.start()
     }
 
@@ -75,7 +76,7 @@ class EmploymentMainActivity : BaseMvpActivity<EmploymentMainView, EmploymentMai
     override fun initView() {
         StatusBarUtils.setLightStatusBar(this,false)
 
-        initToolBar("就业服务")
+        initTitleToolBar("就业服务")
         refresh.setEnableRefresh(true)
         // The refresh layout's own load-more is closed, so paging comes only from the adapter's
         // load-more listener below.
@@ -184,8 +185,7 @@ class EmploymentMainActivity : BaseMvpActivity<EmploymentMainView, EmploymentMai
         }
     }
 
-    override val presenter: EmploymentMainPresenter
-        get() = EmploymentMainPresenter()
+    override fun getPresenter(): EmploymentMainPresenter = EmploymentMainPresenter()
 
     // Autoplay stops while paused and restarts on resume.
     override fun onPause() {

@@ -16,13 +16,13 @@ import com.lanlador.employment.contract.view.EmploymentNewsDesView
 import com.lanlador.employment.mvp.presenter.EmploymentNewsDesPresenter
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.valvolia.base_utils.base.BaseMvpActivity
-import com.valvolia.base_utils.ext.initToolBar
+import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.mvp.back.employment.EmploymentNewsDesBack
 import com.valvolia.base_utils.utils.DateUtils
 import com.valvolia.base_utils.utils.DownloadHelper
 import com.valvolia.base_utils.utils.FileUtils2
 import com.valvolia.base_utils.utils.ScreenUtils
-import com.valvolia.base_utils.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.valvolia.base_utils.utils.UiUtils
 import kotlinx.android.synthetic.main.activity_employment_news_des.*
 import java.text.NumberFormat
@@ -77,7 +77,7 @@ class EmploymentNewsDesActivity :BaseMvpActivity<EmploymentNewsDesView, Employme
     }
 
     override fun initView() {
-        initToolBar("资讯详情")
+        initTitleToolBar("资讯详情")
         if (newsId != null) {
             mPresenter.getEmploymentNewsDes(newsId!!)
         }

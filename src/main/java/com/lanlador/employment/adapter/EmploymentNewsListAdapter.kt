@@ -11,7 +11,7 @@ import com.lanlador.employment.span.RoundedTextSpan
 import com.valvolia.base_utils.mvp.back.employment.NewsItem
 import com.valvolia.base_utils.utils.DateUtils
 import com.valvolia.base_utils.utils.ScreenUtils
-import com.valvolia.base_utils.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.valvolia.base_utils.utils.UiUtils
 
 import java.util.Calendar
@@ -50,7 +50,7 @@ class EmploymentNewsListAdapter :
                 //  年份相同 则显示 月日
                 return "${if (month < 9) "0" else ""}${month + 1}月${if (dayOfMonth < 10) "0" else ""}${dayOfMonth}日"
             }
-            return "$year年${if (month < 9) "0" else ""}${month + 1}月${if (dayOfMonth < 10) "0" else ""}${dayOfMonth}日"
+            return "${year}年${if (month < 9) "0" else ""}${month + 1}月${if (dayOfMonth < 10) "0" else ""}${dayOfMonth}日"
         }
         return ""
     }

@@ -3,9 +3,9 @@ package com.lanlador.complain.advice.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lanlador.complain.advice.R;
-import com.valvolia.base_utils.utils.ViewHelper;
+import com.valvolia.base_utils.utils.UiUtils;
 
-import e.f.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each item is an Integer passed straight to ViewHelper.loadImage for the R.id.pic view.
@@ -17,10 +17,10 @@ public final class PicListAdapter extends BaseQuickAdapter<Integer, BaseViewHold
   }
 
   @Override protected void convert(BaseViewHolder helper, Integer item) {
-    j.b(helper, "helper");
+    Intrinsics.checkNotNullParameter(helper, "helper");
     // A null item skips loading, so the view keeps whatever image it already showed.
     if(item != null){
-      ViewHelper.loadImage(this.mContext, item, helper.getView(R.id.pic));
+      UiUtils.INSTANCE.loadImage(this.mContext, item, helper.getView(R.id.pic));
     }
   }
 }

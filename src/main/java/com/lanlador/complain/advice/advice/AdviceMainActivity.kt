@@ -13,13 +13,14 @@ import com.lanlador.complain.advice.mvp.presenter.AdviceMainPresenter
 import com.valvolia.base_utils.adapter.BaseBannerListAdapter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.BannerItemBean
-import com.valvolia.base_utils.ext.initPrimaryToolBar
-import com.valvolia.base_utils.ext.openBanner
+import com.valvolia.base_utils.ext.initToolBarPrimary
+import com.valvolia.base_utils.ext.bannerJump
 import com.valvolia.base_utils.mvp.back.BannerBackBean
 import com.valvolia.base_utils.mvp.back.advice.AdviceRecordInfoBack
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.LanguageConfig
 import com.valvolia.base_utils.utils.StatusBarUtils
+import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
 import kotlinx.android.synthetic.main.activity_advice_main.*
@@ -35,13 +36,13 @@ class AdviceMainActivity : BaseMvpActivity<AdviceMainView, AdviceMainPresenter>(
     private val bannerAdapter by lazy { BaseBannerListAdapter(bannerList) }
     private fun initBanner() {
         banner.addBannerLifecycleObserver(this)//添加生命周期观察者
-        banner.apply {
+        (banner as Banner<BannerItemBean, BaseBannerListAdapter>).apply {
             setAdapter(bannerAdapter)
-            setOnBannerListener(object : OnBannerListener<Any> {
-                override fun OnBannerClick(data: Any?, position: Int) {
+            setOnBannerListener(object : OnBannerListener<BannerItemBean> {
+                override fun OnBannerClick(data: BannerItemBean?, position: Int) {
                     // position indexes bannerList, the same list the adapter holds, so the click
                     // matches the shown item.
-                    openBanner(bannerList[position])
+                    bannerList[position].bannerJump()
                 }
             })
             setIndicator(CircleIndicator(this@AdviceMainActivity))
@@ -49,7 +50,7 @@ class AdviceMainActivity : BaseMvpActivity<AdviceMainView, AdviceMainPresenter>(
         }
     }
 
-    override fun bannerBack(list: MutableList<BannerBackBean>?) {
+    override fun bannerBack(list: List<BannerBackBean>?) {
         // A null list leaves the banner as it is. An empty list keeps the current items. Any other
         // list replaces them.
         if (list != null) {
@@ -77,7 +78,7 @@ class AdviceMainActivity : BaseMvpActivity<AdviceMainView, AdviceMainPresenter>(
         btn_submit.setOnClickListener(this)
         btn_deal.setOnClickListener(this)
         btn_advice.setOnClickListener(this)
-        initPrimaryToolBar("建议")
+        initToolBarPrimary("建议")
         initBanner()
         mPresenter.getBannerList("4", officeId)
         mPresenter.getRecentAdvice(officeId)

@@ -8,13 +8,13 @@ import com.lanlador.complain.advice.mvp.presenter.ResetSubmitAdvicePresenter
 import com.valvolia.base_utils.adapter.PicFileAdapter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.FileInfo
-import com.valvolia.base_utils.net.callback.FileUrlCallback
+import com.valvolia.base_utils.callback.file.FileUrlCallback
 import com.valvolia.base_utils.ext.initTitleToolBar
-import com.valvolia.base_utils.ext.rightTitle
+import com.valvolia.base_utils.ext.getRightTitle
 import com.valvolia.base_utils.mvp.back.advice.AdviceDesInfoBack
 import com.valvolia.base_utils.mvp.request.advice.SubmitAdviceBean
 import com.valvolia.base_utils.utils.JsonUtils
-import com.valvolia.base_utils.utils.isEmpty2
+import com.valvolia.base_utils.utils.UiUtils.isEmpty2
 import com.valvolia.base_utils.utils.showTipDialog
 import java.io.File
 import java.util.ArrayList
@@ -37,7 +37,7 @@ class ResetSubmitAdviceActivity : BaseMvpActivity<ResetSubmitAdviceView, ResetSu
 
     override fun onClick(v: View?) {
         when (v) {
-            rightTitle -> {
+            getRightTitle() -> {
                 val remark = findViewById<AppCompatEditText>(R.id.edit_info).text.toString()
                 // A blank remark stops the submit here, so the bean is only filled from valid
                 // input.
@@ -45,7 +45,7 @@ class ResetSubmitAdviceActivity : BaseMvpActivity<ResetSubmitAdviceView, ResetSu
                     showMsg("请输入您的宝贵意见")
                 } else {
                     bean.suggestionDesc = remark
-                    adapter.getNetImgs().apply {
+                    adapter!!.getNetImgs().apply {
                         // first: images already on the server, last: local images still to upload
                         val okImgs = first()
                         val newImgs = last()
@@ -68,7 +68,7 @@ class ResetSubmitAdviceActivity : BaseMvpActivity<ResetSubmitAdviceView, ResetSu
                                         fileList.add(File(it.url.toString()))
                                     }
                                     uploadFiles(fileList, "4", object : FileUrlCallback {
-                                        override fun fileUrlBack(urls: MutableList<FileInfo>) {
+                                        override fun fileUrlBack(urls: List<FileInfo>) {
                                             (okImgs as MutableList<FileInfo>).addAll(urls)
                                             bean.picture = JsonUtils.toJson(okImgs)
                                             mPresenter.submitAdvice(bean)
@@ -86,7 +86,7 @@ class ResetSubmitAdviceActivity : BaseMvpActivity<ResetSubmitAdviceView, ResetSu
 
     override fun initView() {
         initTitleToolBar("再次提交建议", false, "提交", R.color.colorPrimary)
-        rightTitle.setOnClickListener(this)
+        getRightTitle().setOnClickListener(this)
 
         var okImgs: MutableList<FileInfo> = ArrayList()
 

@@ -9,14 +9,14 @@ import com.lanlador.complain.advice.mvp.presenter.SubmitAdvicePresenter
 import com.valvolia.base_utils.adapter.PicFileAdapter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.FileInfo
-import com.valvolia.base_utils.net.callback.FileUrlCallback
+import com.valvolia.base_utils.callback.file.FileUrlCallback
 import com.valvolia.base_utils.ext.initTitleToolBar
-import com.valvolia.base_utils.ext.rightTitle
+import com.valvolia.base_utils.ext.getRightTitle
 import com.valvolia.base_utils.mvp.back.repair.RepairTypeBeanBack
 import com.valvolia.base_utils.mvp.request.advice.AdviceInfoBean
 import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.base_utils.utils.PickerUtils
-import com.valvolia.base_utils.utils.isEmpty2
+import com.valvolia.base_utils.utils.UiUtils.isEmpty2
 import com.valvolia.base_utils.utils.showTipDialog
 import java.io.File
 import java.util.ArrayList
@@ -41,7 +41,7 @@ class SubmitAdviceActivity: BaseMvpActivity<SubmitAdviceView, SubmitAdvicePresen
         types.forEach {
             arrays.add(it?.name)
         }
-        PickerUtils.showOptionListWithTitle(this, "建议类型", R.color.colorPrimary, arrays, object : PickerUtils.OptionCallback {
+        PickerUtils.showOptionListWithTitle(this, "建议类型", R.color.colorPrimary, arrays, object : PickerUtils.OptionCallback() {
             override fun onOptionSelected(index: Int, option: String?) {
                 findViewById<TextView>(R.id.txt_advice_type).apply {
                     text = option
@@ -65,7 +65,7 @@ class SubmitAdviceActivity: BaseMvpActivity<SubmitAdviceView, SubmitAdvicePresen
     override fun initView() {
         initTitleToolBar("建议", false, "提交", R.color.colorPrimary)
 
-        rightTitle.setOnClickListener(this)
+        getRightTitle().setOnClickListener(this)
         findViewById<TextView>(R.id.txt_advice_type).setOnClickListener(this)
 
         mPresenter.getAdviceTypeInfo(getOfficeId(), "3")
@@ -76,7 +76,7 @@ class SubmitAdviceActivity: BaseMvpActivity<SubmitAdviceView, SubmitAdvicePresen
 
     override fun onClick(v: View?) {
         when (v) {
-            rightTitle -> {
+            getRightTitle() -> {
 
                 // The description is read before validation, so the checks see the current text;
                 // type is checked before description.
@@ -93,10 +93,10 @@ class SubmitAdviceActivity: BaseMvpActivity<SubmitAdviceView, SubmitAdvicePresen
                     else -> {
                         // With images, submission waits for the upload and sends the returned urls
                         // as picture.
-                        adapter.getImgs()?.let {
+                        adapter!!.getImgs()?.let {
                             if (it.isNotEmpty()){
                                 uploadFiles(it, "4", object : FileUrlCallback {
-                                    override fun fileUrlBack(urls: MutableList<FileInfo>) {
+                                    override fun fileUrlBack(urls: List<FileInfo>) {
                                         bean.picture = JsonUtils.toJson(urls)
                                         mPresenter.submitAdvice(bean)
                                     }

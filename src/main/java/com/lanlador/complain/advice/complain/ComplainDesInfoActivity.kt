@@ -20,10 +20,10 @@ import com.valvolia.base_utils.mvp.back.complain.ComplainDesInfoBack
 import com.valvolia.base_utils.mvp.back.complain.ComplainRecordInfoBack
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.JsonUtils
-import com.valvolia.base_utils.utils.bindMultiImageClick
-import com.valvolia.base_utils.utils.createOptDialog
-import com.valvolia.base_utils.utils.isEmpty2
-import com.valvolia.base_utils.utils.showSuccessDialog
+import com.valvolia.base_utils.utils.UiUtils.bindMultiImageClick
+import com.valvolia.base_utils.utils.UiUtils.createOptDialog
+import com.valvolia.base_utils.utils.UiUtils.isEmpty2
+import com.valvolia.base_utils.utils.UiUtils.showSuccessDialog
 import com.valvolia.base_utils.view.MultiImageView
 import com.valvolia.base_utils.view.RatingBarView
 import com.valvolia.base_utils.view.ToastOptDialog
@@ -298,19 +298,19 @@ class ComplainDesInfoActivity : BaseMvpActivity<ComplainDesInfoView, ComplainDes
                 // is set to "我有异议", so this goes to ComplainDealActivity with type 0.
                 if (btn_1.text.contains("转发")) {
                     bundle.putInt("TransTypeKey", 0)
-                    ActivityUtils.launchActivity(bundle, ComplainTransActivity::class.java)
+                    ActivityUtils.startActivity(bundle, ComplainTransActivity::class.java)
                 } else {
                     bundle.putInt("type", 0)
-                    ActivityUtils.launchActivity(bundle, ComplainDealActivity::class.java)
+                    ActivityUtils.startActivity(bundle, ComplainDealActivity::class.java)
                 }
             } else if (view == btn_2) {
                 // For type 0, status 1 the text is "去评价", which holds no "处理", so this opens
                 // ComplainEvaluateActivity.
                 if (btn_2.text.contains("处理")) {
                     bundle.putInt("type", 1)
-                    ActivityUtils.launchActivity(bundle, ComplainDealActivity::class.java)
+                    ActivityUtils.startActivity(bundle, ComplainDealActivity::class.java)
                 } else {
-                    ActivityUtils.launchActivity(bundle, ComplainEvaluateActivity::class.java)
+                    ActivityUtils.startActivity(bundle, ComplainEvaluateActivity::class.java)
                 }
             } else if (view == btn_cancel_complain) {
                 createOptDialog(this, "", "确认撤回该投诉单吗？", "取消", "撤回", object : ToastOptDialog.OnClickListener {

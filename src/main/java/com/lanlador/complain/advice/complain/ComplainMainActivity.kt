@@ -11,13 +11,14 @@ import com.lanlador.complain.advice.mvp.presenter.ComplainMainPresenter
 import com.valvolia.base_utils.adapter.BaseBannerListAdapter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.BannerItemBean
-import com.valvolia.base_utils.ext.initPrimaryToolBar
-import com.valvolia.base_utils.ext.openBanner
+import com.valvolia.base_utils.ext.initToolBarPrimary
+import com.valvolia.base_utils.ext.bannerJump
 import com.valvolia.base_utils.mvp.back.BannerBackBean
 import com.valvolia.base_utils.mvp.back.complain.ComplainRecordInfoBack
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.LanguageConfig
 import com.valvolia.base_utils.utils.StatusBarUtils
+import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import kotlinx.android.synthetic.main.activity_complain_main.*
 
@@ -34,14 +35,14 @@ class ComplainMainActivity : BaseMvpActivity<ComplainMainView, ComplainMainPrese
 
     private fun initBanner() {
         banner.addBannerLifecycleObserver(this)
-        banner.setAdapter(bannerAdapter)
+        (banner as Banner<BannerItemBean, BaseBannerListAdapter>).setAdapter(bannerAdapter)
         // Clicks look up bannerList by position, so bannerList must always hold the same items, in
         // the same order, as the adapter's data.
-        banner.setOnBannerListener { data, position -> bannerList[position].openBanner() }.setIndicator(CircleIndicator(this))
+        (banner as Banner<BannerItemBean, BaseBannerListAdapter>).setOnBannerListener { data, position -> bannerList[position].bannerJump() }.setIndicator(CircleIndicator(this))
         banner.start()
     }
 
-    override fun bannerBack(list: MutableList<BannerBackBean>?) {
+    override fun bannerBack(list: List<BannerBackBean>?) {
         // A null result leaves the banner as it is. An empty result keeps the current pictures.
         list?.let bannerBack@{
             if (it.isEmpty()) {
@@ -68,7 +69,7 @@ class ComplainMainActivity : BaseMvpActivity<ComplainMainView, ComplainMainPrese
         btn_deal.setOnClickListener(this)
         btn_complain.setOnClickListener(this)
 
-        initPrimaryToolBar("投诉")
+        initToolBarPrimary("投诉")
         initBanner()
         mPresenter.getBanner("3", officeId)
 

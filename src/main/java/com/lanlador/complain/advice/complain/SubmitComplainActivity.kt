@@ -8,8 +8,8 @@ import com.lanlador.complain.advice.mvp.presenter.SubmitComplainPresenter
 import com.valvolia.base_utils.adapter.PicFileAdapter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.FileInfo
-import com.valvolia.base_utils.common.callback.FileUrlCallback
-import com.valvolia.base_utils.ext.rightTitle
+import com.valvolia.base_utils.callback.file.FileUrlCallback
+import com.valvolia.base_utils.ext.getRightTitle
 import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.mvp.back.repair.RepairTypeBeanBack
 import com.valvolia.base_utils.mvp.request.complain.ComplainInfoBean
@@ -36,7 +36,7 @@ class SubmitComplainActivity : BaseMvpActivity<SubmitComplainView, SubmitComplai
             list.add(it?.name)
         }
         PickerUtils.showOptionListWithTitle(this, "投诉类型", R.color.colorPrimary, list
-                , object : PickerUtils.OptionCallback {
+                , object : PickerUtils.OptionCallback() {
             override fun onOptionSelected(position: Int, `val`: String?) {
                 txt_complain_type.text = `val`
                 // position indexes typeList, because the names were added in the same order.
@@ -58,7 +58,7 @@ class SubmitComplainActivity : BaseMvpActivity<SubmitComplainView, SubmitComplai
     override fun initView() {
         initTitleToolBar("投诉", false,
                 "提交", R.color.colorPrimary)
-        rightTitle.setOnClickListener(this)
+        getRightTitle().setOnClickListener(this)
         txt_complain_type.setOnClickListener(this)
         val list = findViewById<RecyclerView>(R.id.pic_file_list)
         adapter = initUploadList(this, list, null)
@@ -67,7 +67,7 @@ class SubmitComplainActivity : BaseMvpActivity<SubmitComplainView, SubmitComplai
     }
 
     override fun onClick(v: View?) {
-        if (v == rightTitle) {
+        if (v == getRightTitle()) {
             // Fields are copied before validation, so the checks see the current input. The order
             // of the branches decides which message shows first.
             bean.complainDesc = edit_info.text.toString()
@@ -86,7 +86,7 @@ class SubmitComplainActivity : BaseMvpActivity<SubmitComplainView, SubmitComplai
                     val imgs = getImgs(adapter)
                     if (!imgs.isNullOrEmpty()) {
                         uploadFiles(imgs, "3", object : FileUrlCallback {
-                            override fun fileUrlBack(urls: MutableList<FileInfo>) {
+                            override fun fileUrlBack(urls: List<FileInfo>) {
                                 bean.picture = JsonUtils.toJson(urls)
                                 mPresenter.submitComplain(bean)
                             }

@@ -16,14 +16,13 @@ import com.lanlador.life.services.mvp.presenter.LifeServicePresenter
 import com.valvolia.base_utils.adapter.BaseBannerListAdapter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.BannerItemBean
-import com.valvolia.base_utils.ext.initPrimaryToolBar
-import com.valvolia.base_utils.ext.openBanner
+import com.valvolia.base_utils.ext.initToolBarPrimary
+import com.valvolia.base_utils.ext.bannerJump
 import com.valvolia.base_utils.mvp.back.repair.RecentRecordPayInfoBack
 import com.valvolia.base_utils.mvp.back.repair.RecordListBean
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.LanguageConfig
 import com.valvolia.base_utils.utils.StatusBarUtils
-import com.valvolia.base_utils.utils.findView
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
@@ -61,8 +60,8 @@ class LifeServicesActivity : BaseMvpActivity<LifeServiceView, LifeServicePresent
 
     override fun initView() {
         StatusBarUtils.setStatusBarMode(this, false)
-        initPrimaryToolBar("生活服务", right = "缴费记录")
-        findView<View>(R.id.txt_right).setOnClickListener {
+        initToolBarPrimary("生活服务", right = "缴费记录")
+        findViewById<View>(R.id.txt_right).setOnClickListener {
             ActivityUtils.startActivity(TopUpRecordActivity::class.java)
         }
         findViewById<LinearLayout>(R.id.ll_remind).setOnClickListener {
@@ -112,7 +111,7 @@ class LifeServicesActivity : BaseMvpActivity<LifeServiceView, LifeServicePresent
         }
     }
 
-    override fun newRecordInfoBack(list: MutableList<RecordListBean.RecordBean>?) {
+    override fun newRecordInfoBack(list: List<RecordListBean.RecordBean>?) {
         // A null list leaves the current rows, or the empty view, in place.
         if (list != null) {
             recordAdapter.setNewData(list)
@@ -146,13 +145,13 @@ class LifeServicesActivity : BaseMvpActivity<LifeServiceView, LifeServicePresent
     }
 
     private fun initBanner() {
-        findViewById<Banner<Any, BaseBannerListAdapter>>(R.id.banner).run {
+        findViewById<Banner<BannerItemBean, BaseBannerListAdapter>>(R.id.banner).run {
             // Ties the banner to this activity's lifecycle.
             addBannerLifecycleObserver(this@LifeServicesActivity)
             setAdapter(bannerAdapter)
-            setOnBannerListener(object : OnBannerListener<Any> {
-                override fun OnBannerClick(data: Any?, position: Int) {
-                    bannerList[position].openBanner()
+            setOnBannerListener(object : OnBannerListener<BannerItemBean> {
+                override fun OnBannerClick(data: BannerItemBean?, position: Int) {
+                    bannerList[position].bannerJump()
                 }
             }).setIndicator(CircleIndicator(this@LifeServicesActivity))
             start()

@@ -1,7 +1,7 @@
 package com.lanlador.life.services.mvp.presenter
 
 import com.lanlador.life.services.contract.view.ConfirmPayView
-import com.lanlador.life.services.contract.model.ConfirmPayService
+import com.lanlador.life.services.mvp.model.ConfirmPayModel
 import com.valvolia.base_utils.api.ApiErrorHandler
 import com.valvolia.base_utils.base.MvpPresenter
 import com.valvolia.base_utils.mvp.request.ToUpPayBean
@@ -14,7 +14,7 @@ class ConfirmPayPresenter : MvpPresenter<ConfirmPayView>() {
      * Built on first request only.
      */
     private val model by lazy {
-        ConfirmPayService()
+        ConfirmPayModel()
     }
 
     fun checkPayMoney(money: String) {
@@ -40,7 +40,7 @@ class ConfirmPayPresenter : MvpPresenter<ConfirmPayView>() {
                     showMsg(ApiErrorHandler.httpError(it))
                 }
             })
-            .addToDisposable()
+            .let { addSubscription(it) }
     }
 
     fun checkPayPwd(pwd: String) {
@@ -62,7 +62,7 @@ class ConfirmPayPresenter : MvpPresenter<ConfirmPayView>() {
                     dismissLoad()
                     showMsg(ApiErrorHandler.httpError(it))
                 }
-            }).addToDisposable()
+            }).let { addSubscription(it) }
     }
 
     fun requestPayInfo(bean: ToUpPayBean?) {
@@ -73,7 +73,7 @@ class ConfirmPayPresenter : MvpPresenter<ConfirmPayView>() {
                     dismissLoad()
                     // Both "000000" and "0" are treated as success.
                     if (it.code == "000000" || it.code == "0") {
-                        payInfoBack(back = it.data)
+                        payInfoBack(info = it.data)
                     } else {
                         showMsg(it.msg)
                     }
@@ -83,6 +83,6 @@ class ConfirmPayPresenter : MvpPresenter<ConfirmPayView>() {
                     dismissLoad()
                     showMsg(ApiErrorHandler.httpError(it))
                 }
-            }).addToDisposable()
+            }).let { addSubscription(it) }
     }
 }

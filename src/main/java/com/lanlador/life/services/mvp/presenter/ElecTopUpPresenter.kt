@@ -1,8 +1,8 @@
 package com.lanlador.life.services.mvp.presenter
 
 import com.google.gson.Gson
-import com.lanlador.life.services.core.view.ElecTopUpView
-import com.lanlador.life.services.core.model.ElecTopUpModel
+import com.lanlador.life.services.mvp.view.ElecTopUpView
+import com.lanlador.life.services.mvp.model.ElecTopUpModel
 import com.valvolia.base_utils.api.ApiErrorHandler
 import com.valvolia.base_utils.base.MvpPresenter
 import com.valvolia.base_utils.bean.BaseCall
@@ -31,8 +31,8 @@ class ElecTopUpPresenter : MvpPresenter<ElecTopUpView>() {
 
     fun loadRoomInfo(id: String?) {
         view?.showLoad()
-        val disposable = model.getRoomInfo(id).subscribe(object : Consumer<BaseCall<List<RoomBean>>> {
-            override fun accept(t: BaseCall<List<RoomBean>>) {
+        val disposable = model.getRoomInfo(id).subscribe(object : Consumer<BaseCall<MutableList<RoomBean>>> {
+            override fun accept(t: BaseCall<MutableList<RoomBean>>) {
                 // view is null once detached. The whole block, including dismissLoad, is then
                 // skipped.
                 view?.run {
@@ -59,8 +59,8 @@ class ElecTopUpPresenter : MvpPresenter<ElecTopUpView>() {
 
     fun loadSchoolInfo() {
         view?.showLoad()
-        val disposable = model.getSchoolInfo().subscribe(object : Consumer<BaseCall<List<SchoolBean>>> {
-            override fun accept(t: BaseCall<List<SchoolBean>>) {
+        val disposable = model.getSchoolInfo().subscribe(object : Consumer<BaseCall<MutableList<SchoolBean>>> {
+            override fun accept(t: BaseCall<MutableList<SchoolBean>>) {
                 view?.run {
                     dismissLoad()
                     if (t.code == "000000" || t.code == "0") {

@@ -1,7 +1,7 @@
 package com.lanlador.life.services.mvp.presenter
 
-import com.lanlador.life.services.core.view.TopUpRecordView
-import com.lanlador.life.services.core.model.TopUpRecordModel
+import com.lanlador.life.services.mvp.view.TopUpRecordView
+import com.lanlador.life.services.mvp.model.TopUpRecordModel
 import com.valvolia.base_utils.api.ApiErrorHandler
 import com.valvolia.base_utils.base.MvpPresenter
 import com.valvolia.base_utils.bean.BaseCall
@@ -15,7 +15,7 @@ class TopUpRecordPresenter : MvpPresenter<TopUpRecordView>() {
      * No loader is shown here, whatever show holds. dismissLoad still runs on every outcome, and
      * "000000" or "0" counts as success.
      */
-    fun loadRecordInfo(map: HashMap<String, Any?>, vararg show: Any) {
+    fun loadRecordInfo(map: HashMap<String, Any>, vararg show: Any) {
         val disposable = model.getRecordInfo(map).subscribe(object : Consumer<BaseCall<RecordListBean>> {
             override fun accept(t: BaseCall<RecordListBean>) {
                 view?.run {
