@@ -10,8 +10,8 @@ import android.widget.TextView
 import cn.qqtheme.framework.entity.City
 import cn.qqtheme.framework.entity.County
 import cn.qqtheme.framework.entity.Province
-import cn.qqtheme.framework.picker.a.e_2
-import com.blankj.utilcode.util.f_2
+import cn.qqtheme.framework.picker.AddressPicker
+import com.blankj.utilcode.util.CacheDoubleUtils
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.mvp.back.epidemic.UserBaseInfoBack
@@ -23,7 +23,7 @@ import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.base_utils.utils.PickerUtils
 import com.valvolia.base_utils.utils.isEmpty2
 import com.valvolia.studentback.R
-import com.valvolia.studentback.contract.view.AddNewRequestView
+import com.valvolia.studentback.mvp.contract.IAddNewRequestContract.IAddNewRequestView as AddNewRequestView
 import com.valvolia.studentback.mvp.presenter.AddNewRequestPresenter
 
 class AddNewRequestActivity : BaseMvpActivity<AddNewRequestView, AddNewRequestPresenter>(),
@@ -35,8 +35,8 @@ class AddNewRequestActivity : BaseMvpActivity<AddNewRequestView, AddNewRequestPr
     override fun initView() {
         initTitleToolBar("新增返校申请")
         // Area info is fetched up front so the address pickers usually have data by the first tap.
-        getMPresenter().getUserBaseInfo()
-        getMPresenter().getAreaInfo()
+        mPresenter.getUserBaseInfo()
+        mPresenter.getAreaInfo()
         initClick()
     }
 
@@ -184,20 +184,20 @@ class AddNewRequestActivity : BaseMvpActivity<AddNewRequestView, AddNewRequestPr
             // Disabled before the request so repeated taps cannot send the same application twice;
             // a later showMsg turns it back on.
             findViewById<Button>(R.id.btn_confirm).isEnabled = false
-            getMPresenter().addBackRequest(bean)
+            mPresenter.addBackRequest(bean)
         } else if (view == findViewById<TextView>(R.id.txt_now_address)) {
             // The area tree is read from the JSON stored under "addressKey" by addressInfoBack.
             // When nothing is stored yet, this tap only refetches it and no picker opens; the user
             // has to tap again.
-            val addressJson = f_2.a().c("addressKey")
+            val addressJson = CacheDoubleUtils.getInstance().getString("addressKey")
             if (isEmpty2(addressJson)) {
-                getMPresenter().getAreaInfo()
+                mPresenter.getAreaInfo()
             } else {
                 PickerUtils.showAddressPicker(
                     this, "目前居住地",
                     R.color.colorPrimary, addressJson,
-                    object : e_2 {
-                        override fun a(province: Province?, city: City?, county: County?) {
+                    object : AddressPicker.OnAddressPickListener {
+                        override fun onAddressPicked(province: Province?, city: City?, county: County?) {
                             findViewById<TextView>(R.id.txt_now_address).text =
                                 "${province?.areaName}${city?.areaName}${county?.areaName}"
                             // The selected ids and names are copied into the bean; the label above
@@ -212,15 +212,15 @@ class AddNewRequestActivity : BaseMvpActivity<AddNewRequestView, AddNewRequestPr
                     })
             }
         } else if (view == findViewById<TextView>(R.id.txt_address)) {
-            val addressJson = f_2.a().c("addressKey")
+            val addressJson = CacheDoubleUtils.getInstance().getString("addressKey")
             if (isEmpty2(addressJson)) {
-                getMPresenter().getAreaInfo()
+                mPresenter.getAreaInfo()
             } else {
                 PickerUtils.showAddressPicker(
                     this, "假期去向",
                     R.color.colorPrimary, addressJson,
-                    object : e_2 {
-                        override fun a(province: Province?, city: City?, county: County?) {
+                    object : AddressPicker.OnAddressPickListener {
+                        override fun onAddressPicked(province: Province?, city: City?, county: County?) {
                             findViewById<TextView>(R.id.txt_address).text =
                                 "${province?.areaName}${city?.areaName}${county?.areaName}"
                             bean.vacationProvence = province!!.areaId
@@ -271,7 +271,7 @@ class AddNewRequestActivity : BaseMvpActivity<AddNewRequestView, AddNewRequestPr
         }
         val addressJson = JsonUtils.toJson(provinceList)
         // Cached so later address picks reuse the tree without another request.
-        f_2.a().e("addressKey", addressJson)
+        CacheDoubleUtils.getInstance().put("addressKey", addressJson)
     }
 
     override fun submitBack() {

@@ -14,7 +14,7 @@ import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.DateUtils
 import com.valvolia.base_utils.view.CustomLoadMoreView
 import com.valvolia.studentback.R
-import com.valvolia.studentback.mvp.contract.BackPendingView
+import com.valvolia.studentback.mvp.contract.IBackPendingContract.IBackPendingView as BackPendingView
 import com.valvolia.studentback.adapter.BackRequestListAdapter
 import com.valvolia.studentback.bean.BackRequestBean
 import com.valvolia.studentback.mvp.presenter.BackPendingPresenter

@@ -15,7 +15,7 @@ import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.DateUtils
 import com.valvolia.base_utils.view.PendingStateView
 import com.valvolia.studentback.R
-import com.valvolia.studentback.contract.view.BackPendingDesView
+import com.valvolia.studentback.mvp.contract.IBackPendingDesContract.IBackPendingDesView as BackPendingDesView
 import com.valvolia.studentback.adapter.BackPendingDesStateListAdapter
 import com.valvolia.studentback.bean.BackPendingStateBean
 import com.valvolia.studentback.bean.BackRequestBean

@@ -11,7 +11,7 @@ import com.valvolia.base_utils.mvp.back.epidemic.BackRequestListBack
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.DateUtils
 import com.valvolia.studentback.R
-import com.valvolia.studentback.contract.view.BackRequestView
+import com.valvolia.studentback.mvp.contract.IBackRequestContract.IBackRequestView as BackRequestView
 import com.valvolia.studentback.adapter.BackRequestListAdapter
 import com.valvolia.studentback.bean.BackRequestBean
 import com.valvolia.studentback.mvp.presenter.BackRequestPresenter

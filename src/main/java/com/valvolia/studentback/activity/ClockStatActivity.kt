@@ -14,7 +14,7 @@ class ClockStatActivity : BaseActivity() {
 
     override fun initLayout(): Int  = R.layout.activity_clock_stat
 
-    // Two instances of one fragment class. Only the tab index passed to setType tells them apart.
+    // Two instances of one fragment class. Only the tab index written to type tells them apart.
     private var fragments = listOf(StudentBackFragment(),StudentBackFragment())
     // Titles are matched to fragments by index, so the two lists must stay the same length and
     // order.
@@ -41,8 +41,8 @@ class ClockStatActivity : BaseActivity() {
                 val position = tab?.position!!
                 isFirst = false
                 // The listener is added after setupWithViewPager, so the tab selected at start
-                // does not come through here. Only later selections call setType.
-                fragments[position].setType(position)
+                // does not come through here. Only later selections set type.
+                fragments[position].type = position
             }
 
             override fun onTabReselected(tab: TabLayout.Tab?) {

@@ -10,7 +10,7 @@ import com.valvolia.base_utils.mvp.request.epidemic.PendingStateBean
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.studentback.R
-import com.valvolia.studentback.mvp.view.DoPendingView
+import com.valvolia.studentback.mvp.contract.IDoPendingContract.IDoPendingView as DoPendingView
 import com.valvolia.studentback.adapter.ResetLabelGridAdapter
 import com.valvolia.studentback.bean.ResetLabelBean
 import com.valvolia.studentback.mvp.presenter.DoPendingPresenter

@@ -18,7 +18,7 @@ import com.valvolia.base_utils.utils.SharedPreference
 import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.base_utils.view.ToastConfirmDialog
 import com.valvolia.studentback.R
-import com.valvolia.studentback.mvp.contract.EpidemicServiceView
+import com.valvolia.studentback.mvp.contract.IEpidemicServiceMainContract.IEpidemicServiceMainView as EpidemicServiceView
 import com.valvolia.studentback.adapter.EpidemicApplistAdapter
 import com.valvolia.studentback.adapter.EpidemicNewsListAdapter
 import com.valvolia.studentback.dialog.ToastToClockDialog

@@ -6,9 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.qqtheme.framework.entity.City
 import cn.qqtheme.framework.entity.County
 import cn.qqtheme.framework.entity.Province
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.CacheDoubleUtils
 import com.valvolia.base_utils.base.BaseMvpActivity
-import com.valvolia.base_utils.base.BaseMvpActivity.LocationListener
 import com.valvolia.base_utils.bean.LocationInfo
 import com.valvolia.base_utils.ext.getRightTitle
 import com.valvolia.base_utils.ext.initToolBar
@@ -19,7 +18,7 @@ import com.valvolia.base_utils.utils.DateUtils
 import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.studentback.R
-import com.valvolia.studentback.mvp.contract.HealthClockView
+import com.valvolia.studentback.mvp.contract.IHealthClockContract.IHealthClockView as HealthClockView
 import com.valvolia.studentback.adapter.HealthClockResultListAdapter
 import com.valvolia.studentback.dialog.buildSuccessDialog
 import com.valvolia.studentback.bean.HealthClockResultBean
@@ -211,7 +210,7 @@ class HealthClockActivity : BaseMvpActivity<HealthClockView, HealthClockPresente
     }
 
     @SuppressLint("SetTextI18n")
-    fun addressInfoBack(addressInfo: List<AreaInfoBack>?) {
+    override fun addressInfoBack(addressInfo: MutableList<AreaInfoBack>?) {
         // Builds a three-level province, city and county tree for the picker entities. Each child
         // also stores its parent's id.
         val options1Items: MutableList<Province> = ArrayList()
@@ -238,7 +237,7 @@ class HealthClockActivity : BaseMvpActivity<HealthClockView, HealthClockPresente
         // The tree is stored as JSON under "addressKey" even when it is empty. Null input gives an
         // empty list, which also triggers the message below.
         val json = JsonUtils.toJson(options1Items)
-        f_2.a().e("addressKey", json)
+        CacheDoubleUtils.getInstance().put("addressKey", json)
         if (options1Items.isEmpty()) {
             showMsg("地址数据初始化失败!")
         }
@@ -256,8 +255,8 @@ class HealthClockActivity : BaseMvpActivity<HealthClockView, HealthClockPresente
 
         // Each location result replaces the address label, which submit then reads as the
         // location.
-        initMap(container, object : LocationListener() {
-            override fun onLocation(loc: LocationInfo) {
+        initMap(container, object : LocationCallback() {
+            override fun onLocationInfo(loc: LocationInfo) {
                 txt_address.text = loc.addStr
             }
         })

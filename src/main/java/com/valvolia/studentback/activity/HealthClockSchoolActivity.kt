@@ -9,12 +9,12 @@ import com.valvolia.base_utils.ext.initRightToolBar
 import com.valvolia.base_utils.mvp.back.epidemic.HealthClockInitBack
 import com.valvolia.base_utils.utils.isEmpty
 import com.valvolia.studentback.R
-import com.valvolia.studentback.contract.view.HistoryHealthClockView
+import com.valvolia.studentback.mvp.contract.IHealthClockSchoolContract.IHealthClockSchoolView
 import com.valvolia.studentback.dialog.buildSuccessDialog
 import com.valvolia.studentback.mvp.presenter.HealthClockSchoolPresenter
 import kotlinx.android.synthetic.main.activity_health_clock_school.*
 
-class HealthClockSchoolActivity : BaseMvpActivity<HistoryHealthClockView, HealthClockSchoolPresenter>(), HistoryHealthClockView{
+class HealthClockSchoolActivity : BaseMvpActivity<IHealthClockSchoolView, HealthClockSchoolPresenter>(), IHealthClockSchoolView{
 
     // Null when the "initDataInfo" extra is missing. The whole setup block in initView is then
     // skipped, and every bean write becomes a no-op.
@@ -42,7 +42,7 @@ class HealthClockSchoolActivity : BaseMvpActivity<HistoryHealthClockView, Health
         initRightToolBar("每日健康打卡", rightTitle = "历史记录")
 
         initMap(container, object : LocationCallback(){
-            override fun onLocation(loc: LocationInfo) {
+            override fun onLocationInfo(loc: LocationInfo) {
                 txt_address.text = loc.addStr
             }
         })

@@ -11,7 +11,7 @@ import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.DateUtils
 import com.valvolia.base_utils.utils.SharedPreference
 import com.valvolia.studentback.R
-import com.valvolia.studentback.mvp.contract.HistoryHealthClockView
+import com.valvolia.studentback.mvp.contract.IHistoryHealthClockContract.IHistoryHealthClockView as HistoryHealthClockView
 import com.valvolia.studentback.adapter.HistoryHealthClockGridAdapter
 import com.valvolia.studentback.mvp.presenter.HistoryHealthClockPresenter
 

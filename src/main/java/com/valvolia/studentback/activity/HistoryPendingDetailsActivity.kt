@@ -8,7 +8,7 @@ import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.ext.initToolBar
 import com.valvolia.base_utils.mvp.back.epidemic.HistoryPendingHealthBack
 import com.valvolia.studentback.R
-import com.valvolia.studentback.mvp.contract.HistoryPendingDetailsView
+import com.valvolia.studentback.mvp.contract.IHistoryPendingDetailsContract.IHistoryPendingDetailsView as HistoryPendingDetailsView
 import com.valvolia.studentback.adapter.HistoryPendingDetailsListAdapter
 import com.valvolia.studentback.mvp.presenter.HistoryPendingDetailsPresenter
 

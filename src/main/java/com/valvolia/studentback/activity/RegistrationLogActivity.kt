@@ -15,7 +15,7 @@ import com.valvolia.base_utils.utils.LogUtils
 import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.base_utils.view.ToastConfirmDialog
 import com.valvolia.studentback.R
-import com.valvolia.studentback.mvp.contract.RegistrationLogView
+import com.valvolia.studentback.mvp.contract.IRegistrationLogContract.IRegistrationLogView as RegistrationLogView
 import com.valvolia.studentback.adapter.RegistrationLogListAdapter
 import com.valvolia.studentback.bean.RegistrationCodeDataBean
 import com.valvolia.studentback.bean.RegistrationLogListBean

@@ -13,7 +13,7 @@ import com.valvolia.base_utils.utils.PickerUtils
 import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.base_utils.view.PendingStateView
 import com.valvolia.studentback.R
-import com.valvolia.studentback.mvp.contract.RegistrationSchoolView
+import com.valvolia.studentback.mvp.contract.IRegistrationSchoolContract.IRegistrationSchoolView as RegistrationSchoolView
 import com.valvolia.studentback.mvp.presenter.RegistrationSchoolPresenter
 import kotlinx.android.synthetic.main.activity_registration_school.*
 
@@ -37,7 +37,7 @@ class RegistrationSchoolActivity :
         setTitleBar("返校签到")
 
         initMap(findViewById(R.id.container), object : LocationCallback() {
-            override fun onLocation(loc: LocationInfo) {
+            override fun onLocationInfo(loc: LocationInfo) {
                 txt_address.text = loc.addStr
 
                 // bean is null until initDataBack runs, so a location fix that arrives earlier

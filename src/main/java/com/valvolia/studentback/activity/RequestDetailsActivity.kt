@@ -11,7 +11,7 @@ import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.DateUtils
 import com.valvolia.base_utils.view.PendingStateView
 import com.valvolia.studentback.R
-import com.valvolia.studentback.contract.view.RequestDetailsView
+import com.valvolia.studentback.mvp.contract.IRequestDetailsContract.IRequestDetailsView as RequestDetailsView
 import com.valvolia.studentback.adapter.BackPendingDesStateListAdapter
 import com.valvolia.studentback.bean.BackPendingStateBean
 import com.valvolia.studentback.bean.BackRequestBean

@@ -7,14 +7,14 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.valvolia.base_utils.utils.ScreenUtils
 import com.valvolia.base_utils.utils.SpanUtils
 import com.valvolia.studentback.R
-import com.valvolia.studentback.span.TopTagSpan
+import com.valvolia.studentback.utils.RadiusBorderSpan
 import com.valvolia.studentback.bean.EpidemicNewsBean
 
 class EpidemicNewsListAdapter : BaseQuickAdapter<EpidemicNewsBean,BaseViewHolder>(R.layout.epidemic_news_list_item){
     override fun convert(helper: BaseViewHolder, item: EpidemicNewsBean) {
         val screenHeight = mContext.resources.displayMetrics.heightPixels
         // The tag size scales with screen height. For example, 1900px / 38 = 50, and a quarter of
-        // that, 12, goes to TopTagSpan.
+        // that, 12, goes to RadiusBorderSpan.
         val textSize = screenHeight / 38
         val margin = ScreenUtils.dp2px(8f)
         val builder = SpanUtils.with(helper.getView<TextView>(R.id.txt_news_title))
@@ -25,7 +25,7 @@ class EpidemicNewsListAdapter : BaseQuickAdapter<EpidemicNewsBean,BaseViewHolder
             if(item.isTop){
                 builder.append("置顶")
                     .setSpan(
-                        TopTagSpan(ContextCompat.getColor(mContext, R.color.colorff8),
+                        RadiusBorderSpan(ContextCompat.getColor(mContext, R.color.colorff8),
                             textSize / 4
                         )
                     )

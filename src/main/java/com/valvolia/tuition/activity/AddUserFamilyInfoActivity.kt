@@ -13,7 +13,7 @@ import com.valvolia.base_utils.utils.isEmpty2
 import com.valvolia.base_utils.utils.isEmptyOrNull
 import com.valvolia.base_utils.utils.showTipDialog
 import com.valvolia.tuition.R
-import com.valvolia.tuition.contract.view.AddUserFamilyView
+import com.valvolia.tuition.mvp.contract.IAddUserFamilyInfoContract.IAddUserFamilyInfoView as AddUserFamilyView
 import com.valvolia.tuition.mvp.presenter.AddUserFamilyPresenter
 
 import kotlinx.android.synthetic.main.activity_add_user_family_info.*

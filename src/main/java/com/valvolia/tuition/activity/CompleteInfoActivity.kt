@@ -17,7 +17,7 @@ import com.valvolia.base_utils.mvp.back.tuition.UserInfoCompleteStateBack
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.findView
 import com.valvolia.tuition.R
-import com.valvolia.tuition.contract.view.CompleteInfoView
+import com.valvolia.tuition.mvp.contract.ICompleteInfoContract.ICompleteInfoView as CompleteInfoView
 import com.valvolia.tuition.adapter.UserBaseInfoAdapter
 import com.valvolia.tuition.bean.UserBaseInfoBean
 import com.valvolia.tuition.fragment.UserAddressInfoFragment
@@ -86,13 +86,13 @@ class CompleteInfoActivity : BaseMvpActivity<CompleteInfoView, CompleteInfoPrese
         findView<View>(R.id.iv_return).setOnClickListener {
             if (null != current) {
                 current?.let { _ ->
-                    current?.let { current -> FragmentUtils.n(current) }
+                    current?.let { current -> FragmentUtils.remove(current) }
                     current = null
                     cilck = false
                     setTitleInfo("完善资料", false)
                 }
             } else {
-                FragmentUtils.o(supportFragmentManager)
+                FragmentUtils.removeAll(supportFragmentManager)
                 ActivityUtils.finishActivity(this@CompleteInfoActivity)
             }
         }

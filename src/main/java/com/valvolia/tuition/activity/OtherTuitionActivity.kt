@@ -89,7 +89,7 @@ class OtherTuitionActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        if (FragmentUtils.h(mFragments[curIndex])) return
+        if (FragmentUtils.dispatchBackPress(mFragments[curIndex])) return
         super.onBackPressed()
     }
 

@@ -20,7 +20,7 @@ import com.valvolia.base_utils.view.CustomWaitingDialog
 import com.valvolia.base_utils.view.ToastConfirmDialog
 import com.valvolia.tuition.R
 import com.valvolia.tuition.bean.PayTuitionBean
-import com.valvolia.tuition.mvp.contract.OtherTuitionToPayView
+import com.valvolia.tuition.mvp.contract.IOtherTuitionToPayContract.IOtherTuitionToPayView as OtherTuitionToPayView
 import com.valvolia.tuition.mvp.presenter.OtherTuitionToPayPresenter
 import kotlinx.android.synthetic.main.activity_other_tuition_to_pay.*
 import java.util.HashMap

@@ -9,7 +9,7 @@ import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.tuition.R
 import com.valvolia.tuition.adapter.TuitionPayRecordListAdapter
 import com.valvolia.tuition.bean.TuitionPayRecordBean
-import com.valvolia.tuition.mvp.contract.PayRecordView
+import com.valvolia.tuition.mvp.contract.IPayRecordContract.IPayRecordView as PayRecordView
 import com.valvolia.tuition.mvp.presenter.PayRecordPresenter
 import kotlinx.android.synthetic.main.activity_pay_record.*
 import java.util.HashMap

@@ -17,7 +17,7 @@ import com.valvolia.base_utils.utils.isNotBlank
 import com.valvolia.base_utils.view.ToastConfirmDialog
 import com.valvolia.base_utils.view.ToastListOptDialog
 import com.valvolia.tuition.R
-import com.valvolia.tuition.mvp.contract.StudentReportMainView
+import com.valvolia.tuition.mvp.contract.IStudentReportMainContract.IStudentReportMainView as StudentReportMainView
 import com.valvolia.tuition.mvp.presenter.StudentReportMainPresenter
 import kotlinx.android.synthetic.main.activity_student_report_main.*
 

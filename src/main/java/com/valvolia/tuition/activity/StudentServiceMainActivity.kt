@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.o
+import com.blankj.utilcode.util.FragmentUtils
 import com.valvolia.base_utils.base.BaseActivity
 import com.valvolia.base_utils.ext.getRightTitle
 import com.valvolia.base_utils.ext.initTitleToolBar
@@ -73,7 +73,7 @@ class StudentServiceMainActivity : BaseActivity() {
             }
         }
 
-        if (null != fragments) o.a(supportFragmentManager, fragments!!, R.id.container)
+        if (null != fragments) FragmentUtils.add(supportFragmentManager, fragments!!, R.id.container)
 
         if (!UiUtils.isEmpty2(rightTitle)) {
             getRightTitle().text = rightTitle
@@ -98,7 +98,7 @@ class StudentServiceMainActivity : BaseActivity() {
         }
 
         findView(R.id.iv_return).setOnClickListener {
-            o.o(supportFragmentManager)
+            FragmentUtils.removeAll(supportFragmentManager)
             ActivityUtils.finishActivity(this)
         }
         initTitleToolBar(title)
@@ -106,15 +106,15 @@ class StudentServiceMainActivity : BaseActivity() {
     }
 
     /**
-     * The return button, finish and back all call o.o on the fragment manager before closing.
+     * The return button, finish and back all call FragmentUtils.removeAll on the fragment manager before closing.
      */
     override fun finish() {
-        o.o(supportFragmentManager)
+        FragmentUtils.removeAll(supportFragmentManager)
         super.finish()
     }
 
     override fun onBackPressed() {
-        o.o(supportFragmentManager)
+        FragmentUtils.removeAll(supportFragmentManager)
         super.onBackPressed()
     }
 

@@ -24,7 +24,7 @@ import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.base_utils.view.CustomWaitingDialog
 import com.valvolia.base_utils.view.ToastConfirmDialog
 import com.valvolia.tuition.R
-import com.valvolia.tuition.mvp.contract.TuitionToPayView
+import com.valvolia.tuition.mvp.contract.ITuitionToPayContract.ITuitionToPayView as TuitionToPayView
 import com.valvolia.tuition.mvp.presenter.TuitionToPayPresenter
 
 class TuitionToPayActivity : BaseMvpActivity<TuitionToPayView,
@@ -207,7 +207,7 @@ class TuitionToPayActivity : BaseMvpActivity<TuitionToPayView,
             }
             view == findViewById<TextView>(R.id.txt_custom) -> {
                 findViewById<AppCompatEditText>(R.id.edit_count).isEnabled = true
-                KeyboardUtils.j(findViewById<AppCompatEditText>(R.id.edit_count))
+                KeyboardUtils.showSoftInput(findViewById<AppCompatEditText>(R.id.edit_count))
                 findViewById<AppCompatEditText>(R.id.edit_count).isCursorVisible = true
             }
         }

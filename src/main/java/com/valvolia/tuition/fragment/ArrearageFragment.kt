@@ -8,7 +8,7 @@ import com.valvolia.base_utils.mvp.back.tuition.ArrearageInfo
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.tuition.R
-import com.valvolia.tuition.mvp.contract.ArrearageView
+import com.valvolia.tuition.mvp.contract.IArrearageContract.IArrearageView as ArrearageView
 import com.valvolia.tuition.activity.OtherTuitionActivity
 import com.valvolia.tuition.activity.OtherTuitionToPayActivity
 import com.valvolia.tuition.adapter.OtherTuitionListAdapter

@@ -6,7 +6,7 @@ import com.valvolia.base_utils.base.BaseMvpFragment
 import com.valvolia.base_utils.mvp.back.tuition.AutoPayTuition
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.tuition.R
-import com.valvolia.tuition.mvp.contract.AutoPayTuitionView
+import com.valvolia.tuition.mvp.contract.IAutoPayTuitionContract.IAutoPayTuitionView as AutoPayTuitionView
 import com.valvolia.tuition.activity.OtherTuitionActivity
 import com.valvolia.tuition.activity.OtherTuitionToPayActivity
 import com.valvolia.tuition.adapter.OtherTuitionListAdapter

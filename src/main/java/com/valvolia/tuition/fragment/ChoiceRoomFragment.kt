@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cn.qqtheme.framework.picker.d
+import cn.qqtheme.framework.picker.OptionPicker
 import com.valvolia.base_utils.base.BaseMvpFragment
 import com.valvolia.base_utils.callback.dic.DicListCallback
 import com.valvolia.base_utils.mvp.back.tuition.DormImgBack
@@ -31,7 +31,7 @@ import com.valvolia.base_utils.view.TimerView
 import com.valvolia.base_utils.view.ToastConfirmDialog
 import com.valvolia.base_utils.view.ToastOptDialog
 import com.valvolia.tuition.R
-import com.valvolia.tuition.contract.view.ChoiceRoomView
+import com.valvolia.tuition.mvp.contract.IChoiceRoomContract.IChoiceRoomView as ChoiceRoomView
 import com.valvolia.tuition.activity.StudentServiceMainActivity
 import com.valvolia.tuition.adapter.DormImgsAdapter
 import com.valvolia.tuition.mvp.presenter.ChoiceRoomPresenter
@@ -51,9 +51,9 @@ class ChoiceRoomFragment : BaseMvpFragment<ChoiceRoomView, ChoiceRoomPresenter>(
 
     private var waitingDialog: CustomWaitingDialog? = null
     private var count: CountDownTimer? = null
-    private var buildingPicker: d? = null
-    private var roomPicker: d? = null
-    private var dormPicker: d? = null
+    private var buildingPicker: OptionPicker? = null
+    private var roomPicker: OptionPicker? = null
+    private var dormPicker: OptionPicker? = null
     private var dormInfo: MyDorm? = null
 
     @SuppressLint("SetTextI18n")

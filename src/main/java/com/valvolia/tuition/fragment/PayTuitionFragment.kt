@@ -3,7 +3,7 @@ package com.valvolia.tuition.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import cn.qqtheme.framework.picker.d
+import cn.qqtheme.framework.picker.OptionPicker
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valvolia.base_utils.base.BaseMvpFragment
 import com.valvolia.base_utils.bean.OptListBean
@@ -25,7 +25,7 @@ import com.valvolia.tuition.activity.PayRecordActivity
 import com.valvolia.tuition.activity.StudentServiceMainActivity
 import com.valvolia.tuition.activity.TuitionToPayActivity
 import com.valvolia.tuition.adapter.PayTuitionListAdapter
-import com.valvolia.tuition.contract.view.PayTuitionView
+import com.valvolia.tuition.mvp.contract.IPayTuitionContract.IPayTuitionView as PayTuitionView
 import com.valvolia.tuition.mvp.presenter.PayTuitionPresenter
 import kotlinx.android.synthetic.main.fragment_pay_tuition.view.*
 import kotlinx.android.synthetic.main.pay_tuition_foot_layout.view.*
@@ -43,7 +43,7 @@ class PayTuitionFragment : BaseMvpFragment<PayTuitionView, PayTuitionPresenter>(
     private val infoList = ArrayList<OptListBean>()
     private val adapter: PayTuitionListAdapter by lazy { PayTuitionListAdapter() }
     private val map = HashMap<String, Any?>()
-    private var wayPicker: d? = null
+    private var wayPicker: OptionPicker? = null
     /**
      * The host must be a StudentServiceMainActivity, or this cast throws on first use.
      */

@@ -3,7 +3,7 @@ package com.valvolia.tuition.fragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import cn.qqtheme.framework.picker.d
+import cn.qqtheme.framework.picker.OptionPicker
 import com.valvolia.base_utils.base.BaseMvpFragment
 import com.valvolia.base_utils.callback.listener.DicListCallback
 import com.valvolia.base_utils.mvp.back.tuition.DateTimeRangeBack
@@ -13,7 +13,7 @@ import com.valvolia.base_utils.mvp.back.tuition.Value
 import com.valvolia.base_utils.utils.PickerUtils
 import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.tuition.R
-import com.valvolia.tuition.mvp.contract.RegisterBusView
+import com.valvolia.tuition.mvp.contract.IRegisterBusContract.IRegisterBusView as RegisterBusView
 import com.valvolia.tuition.activity.StudentServiceMainActivity
 import com.valvolia.tuition.mvp.presenter.RegisterBusPresenter
 import kotlinx.android.synthetic.main.fragment_register_bus.*
@@ -38,8 +38,8 @@ class RegisterBusFragment : BaseMvpFragment<RegisterBusView, RegisterBusPresente
         activity as StudentServiceMainActivity
     }
 
-    private var datePicker: d? = null
-    private var timePicker: d? = null
+    private var datePicker: OptionPicker? = null
+    private var timePicker: OptionPicker? = null
     private var stationList: ArrayList<Station> = arrayListOf()
 
     // Request body for registerStation. It is filled by the pickers and by stationInfoBack, and

@@ -12,7 +12,7 @@ import com.valvolia.base_utils.utils.IdCardUtils
 import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.base_utils.view.CustomWarringDialog
 import com.valvolia.tuition.R
-import com.valvolia.tuition.mvp.contract.ReportRegisterView
+import com.valvolia.tuition.mvp.contract.IReportRegisterContract.IReportRegisterView as ReportRegisterView
 import com.valvolia.tuition.activity.CompleteInfoActivity
 import com.valvolia.tuition.activity.StudentServiceMainActivity
 import com.valvolia.tuition.mvp.presenter.ReportRegisterPresenter

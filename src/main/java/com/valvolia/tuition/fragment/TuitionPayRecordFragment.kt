@@ -10,7 +10,7 @@ import com.valvolia.base_utils.mvp.back.Login
 import com.valvolia.base_utils.mvp.back.tuition.TuitionPayRecordBack
 import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.tuition.R
-import com.valvolia.tuition.mvp.contract.TuitionPayRecordView
+import com.valvolia.tuition.mvp.contract.ITuitionPayRecordContract.ITuitionPayRecordView as TuitionPayRecordView
 import com.valvolia.tuition.activity.OtherTuitionActivity
 import com.valvolia.tuition.adapter.OtherTuitionRecordListAdapter
 import com.valvolia.tuition.bean.OtherTuitionRecordBean

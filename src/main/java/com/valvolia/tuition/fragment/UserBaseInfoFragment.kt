@@ -10,7 +10,7 @@ import com.valvolia.base_utils.utils.PickerUtils
 import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.tuition.R
 import com.valvolia.tuition.activity.CompleteInfoActivity
-import com.valvolia.tuition.mvp.contract.UserBaseInfoView
+import com.valvolia.tuition.mvp.contract.IUserBaseInfoContract.IUserBaseInfoView as UserBaseInfoView
 import com.valvolia.tuition.mvp.presenter.UserBaseInfoPresenter
 import kotlinx.android.synthetic.main.fragment_user_base_info.*
 

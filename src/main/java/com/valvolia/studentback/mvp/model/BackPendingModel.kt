@@ -12,7 +12,7 @@ class BackPendingModel {
     /**
      * The map is sent as given, so the caller sets its keys and its nullable values.
      */
-    fun getBackPendingList(map: HashMap<String, Any?>): Observable<BaseCall<BackPendingListBack>> =
+    fun getBackPendingList(map: HashMap<String, Any>): Observable<BaseCall<BackPendingListBack>> =
         RetrofitManager.service.getPendingList(map)
             .compose(SchedulerUtil.ioToMain())
 }

@@ -15,8 +15,8 @@ class DoPendingModel {
 
     fun doPending(bean: PendingStateBean): Observable<BaseCall<Any>> {
         // Only these five bean fields are sent. The keys must match the service's names exactly as
-        // spelled. Null values stay in the map.
-        val map = HashMap<String, Any?>()
+        // spelled.
+        val map = HashMap<String, Any>()
         map["pendingStatus"] = bean.pendingStatus
         map["processId"] = bean.processId
         map["id"] = bean.id

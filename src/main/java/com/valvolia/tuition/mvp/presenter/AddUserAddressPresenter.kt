@@ -2,8 +2,8 @@ package com.valvolia.tuition.mvp.presenter
 
 import com.valvolia.base_utils.api.ApiErrorHandler
 import com.valvolia.base_utils.base.MvpPresenter
-import com.valvolia.tuition.arch.view.AddUserAddressView
-import com.valvolia.tuition.arch.model.AddUserAddressModel
+import com.valvolia.tuition.mvp.contract.IAddUserAddressInfoContract.IAddUserAddressInfoView as AddUserAddressView
+import com.valvolia.tuition.mvp.model.AddUserAddressModel
 
 import java.util.HashMap
 

@@ -2,8 +2,8 @@ package com.valvolia.tuition.mvp.presenter
 
 import com.valvolia.base_utils.api.ApiErrorHandler
 import com.valvolia.base_utils.base.MvpPresenter
-import com.valvolia.tuition.arch.view.AddUserBankView
-import com.valvolia.tuition.arch.model.AddUserBankModel
+import com.valvolia.tuition.mvp.contract.IAddUserBankInfoContract.IAddUserBankInfoView as AddUserBankView
+import com.valvolia.tuition.mvp.model.AddUserBankModel
 
 import java.util.HashMap
 

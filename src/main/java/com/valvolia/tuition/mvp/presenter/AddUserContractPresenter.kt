@@ -2,8 +2,8 @@ package com.valvolia.tuition.mvp.presenter
 
 import com.valvolia.base_utils.api.ApiErrorHandler
 import com.valvolia.base_utils.base.MvpPresenter
-import com.valvolia.tuition.arch.view.AddUserContractView
-import com.valvolia.tuition.arch.model.AddUserContractModel
+import com.valvolia.tuition.mvp.contract.IAddUserContractContract.IAddUserContractView as AddUserContractView
+import com.valvolia.tuition.mvp.model.AddUserContractModel
 
 import java.util.HashMap
 

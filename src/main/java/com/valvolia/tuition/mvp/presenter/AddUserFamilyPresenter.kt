@@ -2,8 +2,8 @@ package com.valvolia.tuition.mvp.presenter
 
 import com.valvolia.base_utils.api.ApiErrorHandler
 import com.valvolia.base_utils.base.MvpPresenter
-import com.valvolia.tuition.arch.view.AddUserFamilyView
-import com.valvolia.tuition.arch.model.AddUserFamilyModel
+import com.valvolia.tuition.mvp.contract.IAddUserFamilyInfoContract.IAddUserFamilyInfoView as AddUserFamilyView
+import com.valvolia.tuition.mvp.model.AddUserFamilyModel
 
 import java.util.HashMap
 

@@ -2,8 +2,8 @@ package com.valvolia.tuition.mvp.presenter
 
 import com.valvolia.base_utils.api.ApiErrorHandler
 import com.valvolia.base_utils.base.MvpPresenter
-import com.valvolia.tuition.arch.view.ArrearageView
-import com.valvolia.tuition.arch.model.ArrearageModel
+import com.valvolia.tuition.mvp.contract.IArrearageContract.IArrearageView as ArrearageView
+import com.valvolia.tuition.mvp.model.ArrearageModel
 
 import java.util.HashMap
 

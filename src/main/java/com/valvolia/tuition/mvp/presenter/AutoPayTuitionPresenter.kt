@@ -2,8 +2,8 @@ package com.valvolia.tuition.mvp.presenter
 
 import com.valvolia.base_utils.api.ApiErrorHandler
 import com.valvolia.base_utils.base.MvpPresenter
-import com.valvolia.tuition.arch.view.AutoPayTuitionView
-import com.valvolia.tuition.arch.model.AutoPayTuitionModel
+import com.valvolia.tuition.mvp.contract.IAutoPayTuitionContract.IAutoPayTuitionView as AutoPayTuitionView
+import com.valvolia.tuition.mvp.model.AutoPayTuitionModel
 
 class AutoPayTuitionPresenter : MvpPresenter<AutoPayTuitionView>() {
     private val model by lazy {

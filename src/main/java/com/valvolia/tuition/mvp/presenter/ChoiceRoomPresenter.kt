@@ -2,8 +2,8 @@ package com.valvolia.tuition.mvp.presenter
 
 import com.valvolia.base_utils.api.ApiErrorHandler
 import com.valvolia.base_utils.base.MvpPresenter
-import com.valvolia.tuition.arch.model.ChoiceRoomModel
-import com.valvolia.tuition.arch.view.ChoiceRoomView
+import com.valvolia.tuition.mvp.model.ChoiceRoomModel
+import com.valvolia.tuition.mvp.contract.IChoiceRoomContract.IChoiceRoomView as ChoiceRoomView
 import java.util.HashMap
 
 /**

@@ -2,8 +2,8 @@ package com.valvolia.tuition.mvp.presenter
 
 import com.valvolia.base_utils.api.ApiErrorHandler
 import com.valvolia.base_utils.base.MvpPresenter
-import com.valvolia.tuition.arch.model.CompleteInfoModel
-import com.valvolia.tuition.arch.view.CompleteInfoView
+import com.valvolia.tuition.mvp.model.CompleteInfoModel
+import com.valvolia.tuition.mvp.contract.ICompleteInfoContract.ICompleteInfoView as CompleteInfoView
 
 class CompleteInfoPresenter : MvpPresenter<CompleteInfoView>() {
 

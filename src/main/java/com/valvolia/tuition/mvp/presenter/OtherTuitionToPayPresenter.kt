@@ -2,8 +2,8 @@ package com.valvolia.tuition.mvp.presenter
 
 import com.valvolia.base_utils.api.ApiErrorHandler
 import com.valvolia.base_utils.base.MvpPresenter
-import com.valvolia.tuition.arch.model.OtherTuitionToPayModel
-import com.valvolia.tuition.arch.view.OtherTuitionToPayView
+import com.valvolia.tuition.mvp.model.OtherTuitionToPayModel
+import com.valvolia.tuition.mvp.contract.IOtherTuitionToPayContract.IOtherTuitionToPayView as OtherTuitionToPayView
 import java.util.HashMap
 
 /**

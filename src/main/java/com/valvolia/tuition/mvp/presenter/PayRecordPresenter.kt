@@ -2,8 +2,8 @@ package com.valvolia.tuition.mvp.presenter
 
 import com.valvolia.base_utils.api.ErrorHandler
 import com.valvolia.base_utils.base.MvpPresenter
-import com.valvolia.tuition.arch.view.PayRecordView
-import com.valvolia.tuition.arch.model.PayRecordModel
+import com.valvolia.tuition.mvp.contract.IPayRecordContract.IPayRecordView as PayRecordView
+import com.valvolia.tuition.mvp.model.PayRecordModel
 
 class PayRecordPresenter : MvpPresenter<PayRecordView>() {
 
@@ -35,6 +35,6 @@ class PayRecordPresenter : MvpPresenter<PayRecordView>() {
                         showMsg(ErrorHandler.getErrorMessage(it))
                     }
                 })
-        addSub(sub)
+        addDisposable(sub)
     }
 }

@@ -2,8 +2,8 @@ package com.valvolia.tuition.mvp.presenter
 
 import com.valvolia.base_utils.api.ErrorHandler
 import com.valvolia.base_utils.base.MvpPresenter
-import com.valvolia.tuition.arch.view.PayTuitionView
-import com.valvolia.tuition.arch.model.PayTuitionModel
+import com.valvolia.tuition.mvp.contract.IPayTuitionContract.IPayTuitionView as PayTuitionView
+import com.valvolia.tuition.mvp.model.PayTuitionModel
 
 class PayTuitionPresenter : MvpPresenter<PayTuitionView>() {
 
@@ -39,8 +39,8 @@ class PayTuitionPresenter : MvpPresenter<PayTuitionView>() {
                         showMsg(ErrorHandler.getErrorMessage(it))
                     }
                 })
-        // The subscription is handed to addSub and not dropped.
-        addSub(sub)
+        // The subscription is handed to addDisposable and not dropped.
+        addDisposable(sub)
     }
 
     fun loadPayWayList(map: HashMap<String, Any>) {
@@ -61,7 +61,7 @@ class PayTuitionPresenter : MvpPresenter<PayTuitionView>() {
                         showMsg(ErrorHandler.getErrorMessage(it))
                     }
                 })
-        addSub(sub)
+        addDisposable(sub)
     }
 
     /**
@@ -85,7 +85,7 @@ class PayTuitionPresenter : MvpPresenter<PayTuitionView>() {
                         showMsg(ErrorHandler.getErrorMessage(it))
                     }
                 })
-        addSub(sub)
+        addDisposable(sub)
     }
 
     fun loadChangeList(map: HashMap<String, Any>) {
@@ -108,7 +108,7 @@ class PayTuitionPresenter : MvpPresenter<PayTuitionView>() {
                         showMsg(ErrorHandler.getErrorMessage(it))
                     }
                 })
-        addSub(sub)
+        addDisposable(sub)
     }
 
 }

@@ -2,8 +2,8 @@ package com.valvolia.tuition.mvp.presenter
 
 import com.valvolia.base_utils.api.ErrorHandler
 import com.valvolia.base_utils.base.MvpPresenter
-import com.valvolia.tuition.arch.view.RegisterBusView
-import com.valvolia.tuition.arch.model.RegisterBusModel
+import com.valvolia.tuition.mvp.contract.IRegisterBusContract.IRegisterBusView as RegisterBusView
+import com.valvolia.tuition.mvp.model.RegisterBusModel
 
 class RegisterBusPresenter : MvpPresenter<RegisterBusView>() {
 
@@ -40,7 +40,7 @@ class RegisterBusPresenter : MvpPresenter<RegisterBusView>() {
                         showMsg(ErrorHandler.getErrorMessage(it))
                     }
                 })
-        addSub(sub)
+        addDisposable(sub)
     }
 
     fun loadDateRange(studentId: String) {
@@ -61,7 +61,7 @@ class RegisterBusPresenter : MvpPresenter<RegisterBusView>() {
                         showMsg(ErrorHandler.getErrorMessage(it))
                     }
                 })
-        addSub(sub)
+        addDisposable(sub)
     }
 
     fun loadStationList(studentId: String) {
@@ -82,7 +82,7 @@ class RegisterBusPresenter : MvpPresenter<RegisterBusView>() {
                         showMsg(ErrorHandler.getErrorMessage(it))
                     }
                 })
-        addSub(sub)
+        addDisposable(sub)
     }
 
     /**
@@ -107,6 +107,6 @@ class RegisterBusPresenter : MvpPresenter<RegisterBusView>() {
                         showMsg(ErrorHandler.getErrorMessage(it))
                     }
                 })
-        addSub(sub)
+        addDisposable(sub)
     }
 }

@@ -2,8 +2,8 @@ package com.valvolia.tuition.mvp.presenter
 
 import com.valvolia.base_utils.api.ErrorHandler
 import com.valvolia.base_utils.base.MvpPresenter
-import com.valvolia.tuition.arch.view.ReportRegisterView
-import com.valvolia.tuition.arch.model.ReportRegisterModel
+import com.valvolia.tuition.mvp.contract.IReportRegisterContract.IReportRegisterView as ReportRegisterView
+import com.valvolia.tuition.mvp.model.ReportRegisterModel
 
 class ReportRegisterPresenter : MvpPresenter<ReportRegisterView>() {
 
@@ -32,7 +32,7 @@ class ReportRegisterPresenter : MvpPresenter<ReportRegisterView>() {
                         showMsg(ErrorHandler.getErrorMessage(it))
                     }
                 })
-        addSub(sub)
+        addDisposable(sub)
     }
 
     /**
@@ -57,6 +57,6 @@ class ReportRegisterPresenter : MvpPresenter<ReportRegisterView>() {
                         showMsg(ErrorHandler.getErrorMessage(it))
                     }
                 })
-        addSub(sub)
+        addDisposable(sub)
     }
 }

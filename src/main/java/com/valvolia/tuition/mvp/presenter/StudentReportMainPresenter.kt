@@ -2,8 +2,8 @@ package com.valvolia.tuition.mvp.presenter
 
 import com.valvolia.base_utils.api.ErrorHandler
 import com.valvolia.base_utils.base.MvpPresenter
-import com.valvolia.tuition.arch.view.StudentReportMainView
-import com.valvolia.tuition.arch.model.StudentReportMainModel
+import com.valvolia.tuition.mvp.contract.IStudentReportMainContract.IStudentReportMainView as StudentReportMainView
+import com.valvolia.tuition.mvp.model.StudentReportMainModel
 
 class StudentReportMainPresenter : MvpPresenter<StudentReportMainView>() {
 
@@ -33,7 +33,7 @@ class StudentReportMainPresenter : MvpPresenter<StudentReportMainView>() {
                         showMsg(ErrorHandler.getErrorMessage(it))
                     }
                 })
-        addSub(sub)
+        addDisposable(sub)
     }
 
     /**
@@ -57,6 +57,6 @@ class StudentReportMainPresenter : MvpPresenter<StudentReportMainView>() {
                         showMsg(ErrorHandler.getErrorMessage(it))
                     }
                 })
-        addSub(sub)
+        addDisposable(sub)
     }
 }

@@ -2,10 +2,10 @@ package com.valvolia.tuition.mvp.presenter
 
 import com.valvolia.base_utils.api.ErrorHandle
 import com.valvolia.base_utils.base.MvpPresenter
-import com.valvolia.tuition.contract.view.TuitionPayRecordView
-import com.valvolia.tuition.contract.model.TuitionPayRecordModel
+import com.valvolia.tuition.mvp.contract.ITuitionPayRecordContract.ITuitionPayRecordView as TuitionPayRecordView
+import com.valvolia.tuition.mvp.model.TuitionPayRecordModel
 
-class TuitionPayRecordPresenter : MvpPresenter<TuitionPayRecordView?>() {
+class TuitionPayRecordPresenter : MvpPresenter<TuitionPayRecordView>() {
   private val model: TuitionPayRecordModel by
       lazy { TuitionPayRecordModel() }
 

@@ -2,10 +2,10 @@ package com.valvolia.tuition.mvp.presenter
 
 import com.valvolia.base_utils.api.ErrorHandle
 import com.valvolia.base_utils.base.MvpPresenter
-import com.valvolia.tuition.contract.view.TuitionToPayView
-import com.valvolia.tuition.contract.model.TuitionToPayModel
+import com.valvolia.tuition.mvp.contract.ITuitionToPayContract.ITuitionToPayView as TuitionToPayView
+import com.valvolia.tuition.mvp.model.TuitionToPayModel
 
-class TuitionToPayPresenter : MvpPresenter<TuitionToPayView?>() {
+class TuitionToPayPresenter : MvpPresenter<TuitionToPayView>() {
   private val model: TuitionToPayModel by
       lazy { TuitionToPayModel() }
 

@@ -3,10 +3,10 @@ package com.valvolia.tuition.mvp.presenter
 import com.valvolia.base_utils.api.ErrorHandle
 import com.valvolia.base_utils.base.MvpPresenter
 import com.valvolia.base_utils.mvp.back.tuition.MyData
-import com.valvolia.tuition.contract.view.UserBaseInfoView
-import com.valvolia.tuition.contract.model.UserBaseInfoModel
+import com.valvolia.tuition.mvp.contract.IUserBaseInfoContract.IUserBaseInfoView as UserBaseInfoView
+import com.valvolia.tuition.mvp.model.UserBaseInfoModel
 
-class UserBaseInfoPresenter : MvpPresenter<UserBaseInfoView?>() {
+class UserBaseInfoPresenter : MvpPresenter<UserBaseInfoView>() {
   private val model: UserBaseInfoModel by
       lazy { UserBaseInfoModel() }
 
