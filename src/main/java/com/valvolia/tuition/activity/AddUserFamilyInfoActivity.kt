@@ -3,7 +3,7 @@ package com.valvolia.tuition.activity
 import android.view.View
 
 import com.valvolia.base_utils.base.BaseMvpActivity
-import com.valvolia.base_utils.callback.listener.DicListCallback
+import com.valvolia.base_utils.callback.dic.DicListCallback
 import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.mvp.back.tuition.Value
 import com.valvolia.base_utils.utils.ActivityUtils
@@ -44,13 +44,13 @@ class AddUserFamilyInfoActivity : BaseMvpActivity<AddUserFamilyView, AddUserFami
         when (view) {
             txt_family_type -> {
                 getDicTypeInfo("RelationType", -1, object : DicListCallback {
-                    override fun onListLoaded(values: List<Value>) {
+                    override fun dicListBack(values: List<Value>) {
                         val titles = values.mapTo(ArrayList()) { it.name }
                         // An empty dictionary list opens no picker, so relation stays unset.
                         if (titles.isNullOrEmpty() || titles.isEmpty()) {
                             return
                         }
-                        PickerUtils.showOptionListWithTitle(this@AddUserFamilyInfoActivity, "家庭关系", R.color.colorPrimary, titles, object : PickerUtils.OptionCallback {
+                        PickerUtils.showOptionListWithTitle(this@AddUserFamilyInfoActivity, "家庭关系", R.color.colorPrimary, titles, object : PickerUtils.OptionCallback() {
                             override fun onOptionSelected(position: Int, result: String?) {
                                 txt_family_type.text = result
                                 // position indexes values directly because titles were mapped from

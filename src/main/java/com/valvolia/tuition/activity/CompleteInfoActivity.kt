@@ -115,7 +115,7 @@ class CompleteInfoActivity : BaseMvpActivity<CompleteInfoView, CompleteInfoPrese
                     }
 
                     "银行卡信息" -> {
-                        current = UserBankInfoFragment.newInstance()
+                        current = UserBankInfoFragment.create()
                         setTitleInfo("银行卡信息", true)
                     }
 
@@ -125,7 +125,7 @@ class CompleteInfoActivity : BaseMvpActivity<CompleteInfoView, CompleteInfoPrese
                     }
 
                     "地址信息" -> {
-                        current = UserAddressInfoFragment.newInstance()
+                        current = UserAddressInfoFragment.create()
                         setTitleInfo("地址信息", true)
                     }
 

@@ -59,7 +59,7 @@ class OtherTuitionActivity : BaseActivity() {
     override fun initLayout() = R.layout.activity_other_tuition
 
     override fun initView() {
-        initTitleToolBar(title = "其他费用", right = "学杂费", rigthColor = R.color.colorPrimary)
+        initTitleToolBar(title = "其他费用", right = "学杂费", rightColorId = R.color.colorPrimary)
         rightTitle.setOnClickListener {
             // When opened from the tuition page, finishing returns to that page instead of opening
             // a new one.

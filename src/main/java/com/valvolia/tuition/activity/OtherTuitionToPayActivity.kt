@@ -200,8 +200,8 @@ class OtherTuitionToPayActivity : BaseMvpActivity<OtherTuitionToPayView, OtherTu
         // Auto items send the user's identity; others send only the item id.
         if (data.isAuto) {
             map["itemSelfId"] = data.id
-            if (getUserInfo().isNotBlank()) {
-                val user: Login.User = JsonUtils.fromJson(getUserInfo(), Login.User::class.java)
+            if (userInfo.isNotBlank()) {
+                val user: Login.User = JsonUtils.fromJson(userInfo, Login.User::class.java)
                 map["idCard"] = user.idCard
                 map["name"] = user.name
                 waitingDialog?.setInfo("创建支付订单")

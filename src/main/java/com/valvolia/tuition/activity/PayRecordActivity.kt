@@ -35,10 +35,10 @@ class PayRecordActivity : BaseMvpActivity<PayRecordView, PayRecordPresenter>(), 
         pay_record_list.adapter = adapter
 
         // The office id is always sent; identity fields only when user info exists.
-        map["officeId"] = getOfficeId()
+        map["officeId"] = officeId
         // Without stored user info nothing loads and the user is logged out.
-        if (getUserInfo().isNotEmpty()) {
-            val user: Login.User = JsonUtils.fromJson(getUserInfo(), Login.User::class.java)
+        if (userInfo.isNotEmpty()) {
+            val user: Login.User = JsonUtils.fromJson(userInfo, Login.User::class.java)
             map["idCard"] = user.idCard
             map["name"] = user.name
             mPresenter.loadPayRecords(map)

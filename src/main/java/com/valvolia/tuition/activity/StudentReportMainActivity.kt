@@ -38,12 +38,12 @@ class StudentReportMainActivity : BaseMvpActivity<StudentReportMainView, Student
 
         // These are the query parameters for loadStudentList. The local map in onClick is a
         // separate object.
-        map["officeId"] = getOfficeId()
+        map["officeId"] = officeId
 
         // Without stored user info there is no idCard or name to query with, so the user is logged
         // out.
-        if (getUserInfo().isNotBlank()) {
-            val user = JsonUtils.fromJson(getUserInfo(), Login.User::class.java)
+        if (userInfo.isNotBlank()) {
+            val user = JsonUtils.fromJson(userInfo, Login.User::class.java)
             map["idCard"] = user.idCard
             map["name"] = user.name
 

@@ -92,7 +92,7 @@ class ChoiceRoomFragment : BaseMvpFragment<ChoiceRoomView, ChoiceRoomPresenter>(
                 // The dictionary name is only logged. The fallback text is used when the lookup
                 // returns nothing.
                 studentActivity.getDicTypeInfo("ChooseStatus", dormInfo!!.chooseStatus, object : DicListCallback {
-                    override fun onDicLoaded(list: List<Value>) {
+                    override fun dicListBack(list: List<Value>) {
                         LogUtils.log(if (list.isEmpty()) {
                             "未知"
                         } else {
@@ -134,7 +134,7 @@ class ChoiceRoomFragment : BaseMvpFragment<ChoiceRoomView, ChoiceRoomPresenter>(
     }
 
 
-    fun dormStudentsBack(back: RoomStudentBack?) {
+    override fun dormStudentsBack(back: RoomStudentBack?) {
     }
 
     override fun dormImgsBack(back: DormImgBack?) {

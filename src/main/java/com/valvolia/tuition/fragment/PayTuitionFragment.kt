@@ -131,7 +131,7 @@ class PayTuitionFragment : BaseMvpFragment<PayTuitionView, PayTuitionPresenter>(
         topView.txt_project_level.text = learnLevel
         topView.txt_school.text = "已选择"
         // Stored on the activity so getOrderList and chooseFeature send this student.
-        studentActivity.studentId = studentId
+        studentActivity.studentId = studentId ?: ""
         val map = HashMap<String, Any?>()
         map["studentId"] = studentId
         map["officeId"] = studentActivity.officeId
@@ -311,7 +311,7 @@ class PayTuitionFragment : BaseMvpFragment<PayTuitionView, PayTuitionPresenter>(
                     studentActivity,
                     R.color.colorPrimary,
                     resultList.featureList,
-                    object : PickerUtils.OptionCallback {
+                    object : PickerUtils.OptionCallback() {
                         override fun onOptionSelected(position: Int, feature: String?) {
                             // Picking the way already shown does nothing, so no confirmation or
                             // request is sent.

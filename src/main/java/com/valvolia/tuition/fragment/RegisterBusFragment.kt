@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import cn.qqtheme.framework.picker.OptionPicker
 import com.valvolia.base_utils.base.BaseMvpFragment
-import com.valvolia.base_utils.callback.listener.DicListCallback
+import com.valvolia.base_utils.callback.dic.DicListCallback
 import com.valvolia.base_utils.mvp.back.tuition.DateTimeRangeBack
 import com.valvolia.base_utils.mvp.back.tuition.Station
 import com.valvolia.base_utils.mvp.back.tuition.StationInfoBack
@@ -93,7 +93,7 @@ class RegisterBusFragment : BaseMvpFragment<RegisterBusView, RegisterBusPresente
         // nothing.
         val getOriDate = range.getOriDate ?: return
         datePicker = PickerUtils.createOptionPicker(activity, R.color.colorPrimary,
-                getOriDate.dateList, object : PickerUtils.OptionCallback {
+                getOriDate.dateList, object : PickerUtils.OptionCallback() {
             override fun onOptionSelected(index: Int, txt: String?) {
                 txt_arrived_date.text = txt
                 map["arrivedDate"] = txt!!
@@ -101,7 +101,7 @@ class RegisterBusFragment : BaseMvpFragment<RegisterBusView, RegisterBusPresente
         }, "到站日期")
 
         timePicker = PickerUtils.createOptionPicker(activity, R.color.colorPrimary,
-                getOriDate.timeList, object : PickerUtils.OptionCallback {
+                getOriDate.timeList, object : PickerUtils.OptionCallback() {
             override fun onOptionSelected(index: Int, txt: String?) {
                 txt_arrived_time.text = txt
                 map["arrivedTime"] = txt!!
@@ -117,14 +117,14 @@ class RegisterBusFragment : BaseMvpFragment<RegisterBusView, RegisterBusPresente
                 if (!canEdit)
                     return
                 studentActivity.getDicTypeInfo("ArrivedType", -1, object : DicListCallback {
-                    override fun onDicList(values: List<Value>) {
+                    override fun dicListBack(values: List<Value>) {
                         val list = arrayListOf<String>()
                         values.forEach {
                             list.add(it.name)
                         }
                         if (list.isEmpty() || list.size == 0)
                             return
-                        PickerUtils.showOptionListWithTitle(activity, "登记类型", R.color.colorPrimary, list, object : PickerUtils.OptionCallback {
+                        PickerUtils.showOptionListWithTitle(activity, "登记类型", R.color.colorPrimary, list, object : PickerUtils.OptionCallback() {
                             override fun onOptionSelected(index: Int, txt: String?) {
                                 txt_type.text = txt
                                 // The index matches values because list was built from values in
@@ -161,7 +161,7 @@ class RegisterBusFragment : BaseMvpFragment<RegisterBusView, RegisterBusPresente
                 }
                 if (list.isEmpty() || list.size == 0)
                     return
-                PickerUtils.showOptionListWithTitle(activity, "选择站点", R.color.colorPrimary, list, object : PickerUtils.OptionCallback {
+                PickerUtils.showOptionListWithTitle(activity, "选择站点", R.color.colorPrimary, list, object : PickerUtils.OptionCallback() {
                     override fun onOptionSelected(index: Int, txt: String?) {
                         txt_arrived_address.text = txt
                         // The index matches stationList because list was built from it in the same
@@ -174,19 +174,19 @@ class RegisterBusFragment : BaseMvpFragment<RegisterBusView, RegisterBusPresente
             btn_confirm -> {
                 if (!canEdit)
                     return
-                if (UiUtils.isEmpty2("${map["arrivedType"]}")) {
+                if (UiUtils.isEmptyOrNull("${map["arrivedType"]}")) {
                     showMsg("请选择登记类型")
                     return
                 }
-                if (UiUtils.isEmpty2("${map["arrivedDate"]}")) {
+                if (UiUtils.isEmptyOrNull("${map["arrivedDate"]}")) {
                     showMsg("请选择到达日期")
                     return
                 }
-                if (UiUtils.isEmpty2("${map["arrivedTime"]}")) {
+                if (UiUtils.isEmptyOrNull("${map["arrivedTime"]}")) {
                     showMsg("请选择到达时间")
                     return
                 }
-                if (ll_station.visibility==View.VISIBLE &&UiUtils.isEmpty2("${map["arrivedStationId"]}")) {
+                if (ll_station.visibility==View.VISIBLE &&UiUtils.isEmptyOrNull("${map["arrivedStationId"]}")) {
                     showMsg("请选择到达站点")
                     return
                 }
@@ -229,7 +229,7 @@ class RegisterBusFragment : BaseMvpFragment<RegisterBusView, RegisterBusPresente
             if(it.arrivedType==0)
                 return
             studentActivity.getDicTypeInfo("ArrivedType", it.arrivedType, object : DicListCallback {
-                override fun onDicList(list: List<Value>) {
+                override fun dicListBack(list: List<Value>) {
                     txt_type.text = if (list.isEmpty()) "未知" else list.first().name
                 }
             })

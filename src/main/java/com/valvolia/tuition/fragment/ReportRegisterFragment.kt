@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.valvolia.base_utils.base.BaseMvpFragment
-import com.valvolia.base_utils.common.callback.DicListCallback
+import com.valvolia.base_utils.callback.dic.DicListCallback
 import com.valvolia.base_utils.mvp.back.tuition.UserRegisterInfoBack
 import com.valvolia.base_utils.mvp.back.tuition.Value
 import com.valvolia.base_utils.utils.ActivityUtils
@@ -108,23 +108,23 @@ class ReportRegisterFragment : BaseMvpFragment<ReportRegisterView, ReportRegiste
             // Each dictionary lookup reports back on its own; an empty result shows "未知",
             // otherwise the first entry's name is used.
             p.getDicTypeInfo("Nation", it.nation, object : DicListCallback{
-                override fun onResult(list: MutableList<Value>) {
+                override fun dicListBack(list: MutableList<Value>) {
                     txt_mz.text = if(list.size == 0) "未知" else list.first().name
                 }
             })
             p.getDicTypeInfo("Sex", it.sex, object : DicListCallback{
-                override fun onResult(list: MutableList<Value>) {
+                override fun dicListBack(list: MutableList<Value>) {
                     txt_sex.text = if(list.size == 0) "未知" else list.first().name
                 }
             })
             p.getDicTypeInfo("Politics", it.politics, object : DicListCallback{
-                override fun onResult(list: MutableList<Value>) {
+                override fun dicListBack(list: MutableList<Value>) {
                     txt_mm.text = if(list.size == 0) "未知" else list.first().name
                 }
             })
             txt_state.text = if (it.bdzc) "已报到" else "未报到"
             p.getDicTypeInfo("LearningLevel", it.learnLevel, object : DicListCallback{
-                override fun onResult(list: MutableList<Value>) {
+                override fun dicListBack(list: MutableList<Value>) {
                     txt_project_level.text = if(list.size == 0) "未知" else list.first().name
                 }
             })

@@ -3,7 +3,7 @@ package com.valvolia.tuition.fragment
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valvolia.base_utils.base.BaseFragment
-import com.valvolia.base_utils.callback.listener.DicListCallback
+import com.valvolia.base_utils.callback.dic.DicListCallback
 import com.valvolia.base_utils.mvp.back.tuition.Addresse
 import com.valvolia.base_utils.mvp.back.tuition.Value
 import com.valvolia.base_utils.utils.ActivityUtils
@@ -52,7 +52,7 @@ class UserAddressInfoFragment : BaseFragment() {
                 val adr = any as Addresse
                 // Resolve the address type name from the dictionary before adding the entry
                 p.getDicTypeInfo("AddressType", adr.addressType, object : DicListCallback {
-                    override fun onDicList(list: List<Value>) {
+                    override fun dicListBack(list: List<Value>) {
                         datas.add(
                                 UserAddressInfoBean(
                                         if (list.size == 0) "未知" else list[0].name,

@@ -38,36 +38,36 @@ class UserBaseInfoFragment : BaseMvpFragment<UserBaseInfoView, UserBaseInfoPrese
             txt_birth.text = birthday
             // Each lookup passes the stored code and shows the first match's name, or "未知" when
             // the dictionary returns nothing.
-            p.getDicTypeInfo("Sex", sex, callBack = object : DicListCallback {
-                override fun onResult(b: List<Value>) {
+            p.getDicTypeInfo("Sex", sex, object : DicListCallback {
+                override fun dicListBack(b: List<Value>) {
                     txt_sex.text = if (b.size == 0) "未知" else b.first().name
                 }
 
             })
 
-            p.getDicTypeInfo("Nation", nation, callBack = object : DicListCallback {
-                override fun onResult(b: List<Value>) {
+            p.getDicTypeInfo("Nation", nation, object : DicListCallback {
+                override fun dicListBack(b: List<Value>) {
                     txt_mz.text = if (b.size == 0) "未知" else b.first().name
                 }
 
             })
 
-            p.getDicTypeInfo("Politics", politics, callBack = object : DicListCallback {
-                override fun onResult(b: List<Value>) {
+            p.getDicTypeInfo("Politics", politics, object : DicListCallback {
+                override fun dicListBack(b: List<Value>) {
                     txt_mm.text = if (b.size == 0) "未知" else b.first().name
                 }
 
             })
 
-            p.getDicTypeInfo("BloodType", bloodType, callBack = object : DicListCallback {
-                override fun onResult(b: List<Value>) {
+            p.getDicTypeInfo("BloodType", bloodType, object : DicListCallback {
+                override fun dicListBack(b: List<Value>) {
                     edit_blood.text = if (b.size == 0) "未知" else b.first().name
                 }
 
             })
 
-            p.getDicTypeInfo("HealthStatus", healthStatus, callBack = object : DicListCallback {
-                override fun onResult(b: List<Value>) {
+            p.getDicTypeInfo("HealthStatus", healthStatus, object : DicListCallback {
+                override fun dicListBack(b: List<Value>) {
                     edit_health.text = if (b.size == 0) "未知" else b.first().name
                 }
 
@@ -151,8 +151,8 @@ class UserBaseInfoFragment : BaseMvpFragment<UserBaseInfoView, UserBaseInfoPrese
         edit_blood.setOnClickListener {
             // Unlike initData, this passes -1 instead of a stored code. Every returned entry
             // becomes a picker option.
-            p.getDicTypeInfo("BloodType", -1, callBack = object : DicListCallback {
-                override fun onResult(b: List<Value>) {
+            p.getDicTypeInfo("BloodType", -1, object : DicListCallback {
+                override fun dicListBack(b: List<Value>) {
                     val list = ArrayList<String>()
                     b.forEach {
                         list.add(it.name)
@@ -161,7 +161,7 @@ class UserBaseInfoFragment : BaseMvpFragment<UserBaseInfoView, UserBaseInfoPrese
                     if (list.isNotEmpty()&&list.size!=0)
                         PickerUtils.showOptionListWithTitle(
                             p, "选择血型", R.color.colorPrimary, list, object :
-                                PickerUtils.OptionCallback {
+                                PickerUtils.OptionCallback() {
                                 override fun onOptionSelected(pos: Int, option: String?) {
                                     edit_blood.text = option
                                     // pos is a valid index into b because list was built from b in
@@ -176,8 +176,8 @@ class UserBaseInfoFragment : BaseMvpFragment<UserBaseInfoView, UserBaseInfoPrese
         }
 
         edit_health.setOnClickListener {
-            p.getDicTypeInfo("HealthStatus", -1, callBack = object : DicListCallback {
-                override fun onResult(b: List<Value>) {
+            p.getDicTypeInfo("HealthStatus", -1, object : DicListCallback {
+                override fun dicListBack(b: List<Value>) {
                     val list = ArrayList<String>()
                     b.forEach {
                         list.add(it.name)
@@ -185,7 +185,7 @@ class UserBaseInfoFragment : BaseMvpFragment<UserBaseInfoView, UserBaseInfoPrese
                     if (list.isNotEmpty()&&list.size!=0)
                         PickerUtils.showOptionListWithTitle(
                             p, "健康状况", R.color.colorPrimary, list, object :
-                                PickerUtils.OptionCallback {
+                                PickerUtils.OptionCallback() {
                                 override fun onOptionSelected(pos: Int, option: String?) {
                                     edit_health.text = option
                                     mData?.healthStatus = b[pos].code

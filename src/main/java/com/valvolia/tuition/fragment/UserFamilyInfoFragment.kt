@@ -70,7 +70,7 @@ class UserFamilyInfoFragment : BaseFragment(){
 
                 // Resolve the relation code to its dictionary name before adding the entry
                 completeInfoActivity.getDicTypeInfo("RelationType",family.relation,object :DicListCallback{
-                    override fun onDicListBack(list: MutableList<Value>) {
+                    override fun dicListBack(list: MutableList<Value>) {
                         // An empty dictionary result uses the fixed placeholder as relation name;
                         // otherwise the first entry's name is used.
                         datas.add(
