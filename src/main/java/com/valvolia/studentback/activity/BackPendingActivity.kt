@@ -83,7 +83,7 @@ class BackPendingActivity : BaseMvpActivity<BackPendingView, BackPendingPresente
             // Both counts come with every response, so both tab labels refresh whichever tab is
             // shown.
             txt_yes.text = "待审批（${it.waiteApprovalCount}）"
-            txt_no.text = "已审批（${it.alreadyApprovalCount}）"
+            txt_no.text = "已审批（${it.AlreadyApprovalCount}）"
 
             val listArray = ArrayList<BackRequestBean>()
             it.listYqApprovalProcessData.list?.forEach { result ->

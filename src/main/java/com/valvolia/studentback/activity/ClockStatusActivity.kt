@@ -51,7 +51,7 @@ class ClockStatusActivity : BaseActivity() ,View.OnClickListener{
             adapter.getItem(position)?.let {
                 // Rows open the details screen only in clock mode, which data_yes turns on. After
                 // data_no, taps do nothing.
-                if (adapter.isClock())
+                if (adapter.isClock)
                     ActivityUtils.startActivity(ClockResultDetailsActivity::class.java)
             }
         }

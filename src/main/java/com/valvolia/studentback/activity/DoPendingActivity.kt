@@ -66,7 +66,7 @@ class DoPendingActivity : BaseMvpActivity<DoPendingView, DoPendingPresenter>(), 
             btnText = "通过"
         }
 
-        initTitleToolBar(title, rightText = btnText, R.color.colorPrimary)
+        initTitleToolBar(title, right = btnText, rightColorId = R.color.colorPrimary)
         getRightTitle().setOnClickListener {
             val info: String = edit_info.text.toString()
             if (UiUtils.isEmpty2(info)) {

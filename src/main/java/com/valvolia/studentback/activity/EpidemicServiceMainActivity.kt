@@ -25,6 +25,7 @@ import com.valvolia.studentback.dialog.ToastToClockDialog
 import com.valvolia.studentback.bean.EpidemicAppListBean
 import com.valvolia.studentback.bean.EpidemicNewsBean
 import com.valvolia.studentback.mvp.presenter.EpidemicServiceMainPresenter
+import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import kotlinx.android.synthetic.main.activity_epidemic_service_main.*
 
@@ -51,7 +52,7 @@ class EpidemicServiceMainActivity : BaseMvpActivity<EpidemicServiceView, Epidemi
 
     private fun initBanner() {
         banner.addBannerLifecycleObserver(this)
-        banner.setAdapter(bannerAdapter)
+        (banner as Banner<BannerItemBean, BaseBannerListAdapter>).setAdapter(bannerAdapter)
         banner.setOnBannerListener { _, i ->
             openBanner(bannerList[i])
         }.setIndicator(CircleIndicator(this))

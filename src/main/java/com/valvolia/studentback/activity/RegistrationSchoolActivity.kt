@@ -104,7 +104,8 @@ class RegistrationSchoolActivity :
                 options.add(it.label)
             }
 
-            PickerUtils.showPicker(this, R.color.colorPrimary, options) { p, s ->
+            PickerUtils.showOptionList(this, R.color.colorPrimary, options, object : PickerUtils.OptionCallback() {
+            override fun onOptionSelected(p: Int, s: String?) {
                 bean?.transportation = dictList?.get(p)?.value!!
                 txt_way_info.visibility = View.VISIBLE
 
@@ -116,8 +117,9 @@ class RegistrationSchoolActivity :
 
                 txt_back_way.text = s
 
-                edit_info.setText("")
+                edit_way_info.setText("")
             }
+            })
         }
     }
 

@@ -46,7 +46,7 @@ class CompleteInfoActivity : BaseMvpActivity<CompleteInfoView, CompleteInfoPrese
     // Back goes through the toolbar return button, so closing an open section and leaving the
     // screen follow one path.
     override fun onBackPressed() {
-        findView<View>(R.id.iv_return).callOnClick()
+        findView(this, R.id.iv_return).callOnClick()
     }
 
     private val adapter: UserBaseInfoAdapter by lazy {
@@ -83,7 +83,7 @@ class CompleteInfoActivity : BaseMvpActivity<CompleteInfoView, CompleteInfoPrese
         initTitleToolBar("完善资料")
         // With a section open, return closes it and restores the list title. Otherwise it leaves
         // the activity.
-        findView<View>(R.id.iv_return).setOnClickListener {
+        findView(this, R.id.iv_return).setOnClickListener {
             if (null != current) {
                 current?.let { _ ->
                     current?.let { current -> FragmentUtils.remove(current) }
@@ -199,7 +199,7 @@ class CompleteInfoActivity : BaseMvpActivity<CompleteInfoView, CompleteInfoPrese
     // While a section is open, finish closes that section instead of ending the activity.
     override fun finish() {
         if (null != current) {
-            findView<View>(R.id.iv_return).callOnClick()
+            findView(this, R.id.iv_return).callOnClick()
         } else {
             super.finish()
         }

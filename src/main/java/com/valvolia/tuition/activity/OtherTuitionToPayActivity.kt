@@ -7,9 +7,9 @@ import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.mvp.back.Login
 import com.valvolia.base_utils.mvp.back.ToUpPayInfoBack
 import com.valvolia.base_utils.mvp.back.tuition.OtherTuitionOrderBack
-import com.valvolia.base_utils.payutils.PayCallback
+import com.valvolia.base_utils.payutils.PayResultListener
 import com.valvolia.base_utils.payutils.PayListenerUtils
-import com.valvolia.base_utils.payutils.PayManager
+import com.valvolia.base_utils.payutils.PayUtils
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.base_utils.utils.LanguageConfig
@@ -29,7 +29,7 @@ import java.util.HashMap
  * Fee-payment screen: creates an order for the passed item, then starts payment and handles the
  * result through the registered PayCallback methods.
  */
-class OtherTuitionToPayActivity : BaseMvpActivity<OtherTuitionToPayView, OtherTuitionToPayPresenter>(), OtherTuitionToPayView, PayCallback {
+class OtherTuitionToPayActivity : BaseMvpActivity<OtherTuitionToPayView, OtherTuitionToPayPresenter>(), OtherTuitionToPayView, PayResultListener {
 
     private val data by lazy {
         // The cast is non-null, so opening this screen without the "otherTuitionpay" extra throws
@@ -164,14 +164,14 @@ class OtherTuitionToPayActivity : BaseMvpActivity<OtherTuitionToPayView, OtherTu
     override fun toPayBack(back: ToUpPayInfoBack?) {
         waitingDialog?.dismiss()
         if (null != back) {
-            if (null != back.getYEOrderInfo()) {
+            if (null != back.YEOrderInfo) {
                 onPaySuccess()
             }
-            back.getWXOrderInfo()?.let {
-                PayManager.getInstance().pay(this, 1, JsonUtils.toJson(it))
+            back.WXOrderInfo?.let {
+                PayUtils.getInstance().pay(this, 1, JsonUtils.toJson(it))
             }
             back.orderInfo?.let {
-                PayManager.getInstance().pay(this, 2, it)
+                PayUtils.getInstance().pay(this, 2, it)
             }
         }
     }

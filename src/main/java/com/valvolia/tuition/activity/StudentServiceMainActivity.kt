@@ -97,7 +97,7 @@ class StudentServiceMainActivity : BaseActivity() {
             })
         }
 
-        findView(R.id.iv_return).setOnClickListener {
+        findView(this, R.id.iv_return).setOnClickListener {
             FragmentUtils.removeAll(supportFragmentManager)
             ActivityUtils.finishActivity(this)
         }

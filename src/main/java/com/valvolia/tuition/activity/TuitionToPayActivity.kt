@@ -13,9 +13,9 @@ import com.valvolia.base_utils.mvp.back.ToUpPayInfoBack
 import com.valvolia.base_utils.mvp.back.tuition.TuitionOrder
 import com.valvolia.base_utils.mvp.back.tuition.TuitionOrderBack
 import com.valvolia.base_utils.mvp.back.tuition.TuitionPayOrderInfo
-import com.valvolia.base_utils.payutils.PayCallback
+import com.valvolia.base_utils.payutils.PayResultListener
 import com.valvolia.base_utils.payutils.PayListenerUtils
-import com.valvolia.base_utils.payutils.PayManager
+import com.valvolia.base_utils.payutils.PayUtils
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.base_utils.utils.LanguageConfig
@@ -28,7 +28,7 @@ import com.valvolia.tuition.mvp.contract.ITuitionToPayContract.ITuitionToPayView
 import com.valvolia.tuition.mvp.presenter.TuitionToPayPresenter
 
 class TuitionToPayActivity : BaseMvpActivity<TuitionToPayView,
-        TuitionToPayPresenter>(), TuitionToPayView, PayCallback {
+        TuitionToPayPresenter>(), TuitionToPayView, PayResultListener {
     private val info by lazy {
         intent?.extras?.getSerializable("tuition_to_pay_info") as TuitionPayOrderInfo?
     }
@@ -47,7 +47,7 @@ class TuitionToPayActivity : BaseMvpActivity<TuitionToPayView,
      * 检查支付结果
      */
     private fun checkResult() {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         // If no order has been created yet, bean is null and nothing is sent.
         bean?.also { bean ->
             map["orderNum"] = bean.orderNum
@@ -60,7 +60,7 @@ class TuitionToPayActivity : BaseMvpActivity<TuitionToPayView,
      * 创建支付订单
      */
     private fun createPayOrder(money: String) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         // This throws if the activity was started without "tuition_to_pay_info" in its extras.
         map["payOrderId"] = info?.payOrderId!!
         map["feeMoney"] = money
@@ -98,7 +98,7 @@ class TuitionToPayActivity : BaseMvpActivity<TuitionToPayView,
     }
 
     private fun toPay(order: TuitionOrder) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["payType"] = payWay
         map["orderNum"] = order.orderNum
         map["orderMoney"] = order.money
@@ -262,21 +262,21 @@ class TuitionToPayActivity : BaseMvpActivity<TuitionToPayView,
 
     override fun toPayBack(back: ToUpPayInfoBack?) {
         waitingDialog?.dismiss()
-        // Each non-null part of the reply is acted on separately. yeOrderInfo skips PayManager and
-        // goes straight to the confirmation dialog. wxOrderInfo is passed as JSON with channel 1,
+        // Each non-null part of the reply is acted on separately. YEOrderInfo skips PayUtils and
+        // goes straight to the confirmation dialog. WXOrderInfo is passed as JSON with channel 1,
         // and orderInfo as-is with channel 2.
         back?.also { info ->
-            info.yeOrderInfo?.also {
+            info.YEOrderInfo?.also {
                 onPaySuccess()
             }
             //微信支付信息
-            info.wxOrderInfo?.also {
-                PayManager.getInstance()
+            info.WXOrderInfo?.also {
+                PayUtils.getInstance()
                     .pay(this@TuitionToPayActivity, 1, JsonUtils.toJson(it))
             }
             //支付订单信息
             info.orderInfo?.also {
-                PayManager.getInstance().pay(this@TuitionToPayActivity, 2, it)
+                PayUtils.getInstance().pay(this@TuitionToPayActivity, 2, it)
             }
         }
     }

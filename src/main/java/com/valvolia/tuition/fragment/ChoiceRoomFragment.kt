@@ -275,7 +275,7 @@ class ChoiceRoomFragment : BaseMvpFragment<ChoiceRoomView, ChoiceRoomPresenter>(
         // Cancels any pending timer first, so at most one status check is ever scheduled.
         count?.cancel()
         count = null
-        count = TimerView(5, 1, object : TimerView.OnFinishBack {
+        count = TimerView(5, 1, object : TimerView.OnFinishBack() {
             override fun onFinish() {
                 LogUtils.log("-------------检查选取结果----------------")
                 mPresenter.checkStatus(studentActivity.studentId)

@@ -42,7 +42,7 @@ class PayTuitionFragment : BaseMvpFragment<PayTuitionView, PayTuitionPresenter>(
     private val footView: View by lazy { View.inflate(activity, R.layout.pay_tuition_foot_layout, null) }
     private val infoList = ArrayList<OptListBean>()
     private val adapter: PayTuitionListAdapter by lazy { PayTuitionListAdapter() }
-    private val map = HashMap<String, Any?>()
+    private val map = HashMap<String, Any>()
     private var wayPicker: OptionPicker? = null
     /**
      * The host must be a StudentServiceMainActivity, or this cast throws on first use.
@@ -59,7 +59,7 @@ class PayTuitionFragment : BaseMvpFragment<PayTuitionView, PayTuitionPresenter>(
     }
 
     private fun chooseFeature() {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["studentId"] = studentActivity.studentId
         // An empty pay-way text opens the picker instead of submitting. Before payWayListBack has
         // run, wayPicker is null and nothing happens.
@@ -73,7 +73,7 @@ class PayTuitionFragment : BaseMvpFragment<PayTuitionView, PayTuitionPresenter>(
     }
 
     private fun getOrderList() {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["studentId"] = studentActivity.studentId
         map["officeId"] = studentActivity.officeId
         mPresenter.loadTuitionOrderList(map)
@@ -132,8 +132,8 @@ class PayTuitionFragment : BaseMvpFragment<PayTuitionView, PayTuitionPresenter>(
         topView.txt_school.text = "已选择"
         // Stored on the activity so getOrderList and chooseFeature send this student.
         studentActivity.studentId = studentId ?: ""
-        val map = HashMap<String, Any?>()
-        map["studentId"] = studentId
+        val map = HashMap<String, Any>()
+        map["studentId"] = studentActivity.studentId
         map["officeId"] = studentActivity.officeId
         mPresenter.loadPayWayList(map)
     }

@@ -163,7 +163,7 @@ class ReportRegisterFragment : BaseMvpFragment<ReportRegisterView, ReportRegiste
         // The dialog is built once and reused, so a repeated success only re-shows it, and the
         // isShowing check stops a second show on top.
         if (dialog == null) {
-            dialog = UiUtils.createWarringDialog(p,"报到注册成功","现在去完善资料吧", YesNoClickListener(), "取消",
+            dialog = UiUtils.createWarningDialog(p,"报到注册成功","现在去完善资料吧", YesNoClickListener(), "取消",
                 "去完善资料")
 
             dialog?.setImageView(R.mipmap.base_ic_success)

@@ -9,7 +9,7 @@ import java.util.HashMap
 
 interface IArrearageContract {
     interface IArrearageModel {
-        fun getArrearageList(map:HashMap<String,Any>):Observable<BaseCall<List<ArrearageInfo>>>
+        fun getArrearageList(map:HashMap<String,Any>):Observable<BaseCall<MutableList<ArrearageInfo>>>
     }
 
     interface IArrearagePresenter : IPresenter<IArrearageView> {

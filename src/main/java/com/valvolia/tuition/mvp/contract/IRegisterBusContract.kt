@@ -16,7 +16,7 @@ interface IRegisterBusContract {
          */
         fun getStationInfo(studentId:String):Observable<BaseCall<StationInfoBack>>
 
-        fun getStationList(studentId:String):Observable<BaseCall<List<Station>>>
+        fun getStationList(studentId:String):Observable<BaseCall<MutableList<Station>>>
 
         fun getDateRangeInfo(studentId:String):Observable<BaseCall<DateTimeRangeBack>>
 

@@ -24,7 +24,7 @@ interface IReportRegisterContract {
         /**
          * The payload type itself is nullable, so BaseCall may carry null data for the view.
          */
-        fun getUserRegisterInfo(studentId: String):Observable<BaseCall<UserRegisterInfoBack?>>
+        fun getUserRegisterInfo(studentId: String):Observable<BaseCall<UserRegisterInfoBack>>
     }
 
     interface IReportRegisterView : IBaseView {

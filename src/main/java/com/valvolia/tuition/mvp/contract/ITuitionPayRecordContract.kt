@@ -22,7 +22,7 @@ interface ITuitionPayRecordContract {
 
     interface ITuitionPayRecordModel {
 
-        fun getTuitionPayRecord(map: HashMap<String, Any>): Observable<BaseCall<List<TuitionPayRecordBack>>>
+        fun getTuitionPayRecord(map: HashMap<String, Any>): Observable<BaseCall<MutableList<TuitionPayRecordBack>>>
 
     }
 

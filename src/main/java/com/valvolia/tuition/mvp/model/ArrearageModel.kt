@@ -12,7 +12,7 @@ import java.util.HashMap
 
 class ArrearageModel : IArrearageContract.IArrearageModel {
 
-    override fun getArrearageList(map: HashMap<String, Any>): Observable<BaseCall<List<ArrearageInfo>>> {
+    override fun getArrearageList(map: HashMap<String, Any>): Observable<BaseCall<MutableList<ArrearageInfo>>> {
         // The arrearage list is loaded from the getPayOrderList service call, with the map as its
         // parameters.
         return RetrofitManager.service

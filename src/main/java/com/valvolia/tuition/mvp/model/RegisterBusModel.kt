@@ -38,7 +38,7 @@ class RegisterBusModel: IRegisterBusContract.IRegisterBusModel {
      * Unlike getStationInfo, this replies with a bare list of Station rather than a wrapper
      * object.
      */
-    override fun getStationList(studentId: String): Observable<BaseCall<List<Station>>> {
+    override fun getStationList(studentId: String): Observable<BaseCall<MutableList<Station>>> {
         return RetrofitManager.service
             .getStationList(studentId)
             .compose(SchedulerUtil.ioToMain());
