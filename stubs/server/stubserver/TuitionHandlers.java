@@ -276,7 +276,7 @@ final class TuitionHandlers {
         });
 
         // Body TuitionToPayBean{payType, orderNum, orderMoney, businessType, totalMoney}: what the
-        // payment SDKs are started with (WeChat: WXOrderInfo, Alipay: orderInfo, ICBC: YEOrderInfo).
+        // payment SDK is started with (1 WeChat: WXOrderInfo, 2 Alipay: orderInfo).
         r.post("/fee/createPayOrder", req -> {
             req.session();
             JsonObject o = s.find("payOrders", "orderNum", req.need("orderNum"));
@@ -306,9 +306,6 @@ final class TuitionHandlers {
                 case 2:
                     out.addProperty("orderInfo", "out_trade_no=" + orderNum + "&total_amount=" + State.str(o, "money")
                             + "&subject=" + State.str(o, "kind"));
-                    break;
-                case 3:
-                    out.addProperty("YEOrderInfo", "orderNum=" + orderNum + "&amount=" + State.str(o, "money"));
                     break;
                 default:
                     throw new ApiError(ApiError.BAD_PARAM, req.text("不支持的支付方式", "unknown pay type"));
