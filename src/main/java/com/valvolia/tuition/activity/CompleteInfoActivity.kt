@@ -53,7 +53,7 @@ class CompleteInfoActivity : BaseMvpActivity<CompleteInfoView, CompleteInfoPrese
         UserBaseInfoAdapter()
     }
 
-    var map = HashMap<String, Any>()
+    var map = HashMap<String, Any?>()
 
     private fun setTitleInfo(title: String, skip: Boolean) {
         centerTitle.text = title

@@ -40,7 +40,7 @@ interface IRegisterBusContract {
          * Unlike the other callbacks, this gets a bare list rather than a wrapper bean, and the
          * list may be null.
          */
-        fun stationListBack(back:List<Station>?)
+        fun stationListBack(back:MutableList<Station>?)
 
         fun dateRangeInfoBack(back:DateTimeRangeBack?)
 

@@ -16,7 +16,7 @@ interface ITuitionPayRecordContract {
         /**
          * Delivers the pay record list; back may be null.
          */
-        fun tuitionPayRecordBack(back: List<TuitionPayRecordBack>?)
+        fun tuitionPayRecordBack(back: MutableList<TuitionPayRecordBack>?)
 
     }
 
