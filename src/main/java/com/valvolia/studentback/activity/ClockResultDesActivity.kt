@@ -2,7 +2,7 @@ package com.valvolia.studentback.activity
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valvolia.base_utils.base.BaseActivity
-import com.valvolia.base_utils.ext.initPrimaryToolBar
+import com.valvolia.base_utils.ext.initToolBarPrimary
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.studentback.R
 import com.valvolia.studentback.adapter.ClockResultCommonListAdapter
@@ -45,7 +45,7 @@ class ClockResultDesActivity : BaseActivity(){
     override fun initLayout(): Int = R.layout.activity_clock_result_des
 
     override fun initView() {
-        initPrimaryToolBar("填写结果详情")
+        initToolBarPrimary("填写结果详情")
 
         list.layoutManager = LinearLayoutManager(this)
 

@@ -2,7 +2,7 @@ package com.valvolia.studentback.activity
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valvolia.base_utils.base.BaseActivity
-import com.valvolia.base_utils.ext.initPrimaryToolBar
+import com.valvolia.base_utils.ext.initToolBarPrimary
 import com.valvolia.studentback.R
 import com.valvolia.studentback.adapter.ClockResultDetailsAdapter
 import com.valvolia.studentback.bean.ClockInfoBean
@@ -25,7 +25,7 @@ class ClockResultDetailsActivity : BaseActivity() {
     override fun initLayout(): Int = R.layout.activity_clock_result_details
 
     override fun initView() {
-        initPrimaryToolBar("填写结果详情")
+        initToolBarPrimary("填写结果详情")
 
         list.layoutManager = LinearLayoutManager(this)
 

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.valvolia.base_utils.adapter.TabFragmentPagerAdapter
 import com.valvolia.base_utils.base.BaseActivity
-import com.valvolia.base_utils.ext.initPrimaryToolBar
+import com.valvolia.base_utils.ext.initToolBarPrimary
 import com.valvolia.studentback.R
 import com.valvolia.studentback.fragment.StudentBackFragment
 import kotlinx.android.synthetic.main.activity_clock_stat.*
@@ -25,7 +25,7 @@ class ClockStatActivity : BaseActivity() {
     var isFirst = true
 
     override fun initView() {
-        initPrimaryToolBar("健康打卡统计")
+        initToolBarPrimary("健康打卡统计")
 
         view_pager.adapter = adapter
 

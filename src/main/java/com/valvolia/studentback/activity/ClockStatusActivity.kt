@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valvolia.base_utils.base.BaseActivity
-import com.valvolia.base_utils.ext.initPrimaryToolBar
+import com.valvolia.base_utils.ext.initToolBarPrimary
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.studentback.R
 import com.valvolia.studentback.adapter.ClockDesListAdapter
@@ -31,7 +31,7 @@ class ClockStatusActivity : BaseActivity() ,View.OnClickListener{
     override fun initView() {
 
 
-        initPrimaryToolBar("填写情况")
+        initToolBarPrimary("填写情况")
 
         info_list.layoutManager = LinearLayoutManager(this)
 
