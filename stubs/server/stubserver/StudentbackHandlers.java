@@ -52,7 +52,12 @@ final class StudentbackHandlers {
             if (State.str(in, "temperature").isEmpty()) {
                 throw new ApiError(ApiError.BAD_PARAM, req.text("请输入体温信息", "temperature missing"));
             }
-            for (String f : new String[]{"symptom", "familyHealth", "isContact", "isCase", "isHubei", "isHosp"}) {
+            // On campus (isback 1) the form asks symptoms, contact and hospital visits; off campus
+            // also family health, nearby cases and Hubei.
+            String[] asked = st.get("isback").getAsInt() == 0
+                    ? new String[]{"symptom", "familyHealth", "isContact", "isCase", "isHubei", "isHosp"}
+                    : new String[]{"symptom", "isContact", "isHosp"};
+            for (String f : asked) {
                 if (in.get(f) == null || in.get(f).isJsonNull()) {
                     throw new ApiError(ApiError.BAD_PARAM, req.text("请补全信息再提交", "missing answer " + f));
                 }
@@ -500,7 +505,8 @@ final class StudentbackHandlers {
         o.addProperty("professionId", State.str(st, "professionId"));
         o.addProperty("professionName", State.str(st, "professionName"));
         o.addProperty("tel", State.str(req.user(), "mobile"));
-        for (String f : new String[]{"address", "areaId", "areaName", "backtime", "cityId", "cityName", "createDate",
+        o.addProperty("createDate", State.now());
+        for (String f : new String[]{"address", "areaId", "areaName", "backtime", "cityId", "cityName",
                 "location", "temperature", "provinceId", "provinceName", "symptomDetail", "familyHealthDetail"}) {
             o.addProperty(f, "");
         }
