@@ -13,13 +13,14 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * /yqHealthData, /yqApprovalData, /yqApprovalProcessData, /yqAttendanceData, /yqAccessRegister and
- * /areaData. data.json: "yqStudents" (a student's epidemic record by userId: school, class, teacherIds
+ * /yqHealthData, /yqApprovalData, /yqApprovalProcessData, /yqAttendanceData and /yqAccessRegister.
+ * data.json: "yqStudents" (a student's epidemic record by userId: school, class, teacherIds
  * who approve, isback, allowFlag), "yqHealthRecords" (clock-ins), "yqApprovals" (applications, status
  * 0 waiting, 1 agreed, 2 rejected, 3 returned, 4 cancelled), "yqApprovalProcesses" (one approval step
  * per teacher: approvalStatus 0 waiting, 1 agreed, 2 rejected), "yqDicts" (dictionary entries by type),
- * "yqAttendances" (return check-ins), "yqAccessPositions" (gates per school), "yqAccessRecords" (gate
- * log) and "areas" (province/city/county tree).
+ * "yqAttendances" (return check-ins), "yqAccessPositions" (gates per school) and "yqAccessRecords"
+ * (gate log). The area tree the application form picks from (/areaData/getAllArea) is served with the
+ * POS devices' routes.
  */
 final class StudentbackHandlers {
     private StudentbackHandlers() {
@@ -100,9 +101,6 @@ final class StudentbackHandlers {
             out.add("dictList", list);
             return out;
         });
-
-        // List<AreaInfoBack>: the province/city/county tree.
-        r.get("/areaData/getAllArea", req -> s.list("areas").deepCopy());
 
         // UserBaseInfoBack{jobStudentManage}: the student data the application form shows.
         r.get("/yqApprovalData/addApprovalData", req -> {

@@ -20,10 +20,10 @@ import java.util.List;
  * customerId: myData and the lists of addresses, bank cards, contacts, families), "tuitionOrders"
  * (yearly tuition orders of an enrolment; due = must be paid before the dormitory choice),
  * "tuitionFees" (tuition payments), "sundryOrders" (other fees owed, by idCard), "sundryItems"
- * (self-service fee items by officeId), "sundryFees" (other fees paid), "payOrders" (orders created
- * for paying), "dormBuildings" (buildings, rooms, beds; a bed's holder is its studentId),
- * "dormChoices" (a student's bed choice: status 0 pending, 1 chosen, 2 failed), "dormImgs",
- * "stationDates", "stations" (by officeId) and "stationRegs" (arrival registrations).
+ * (self-service fee items by officeId), "sundryFees" (other fees paid), "tuitionPayOrders" (orders created
+ * for paying), "tuitionDorms" (buildings, rooms, beds; a bed's holder is its studentId),
+ * "tuitionDormChoices" (a student's bed choice: status 0 pending, 1 chosen, 2 failed), "tuitionDormImgs",
+ * "tuitionStationDates", "tuitionStations" (by officeId) and "tuitionStationRegs" (arrival registrations).
  */
 final class TuitionHandlers {
     private TuitionHandlers() {
@@ -279,7 +279,7 @@ final class TuitionHandlers {
         // payment SDK is started with (1 WeChat: WXOrderInfo, 2 Alipay: orderInfo).
         r.post("/fee/createPayOrder", req -> {
             req.session();
-            JsonObject o = s.find("payOrders", "orderNum", req.need("orderNum"));
+            JsonObject o = s.find("tuitionPayOrders", "orderNum", req.need("orderNum"));
             if (o == null) throw new ApiError(ApiError.REFUSED, req.text("订单不存在", "no such order"));
             if (amount(req, "orderMoney").compareTo(money(o, "money")) != 0) {
                 throw new ApiError(ApiError.REFUSED, req.text("订单金额不符", "amount differs from the order"));
@@ -317,7 +317,7 @@ final class TuitionHandlers {
         // order as paid, so it is answered as unpaid.
         r.post("/fee/paySuccess", req -> {
             req.session();
-            JsonObject o = s.find("payOrders", "orderNum", req.need("orderNum"));
+            JsonObject o = s.find("tuitionPayOrders", "orderNum", req.need("orderNum"));
             if (o == null) throw new ApiError(ApiError.REFUSED, req.text("订单不存在", "no such order"));
             if (!o.get("paid").getAsBoolean()) {
                 throw new ApiError(ApiError.REFUSED, req.text("订单未支付", "the order is not paid"));
@@ -331,7 +331,7 @@ final class TuitionHandlers {
             JsonObject st = enrolment(s, req, req.need("studentId"));
             String studentId = State.str(st, "studentId");
             JsonObject choice = null;
-            for (JsonObject c : s.records("dormChoices")) {
+            for (JsonObject c : s.records("tuitionDormChoices")) {
                 if (studentId.equals(State.str(c, "studentId"))) choice = c;
             }
             JsonObject out = new JsonObject();
@@ -391,13 +391,13 @@ final class TuitionHandlers {
         r.get("/dorm/dormImgs", req -> {
             enrolment(s, req, req.need("studentId"));
             JsonArray list = new JsonArray();
-            for (JsonObject i : s.records("dormImgs")) {
+            for (JsonObject i : s.records("tuitionDormImgs")) {
                 JsonObject o = new JsonObject();
                 o.addProperty("src", s.url(State.str(i, "src")));
                 list.add(o);
             }
             JsonObject out = new JsonObject();
-            out.add("dormImgs", list);
+            out.add("tuitionDormImgs", list);
             return out;
         });
 
@@ -447,12 +447,12 @@ final class TuitionHandlers {
             String studentId = State.str(st, "studentId");
             String dormId = req.need("dormId");
             bed(s, dormId);
-            for (JsonObject c : s.records("dormChoices")) {
+            for (JsonObject c : s.records("tuitionDormChoices")) {
                 if (studentId.equals(State.str(c, "studentId")) && c.get("status").getAsInt() != 2) {
                     throw new ApiError(ApiError.REFUSED, req.text("已选取宿舍，不可更改", "a bed is already chosen"));
                 }
             }
-            JsonArray all = s.list("dormChoices");
+            JsonArray all = s.list("tuitionDormChoices");
             for (int i = all.size() - 1; i >= 0; i--) {
                 if (studentId.equals(State.str(all.get(i).getAsJsonObject(), "studentId"))) all.remove(i);
             }
@@ -470,7 +470,7 @@ final class TuitionHandlers {
         r.get("/dorm/roomStudents", req -> {
             JsonObject st = enrolment(s, req, req.need("studentId"));
             JsonArray list = new JsonArray();
-            for (JsonObject c : s.records("dormChoices")) {
+            for (JsonObject c : s.records("tuitionDormChoices")) {
                 if (!State.str(st, "studentId").equals(State.str(c, "studentId")) || c.get("status").getAsInt() != 1) continue;
                 JsonObject room = (JsonObject) bed(s, State.str(c, "dormId"))[1];
                 for (JsonElement b : room.getAsJsonArray("beds")) {
@@ -492,7 +492,7 @@ final class TuitionHandlers {
         // DateTimeRangeBack{getOriDate: {dateList, timeList}}: the arrival days and times offered.
         r.get("/station/getOriDate", req -> {
             JsonObject st = enrolment(s, req, req.need("studentId"));
-            JsonObject d = s.find("stationDates", "officeId", State.str(st, "officeId"));
+            JsonObject d = s.find("tuitionStationDates", "officeId", State.str(st, "officeId"));
             JsonObject out = new JsonObject();
             out.add("getOriDate", d == null ? JsonNull.INSTANCE : State.pick(d, "dateList", "timeList"));
             return out;
@@ -502,7 +502,7 @@ final class TuitionHandlers {
         r.get("/station/stationList", req -> {
             JsonObject st = enrolment(s, req, req.need("studentId"));
             JsonArray list = new JsonArray();
-            for (JsonObject o : s.records("stations")) {
+            for (JsonObject o : s.records("tuitionStations")) {
                 if (State.str(st, "officeId").equals(State.str(o, "officeId"))) {
                     list.add(State.pick(o, "arrivedStationId", "name", "stationType"));
                 }
@@ -513,7 +513,7 @@ final class TuitionHandlers {
         // StationInfoBack: the student's registration; arrivedType 0 when there is none yet.
         r.get("/station/info", req -> {
             JsonObject st = enrolment(s, req, req.need("studentId"));
-            JsonObject reg = s.find("stationRegs", "studentId", State.str(st, "studentId"));
+            JsonObject reg = s.find("tuitionStationRegs", "studentId", State.str(st, "studentId"));
             if (reg != null) {
                 return State.pick(reg, "arrivedDate", "arrivedTime", "arrivedNumber", "arrivedRemark",
                         "arrivedStationId", "arrivedType");
@@ -533,7 +533,7 @@ final class TuitionHandlers {
         r.get("/station/register", req -> {
             JsonObject st = enrolment(s, req, req.need("studentId"));
             String type = req.need("arrivedType");
-            JsonObject d = s.find("stationDates", "officeId", State.str(st, "officeId"));
+            JsonObject d = s.find("tuitionStationDates", "officeId", State.str(st, "officeId"));
             String date = req.need("arrivedDate");
             String time = req.need("arrivedTime");
             if (d != null && (!State.strings(d, "dateList").contains(date) || !State.strings(d, "timeList").contains(time))) {
@@ -541,7 +541,7 @@ final class TuitionHandlers {
             }
             String station = req.param("arrivedStationId", "");
             if (type.equals("1")) {
-                JsonObject o = s.find("stations", "arrivedStationId", station);
+                JsonObject o = s.find("tuitionStations", "arrivedStationId", station);
                 if (o == null) throw new ApiError(ApiError.BAD_PARAM, req.text("请选择到达站点", "station missing"));
             }
             int number;
@@ -551,8 +551,8 @@ final class TuitionHandlers {
                 number = 0;
             }
             if (number <= 0) throw new ApiError(ApiError.BAD_PARAM, req.text("请输入到达人数", "head-count missing"));
-            JsonObject old = s.find("stationRegs", "studentId", State.str(st, "studentId"));
-            if (old != null) s.list("stationRegs").remove(old);
+            JsonObject old = s.find("tuitionStationRegs", "studentId", State.str(st, "studentId"));
+            if (old != null) s.list("tuitionStationRegs").remove(old);
             JsonObject reg = new JsonObject();
             reg.addProperty("studentId", State.str(st, "studentId"));
             reg.addProperty("arrivedType", Integer.parseInt(type));
@@ -561,7 +561,7 @@ final class TuitionHandlers {
             reg.addProperty("arrivedStationId", type.equals("1") ? station : "");
             reg.addProperty("arrivedNumber", number);
             reg.addProperty("arrivedRemark", req.param("arrivedRemark", ""));
-            s.list("stationRegs").add(reg);
+            s.list("tuitionStationRegs").add(reg);
             return null;
         });
     }
@@ -647,12 +647,12 @@ final class TuitionHandlers {
                 return !list.isEmpty();
             }
             case "ssxq":
-                for (JsonObject c : s.records("dormChoices")) {
+                for (JsonObject c : s.records("tuitionDormChoices")) {
                     if (studentId.equals(State.str(c, "studentId")) && c.get("status").getAsInt() == 1) return true;
                 }
                 return false;
             default:
-                return s.find("stationRegs", "studentId", studentId) != null;
+                return s.find("tuitionStationRegs", "studentId", studentId) != null;
         }
     }
 
@@ -691,13 +691,13 @@ final class TuitionHandlers {
         o.addProperty("orgId", orgId);
         o.addProperty("paid", false);
         o.addProperty("createDate", State.now());
-        s.list("payOrders").add(o);
+        s.list("tuitionPayOrders").add(o);
         return State.pick(o, "money", "orderNum", "orgId");
     }
 
     static List<JsonObject> buildings(State s, JsonObject st) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject b : s.records("dormBuildings")) {
+        for (JsonObject b : s.records("tuitionDorms")) {
             if (State.str(st, "officeId").equals(State.str(b, "officeId"))) out.add(b);
         }
         return out;
@@ -712,7 +712,7 @@ final class TuitionHandlers {
 
     /** {building, room, bed} of a bed id. */
     static Object[] bed(State s, String dormId) {
-        for (JsonObject b : s.records("dormBuildings")) {
+        for (JsonObject b : s.records("tuitionDorms")) {
             for (JsonElement r : b.getAsJsonArray("rooms")) {
                 for (JsonElement d : r.getAsJsonObject().getAsJsonArray("beds")) {
                     if (dormId.equals(State.str(d.getAsJsonObject(), "dormId"))) {
