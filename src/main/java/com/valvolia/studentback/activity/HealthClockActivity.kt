@@ -256,7 +256,7 @@ class HealthClockActivity : BaseMvpActivity<HealthClockView, HealthClockPresente
         // Each location result replaces the address label, which submit then reads as the
         // location.
         initMap(container, object : LocationCallback() {
-            override fun onLocationInfo(loc: LocationInfo) {
+            override fun onLocation(loc: LocationInfo) {
                 txt_address.text = loc.addStr
             }
         })

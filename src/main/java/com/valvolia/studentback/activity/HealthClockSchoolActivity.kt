@@ -42,7 +42,7 @@ class HealthClockSchoolActivity : BaseMvpActivity<IHealthClockSchoolView, Health
         initRightToolBar("每日健康打卡", rightTitle = "历史记录")
 
         initMap(container, object : LocationCallback(){
-            override fun onLocationInfo(loc: LocationInfo) {
+            override fun onLocation(loc: LocationInfo) {
                 txt_address.text = loc.addStr
             }
         })

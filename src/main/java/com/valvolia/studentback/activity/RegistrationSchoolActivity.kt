@@ -37,7 +37,7 @@ class RegistrationSchoolActivity :
         setTitleBar("返校签到")
 
         initMap(findViewById(R.id.container), object : LocationCallback() {
-            override fun onLocationInfo(loc: LocationInfo) {
+            override fun onLocation(loc: LocationInfo) {
                 txt_address.text = loc.addStr
 
                 // bean is null until initDataBack runs, so a location fix that arrives earlier

@@ -38,35 +38,35 @@ class UserBaseInfoFragment : BaseMvpFragment<UserBaseInfoView, UserBaseInfoPrese
             txt_birth.text = birthday
             // Each lookup passes the stored code and shows the first match's name, or "未知" when
             // the dictionary returns nothing.
-            p.getDicTypeInfo("Sex", sex, object : DicListCallback {
+            p.getDicTypeInfo("Sex", sex, callBack = object : DicListCallback {
                 override fun dicListBack(b: List<Value>) {
                     txt_sex.text = if (b.size == 0) "未知" else b.first().name
                 }
 
             })
 
-            p.getDicTypeInfo("Nation", nation, object : DicListCallback {
+            p.getDicTypeInfo("Nation", nation, callBack = object : DicListCallback {
                 override fun dicListBack(b: List<Value>) {
                     txt_mz.text = if (b.size == 0) "未知" else b.first().name
                 }
 
             })
 
-            p.getDicTypeInfo("Politics", politics, object : DicListCallback {
+            p.getDicTypeInfo("Politics", politics, callBack = object : DicListCallback {
                 override fun dicListBack(b: List<Value>) {
                     txt_mm.text = if (b.size == 0) "未知" else b.first().name
                 }
 
             })
 
-            p.getDicTypeInfo("BloodType", bloodType, object : DicListCallback {
+            p.getDicTypeInfo("BloodType", bloodType, callBack = object : DicListCallback {
                 override fun dicListBack(b: List<Value>) {
                     edit_blood.text = if (b.size == 0) "未知" else b.first().name
                 }
 
             })
 
-            p.getDicTypeInfo("HealthStatus", healthStatus, object : DicListCallback {
+            p.getDicTypeInfo("HealthStatus", healthStatus, callBack = object : DicListCallback {
                 override fun dicListBack(b: List<Value>) {
                     edit_health.text = if (b.size == 0) "未知" else b.first().name
                 }
@@ -151,7 +151,7 @@ class UserBaseInfoFragment : BaseMvpFragment<UserBaseInfoView, UserBaseInfoPrese
         edit_blood.setOnClickListener {
             // Unlike initData, this passes -1 instead of a stored code. Every returned entry
             // becomes a picker option.
-            p.getDicTypeInfo("BloodType", -1, object : DicListCallback {
+            p.getDicTypeInfo("BloodType", -1, callBack = object : DicListCallback {
                 override fun dicListBack(b: List<Value>) {
                     val list = ArrayList<String>()
                     b.forEach {
@@ -176,7 +176,7 @@ class UserBaseInfoFragment : BaseMvpFragment<UserBaseInfoView, UserBaseInfoPrese
         }
 
         edit_health.setOnClickListener {
-            p.getDicTypeInfo("HealthStatus", -1, object : DicListCallback {
+            p.getDicTypeInfo("HealthStatus", -1, callBack = object : DicListCallback {
                 override fun dicListBack(b: List<Value>) {
                     val list = ArrayList<String>()
                     b.forEach {

@@ -53,7 +53,7 @@ class UserContractInfoFragment : BaseFragment() {
             datas.clear()
             data.forEach {
                 it as Contact
-                p.getDicTypeInfo("ContactType", it.contactType, object : DicListCallback {
+                p.getDicTypeInfo("ContactType", it.contactType, callBack = object : DicListCallback {
                     override fun dicListBack(b: List<Value>) {
 
                         // Entries are added as each lookup returns, labelled "未知" when the contact
