@@ -51,6 +51,8 @@ public final class StubServer {
         MeetingRoutes.register(router, state);
         RepairRoutes.register(router, state);
         ItDeskRoutes.register(router, state);
+        StudentbackHandlers.register(router, state);
+        TuitionHandlers.register(router, state);
     }
 
     /** Starts a server with fresh state from data.json, on the given port of 127.0.0.1 (0 = a free port). */

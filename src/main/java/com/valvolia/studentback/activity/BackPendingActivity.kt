@@ -14,7 +14,7 @@ import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.DateUtils
 import com.valvolia.base_utils.view.CustomLoadMoreView
 import com.valvolia.studentback.R
-import com.valvolia.studentback.mvp.contract.BackPendingView
+import com.valvolia.studentback.mvp.contract.IBackPendingContract.IBackPendingView as BackPendingView
 import com.valvolia.studentback.adapter.BackRequestListAdapter
 import com.valvolia.studentback.bean.BackRequestBean
 import com.valvolia.studentback.mvp.presenter.BackPendingPresenter
@@ -83,7 +83,7 @@ class BackPendingActivity : BaseMvpActivity<BackPendingView, BackPendingPresente
             // Both counts come with every response, so both tab labels refresh whichever tab is
             // shown.
             txt_yes.text = "待审批（${it.waiteApprovalCount}）"
-            txt_no.text = "已审批（${it.alreadyApprovalCount}）"
+            txt_no.text = "已审批（${it.AlreadyApprovalCount}）"
 
             val listArray = ArrayList<BackRequestBean>()
             it.listYqApprovalProcessData.list?.forEach { result ->

@@ -18,13 +18,14 @@ import com.valvolia.base_utils.utils.SharedPreference
 import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.base_utils.view.ToastConfirmDialog
 import com.valvolia.studentback.R
-import com.valvolia.studentback.mvp.contract.EpidemicServiceView
+import com.valvolia.studentback.mvp.contract.IEpidemicServiceMainContract.IEpidemicServiceMainView as EpidemicServiceView
 import com.valvolia.studentback.adapter.EpidemicApplistAdapter
 import com.valvolia.studentback.adapter.EpidemicNewsListAdapter
 import com.valvolia.studentback.dialog.ToastToClockDialog
 import com.valvolia.studentback.bean.EpidemicAppListBean
 import com.valvolia.studentback.bean.EpidemicNewsBean
 import com.valvolia.studentback.mvp.presenter.EpidemicServiceMainPresenter
+import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import kotlinx.android.synthetic.main.activity_epidemic_service_main.*
 
@@ -51,7 +52,7 @@ class EpidemicServiceMainActivity : BaseMvpActivity<EpidemicServiceView, Epidemi
 
     private fun initBanner() {
         banner.addBannerLifecycleObserver(this)
-        banner.setAdapter(bannerAdapter)
+        (banner as Banner<BannerItemBean, BaseBannerListAdapter>).setAdapter(bannerAdapter)
         banner.setOnBannerListener { _, i ->
             openBanner(bannerList[i])
         }.setIndicator(CircleIndicator(this))

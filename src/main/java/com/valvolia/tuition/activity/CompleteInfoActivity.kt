@@ -17,7 +17,7 @@ import com.valvolia.base_utils.mvp.back.tuition.UserInfoCompleteStateBack
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.findView
 import com.valvolia.tuition.R
-import com.valvolia.tuition.contract.view.CompleteInfoView
+import com.valvolia.tuition.mvp.contract.ICompleteInfoContract.ICompleteInfoView as CompleteInfoView
 import com.valvolia.tuition.adapter.UserBaseInfoAdapter
 import com.valvolia.tuition.bean.UserBaseInfoBean
 import com.valvolia.tuition.fragment.UserAddressInfoFragment
@@ -46,14 +46,14 @@ class CompleteInfoActivity : BaseMvpActivity<CompleteInfoView, CompleteInfoPrese
     // Back goes through the toolbar return button, so closing an open section and leaving the
     // screen follow one path.
     override fun onBackPressed() {
-        findView<View>(R.id.iv_return).callOnClick()
+        findView(this, R.id.iv_return).callOnClick()
     }
 
     private val adapter: UserBaseInfoAdapter by lazy {
         UserBaseInfoAdapter()
     }
 
-    var map = HashMap<String, Any>()
+    var map = HashMap<String, Any?>()
 
     private fun setTitleInfo(title: String, skip: Boolean) {
         centerTitle.text = title
@@ -83,16 +83,16 @@ class CompleteInfoActivity : BaseMvpActivity<CompleteInfoView, CompleteInfoPrese
         initTitleToolBar("完善资料")
         // With a section open, return closes it and restores the list title. Otherwise it leaves
         // the activity.
-        findView<View>(R.id.iv_return).setOnClickListener {
+        findView(this, R.id.iv_return).setOnClickListener {
             if (null != current) {
                 current?.let { _ ->
-                    current?.let { current -> FragmentUtils.n(current) }
+                    current?.let { current -> FragmentUtils.remove(current) }
                     current = null
                     cilck = false
                     setTitleInfo("完善资料", false)
                 }
             } else {
-                FragmentUtils.o(supportFragmentManager)
+                FragmentUtils.removeAll(supportFragmentManager)
                 ActivityUtils.finishActivity(this@CompleteInfoActivity)
             }
         }
@@ -115,7 +115,7 @@ class CompleteInfoActivity : BaseMvpActivity<CompleteInfoView, CompleteInfoPrese
                     }
 
                     "银行卡信息" -> {
-                        current = UserBankInfoFragment.newInstance()
+                        current = UserBankInfoFragment.create()
                         setTitleInfo("银行卡信息", true)
                     }
 
@@ -125,7 +125,7 @@ class CompleteInfoActivity : BaseMvpActivity<CompleteInfoView, CompleteInfoPrese
                     }
 
                     "地址信息" -> {
-                        current = UserAddressInfoFragment.newInstance()
+                        current = UserAddressInfoFragment.create()
                         setTitleInfo("地址信息", true)
                     }
 
@@ -199,7 +199,7 @@ class CompleteInfoActivity : BaseMvpActivity<CompleteInfoView, CompleteInfoPrese
     // While a section is open, finish closes that section instead of ending the activity.
     override fun finish() {
         if (null != current) {
-            findView<View>(R.id.iv_return).callOnClick()
+            findView(this, R.id.iv_return).callOnClick()
         } else {
             super.finish()
         }

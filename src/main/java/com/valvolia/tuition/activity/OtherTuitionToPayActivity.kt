@@ -7,9 +7,9 @@ import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.mvp.back.Login
 import com.valvolia.base_utils.mvp.back.ToUpPayInfoBack
 import com.valvolia.base_utils.mvp.back.tuition.OtherTuitionOrderBack
-import com.valvolia.base_utils.payutils.PayCallback
+import com.valvolia.base_utils.payutils.PayResultListener
 import com.valvolia.base_utils.payutils.PayListenerUtils
-import com.valvolia.base_utils.payutils.PayManager
+import com.valvolia.base_utils.payutils.PayUtils
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.base_utils.utils.LanguageConfig
@@ -20,7 +20,7 @@ import com.valvolia.base_utils.view.CustomWaitingDialog
 import com.valvolia.base_utils.view.ToastConfirmDialog
 import com.valvolia.tuition.R
 import com.valvolia.tuition.bean.PayTuitionBean
-import com.valvolia.tuition.mvp.contract.OtherTuitionToPayView
+import com.valvolia.tuition.mvp.contract.IOtherTuitionToPayContract.IOtherTuitionToPayView as OtherTuitionToPayView
 import com.valvolia.tuition.mvp.presenter.OtherTuitionToPayPresenter
 import kotlinx.android.synthetic.main.activity_other_tuition_to_pay.*
 import java.util.HashMap
@@ -29,7 +29,7 @@ import java.util.HashMap
  * Fee-payment screen: creates an order for the passed item, then starts payment and handles the
  * result through the registered PayCallback methods.
  */
-class OtherTuitionToPayActivity : BaseMvpActivity<OtherTuitionToPayView, OtherTuitionToPayPresenter>(), OtherTuitionToPayView, PayCallback {
+class OtherTuitionToPayActivity : BaseMvpActivity<OtherTuitionToPayView, OtherTuitionToPayPresenter>(), OtherTuitionToPayView, PayResultListener {
 
     private val data by lazy {
         // The cast is non-null, so opening this screen without the "otherTuitionpay" extra throws
@@ -164,14 +164,14 @@ class OtherTuitionToPayActivity : BaseMvpActivity<OtherTuitionToPayView, OtherTu
     override fun toPayBack(back: ToUpPayInfoBack?) {
         waitingDialog?.dismiss()
         if (null != back) {
-            if (null != back.getYEOrderInfo()) {
+            if (null != back.YEOrderInfo) {
                 onPaySuccess()
             }
-            back.getWXOrderInfo()?.let {
-                PayManager.getInstance().pay(this, 1, JsonUtils.toJson(it))
+            back.WXOrderInfo?.let {
+                PayUtils.getInstance().pay(this, 1, JsonUtils.toJson(it))
             }
             back.orderInfo?.let {
-                PayManager.getInstance().pay(this, 2, it)
+                PayUtils.getInstance().pay(this, 2, it)
             }
         }
     }
@@ -200,8 +200,8 @@ class OtherTuitionToPayActivity : BaseMvpActivity<OtherTuitionToPayView, OtherTu
         // Auto items send the user's identity; others send only the item id.
         if (data.isAuto) {
             map["itemSelfId"] = data.id
-            if (getUserInfo().isNotBlank()) {
-                val user: Login.User = JsonUtils.fromJson(getUserInfo(), Login.User::class.java)
+            if (userInfo.isNotBlank()) {
+                val user: Login.User = JsonUtils.fromJson(userInfo, Login.User::class.java)
                 map["idCard"] = user.idCard
                 map["name"] = user.name
                 waitingDialog?.setInfo("创建支付订单")

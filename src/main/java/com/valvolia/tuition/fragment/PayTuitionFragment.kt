@@ -3,7 +3,7 @@ package com.valvolia.tuition.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import cn.qqtheme.framework.picker.d
+import cn.qqtheme.framework.picker.OptionPicker
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valvolia.base_utils.base.BaseMvpFragment
 import com.valvolia.base_utils.bean.OptListBean
@@ -25,7 +25,7 @@ import com.valvolia.tuition.activity.PayRecordActivity
 import com.valvolia.tuition.activity.StudentServiceMainActivity
 import com.valvolia.tuition.activity.TuitionToPayActivity
 import com.valvolia.tuition.adapter.PayTuitionListAdapter
-import com.valvolia.tuition.contract.view.PayTuitionView
+import com.valvolia.tuition.mvp.contract.IPayTuitionContract.IPayTuitionView as PayTuitionView
 import com.valvolia.tuition.mvp.presenter.PayTuitionPresenter
 import kotlinx.android.synthetic.main.fragment_pay_tuition.view.*
 import kotlinx.android.synthetic.main.pay_tuition_foot_layout.view.*
@@ -42,8 +42,8 @@ class PayTuitionFragment : BaseMvpFragment<PayTuitionView, PayTuitionPresenter>(
     private val footView: View by lazy { View.inflate(activity, R.layout.pay_tuition_foot_layout, null) }
     private val infoList = ArrayList<OptListBean>()
     private val adapter: PayTuitionListAdapter by lazy { PayTuitionListAdapter() }
-    private val map = HashMap<String, Any?>()
-    private var wayPicker: d? = null
+    private val map = HashMap<String, Any>()
+    private var wayPicker: OptionPicker? = null
     /**
      * The host must be a StudentServiceMainActivity, or this cast throws on first use.
      */
@@ -59,7 +59,7 @@ class PayTuitionFragment : BaseMvpFragment<PayTuitionView, PayTuitionPresenter>(
     }
 
     private fun chooseFeature() {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["studentId"] = studentActivity.studentId
         // An empty pay-way text opens the picker instead of submitting. Before payWayListBack has
         // run, wayPicker is null and nothing happens.
@@ -73,7 +73,7 @@ class PayTuitionFragment : BaseMvpFragment<PayTuitionView, PayTuitionPresenter>(
     }
 
     private fun getOrderList() {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["studentId"] = studentActivity.studentId
         map["officeId"] = studentActivity.officeId
         mPresenter.loadTuitionOrderList(map)
@@ -131,9 +131,9 @@ class PayTuitionFragment : BaseMvpFragment<PayTuitionView, PayTuitionPresenter>(
         topView.txt_project_level.text = learnLevel
         topView.txt_school.text = "已选择"
         // Stored on the activity so getOrderList and chooseFeature send this student.
-        studentActivity.studentId = studentId
-        val map = HashMap<String, Any?>()
-        map["studentId"] = studentId
+        studentActivity.studentId = studentId ?: ""
+        val map = HashMap<String, Any>()
+        map["studentId"] = studentActivity.studentId
         map["officeId"] = studentActivity.officeId
         mPresenter.loadPayWayList(map)
     }
@@ -311,7 +311,7 @@ class PayTuitionFragment : BaseMvpFragment<PayTuitionView, PayTuitionPresenter>(
                     studentActivity,
                     R.color.colorPrimary,
                     resultList.featureList,
-                    object : PickerUtils.OptionCallback {
+                    object : PickerUtils.OptionCallback() {
                         override fun onOptionSelected(position: Int, feature: String?) {
                             // Picking the way already shown does nothing, so no confirmation or
                             // request is sent.

@@ -10,7 +10,7 @@ import com.valvolia.base_utils.utils.PickerUtils
 import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.tuition.R
 import com.valvolia.tuition.activity.CompleteInfoActivity
-import com.valvolia.tuition.mvp.contract.UserBaseInfoView
+import com.valvolia.tuition.mvp.contract.IUserBaseInfoContract.IUserBaseInfoView as UserBaseInfoView
 import com.valvolia.tuition.mvp.presenter.UserBaseInfoPresenter
 import kotlinx.android.synthetic.main.fragment_user_base_info.*
 
@@ -39,35 +39,35 @@ class UserBaseInfoFragment : BaseMvpFragment<UserBaseInfoView, UserBaseInfoPrese
             // Each lookup passes the stored code and shows the first match's name, or "未知" when
             // the dictionary returns nothing.
             p.getDicTypeInfo("Sex", sex, callBack = object : DicListCallback {
-                override fun onResult(b: List<Value>) {
+                override fun dicListBack(b: List<Value>) {
                     txt_sex.text = if (b.size == 0) "未知" else b.first().name
                 }
 
             })
 
             p.getDicTypeInfo("Nation", nation, callBack = object : DicListCallback {
-                override fun onResult(b: List<Value>) {
+                override fun dicListBack(b: List<Value>) {
                     txt_mz.text = if (b.size == 0) "未知" else b.first().name
                 }
 
             })
 
             p.getDicTypeInfo("Politics", politics, callBack = object : DicListCallback {
-                override fun onResult(b: List<Value>) {
+                override fun dicListBack(b: List<Value>) {
                     txt_mm.text = if (b.size == 0) "未知" else b.first().name
                 }
 
             })
 
             p.getDicTypeInfo("BloodType", bloodType, callBack = object : DicListCallback {
-                override fun onResult(b: List<Value>) {
+                override fun dicListBack(b: List<Value>) {
                     edit_blood.text = if (b.size == 0) "未知" else b.first().name
                 }
 
             })
 
             p.getDicTypeInfo("HealthStatus", healthStatus, callBack = object : DicListCallback {
-                override fun onResult(b: List<Value>) {
+                override fun dicListBack(b: List<Value>) {
                     edit_health.text = if (b.size == 0) "未知" else b.first().name
                 }
 
@@ -152,7 +152,7 @@ class UserBaseInfoFragment : BaseMvpFragment<UserBaseInfoView, UserBaseInfoPrese
             // Unlike initData, this passes -1 instead of a stored code. Every returned entry
             // becomes a picker option.
             p.getDicTypeInfo("BloodType", -1, callBack = object : DicListCallback {
-                override fun onResult(b: List<Value>) {
+                override fun dicListBack(b: List<Value>) {
                     val list = ArrayList<String>()
                     b.forEach {
                         list.add(it.name)
@@ -161,7 +161,7 @@ class UserBaseInfoFragment : BaseMvpFragment<UserBaseInfoView, UserBaseInfoPrese
                     if (list.isNotEmpty()&&list.size!=0)
                         PickerUtils.showOptionListWithTitle(
                             p, "选择血型", R.color.colorPrimary, list, object :
-                                PickerUtils.OptionCallback {
+                                PickerUtils.OptionCallback() {
                                 override fun onOptionSelected(pos: Int, option: String?) {
                                     edit_blood.text = option
                                     // pos is a valid index into b because list was built from b in
@@ -177,7 +177,7 @@ class UserBaseInfoFragment : BaseMvpFragment<UserBaseInfoView, UserBaseInfoPrese
 
         edit_health.setOnClickListener {
             p.getDicTypeInfo("HealthStatus", -1, callBack = object : DicListCallback {
-                override fun onResult(b: List<Value>) {
+                override fun dicListBack(b: List<Value>) {
                     val list = ArrayList<String>()
                     b.forEach {
                         list.add(it.name)
@@ -185,7 +185,7 @@ class UserBaseInfoFragment : BaseMvpFragment<UserBaseInfoView, UserBaseInfoPrese
                     if (list.isNotEmpty()&&list.size!=0)
                         PickerUtils.showOptionListWithTitle(
                             p, "健康状况", R.color.colorPrimary, list, object :
-                                PickerUtils.OptionCallback {
+                                PickerUtils.OptionCallback() {
                                 override fun onOptionSelected(pos: Int, option: String?) {
                                     edit_health.text = option
                                     mData?.healthStatus = b[pos].code

@@ -54,7 +54,7 @@ class UserContractInfoFragment : BaseFragment() {
             data.forEach {
                 it as Contact
                 p.getDicTypeInfo("ContactType", it.contactType, callBack = object : DicListCallback {
-                    override fun onResult(b: List<Value>) {
+                    override fun dicListBack(b: List<Value>) {
 
                         // Entries are added as each lookup returns, labelled "未知" when the contact
                         // type has no dictionary match.

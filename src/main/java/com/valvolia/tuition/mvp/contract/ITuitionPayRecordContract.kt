@@ -16,13 +16,13 @@ interface ITuitionPayRecordContract {
         /**
          * Delivers the pay record list; back may be null.
          */
-        fun tuitionPayRecordBack(back: List<TuitionPayRecordBack>?)
+        fun tuitionPayRecordBack(back: MutableList<TuitionPayRecordBack>?)
 
     }
 
     interface ITuitionPayRecordModel {
 
-        fun getTuitionPayRecord(map: HashMap<String, Any>): Observable<BaseCall<List<TuitionPayRecordBack>>>
+        fun getTuitionPayRecord(map: HashMap<String, Any>): Observable<BaseCall<MutableList<TuitionPayRecordBack>>>
 
     }
 
