@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.PermissionUtils
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.valvolia.base_utils.R
 import com.valvolia.base_utils.adapter.PicFileAdapter
 import com.valvolia.base_utils.bean.BaseLocalMedia
 import com.valvolia.base_utils.bean.FileInfo
 import com.valvolia.base_utils.bean.ImageInfo
-import com.valvolia.base_utils.callback.upload.FileUrlCallback
+import com.valvolia.base_utils.callback.file.FileUrlCallback
 import com.valvolia.base_utils.databinding.BaseEmptyViewLayoutBinding
 import com.valvolia.base_utils.ext.bindToolBar
 import com.valvolia.base_utils.ext.nullToEmpty
@@ -280,9 +280,9 @@ abstract class BaseVmDbActivity<VM : BaseModel, DB : ViewDataBinding> :
                 files.add(
                     FileInfo(
                         when {
-                            it.compressed -> it.compressPath.nullToEmpty()
-                            it.isCut -> it.cutPath.nullToEmpty()
-                            else -> it.path.nullToEmpty()
+                            it.compressed -> nullToEmpty(it.compressPath)
+                            it.isCut -> nullToEmpty(it.cutPath)
+                            else -> nullToEmpty(it.path)
                         }
                     )
                 )
@@ -302,7 +302,7 @@ abstract class BaseVmDbActivity<VM : BaseModel, DB : ViewDataBinding> :
      * 获取已选图片文件，跳过相机占位图，没有图片时返回null
      */
     fun getImgs(adapter: PicFileAdapter?): List<File>? {
-        val list = adapter?.getImgs()
+        val list = adapter?.data
         val files = arrayListOf<File>()
         list?.forEach {
             // The camera placeholder is recognised by comparing url with the resource id, so it is
@@ -429,7 +429,6 @@ abstract class BaseVmDbActivity<VM : BaseModel, DB : ViewDataBinding> :
 
     override fun onDestroy() {
         super.onDestroy()
-        ImmersionBar.with(this).destroy()
         val manager: InputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         // The keyboard is hidden only if a focused view still holds a window token.
         if (currentFocus?.windowToken != null) {
@@ -484,6 +483,7 @@ abstract class BaseVmDbActivity<VM : BaseModel, DB : ViewDataBinding> :
         val back = findView(this, R.id.iv_return)
         val textView = findView(this, R.id.txt_title_center) as TextView
         bindToolBar(
+            this,
             back,
             textView,
             title,
