@@ -9,6 +9,7 @@ public class BindingIds {
      * pending flag dirty.
      */
     public static final int pending = 0;
+    public static final int data = 1;
     public static final int extra = 2;
     public static final int model = 3;
 }
