@@ -52,7 +52,7 @@ class AccessControlViewModel : BaseModel() {
         }, {
             // A null response posts nothing, so faceAuth keeps its previous value.
             it?.run { faceAuth.postValue(this) }
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 
     fun toFaceAuthPage() {

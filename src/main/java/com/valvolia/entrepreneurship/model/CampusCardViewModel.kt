@@ -21,6 +21,6 @@ class CampusCardViewModel : BaseModel() {
             // from = 0 marks this bean as campus-card data.
             it.from = 0
             balanceInfo.postValue(it)
-        }, isShow = isShow.value)
+        }, showLoading = isShow.value)
     }
 }

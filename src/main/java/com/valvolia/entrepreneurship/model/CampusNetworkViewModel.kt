@@ -21,6 +21,6 @@ class CampusNetworkViewModel : BaseModel() {
             // from = 1 marks this bean as campus-network data.
             it.from = 1
             balanceInfo.postValue(it)
-        }, isShow = isShow.value)
+        }, showLoading = isShow.value)
     }
 }

@@ -97,7 +97,7 @@ class CardAndNetRechargeViewModel:BasePayViewModel() {
                 }
                 // ePay order info is forwarded only when pay way 0 is selected.
                 if (payWay.value == 0) {
-                    it.ePayOrderInfo?.let { b ->
+                    it.EPayOrderInfo?.let { b ->
                         ePayBack.postValue(b)
                     }
                 }
@@ -109,10 +109,10 @@ class CardAndNetRechargeViewModel:BasePayViewModel() {
                     toPayResultPage(0, bean)
                 }
             }
-        }, onError = { e: AppException ->
+        }, error = { e: AppException ->
             UiUtils.handleErrorCode(e.errCode, e.errorMsg)
             dismissWaiting()
-        }, showLoadDialog = showPayWaiting)
+        }, showLoading = showPayWaiting)
     }
 
     fun toPayResultPage(type: Int, bean: PayResultBean) {

@@ -14,9 +14,9 @@ class CardTransactionRecordViewModel:BaseModel() {
         // Failure also posts null to data after showing the error, so observers must accept null.
         request({ return@request apiService.getCardPayRecordInfo(map) }, {
             data.postValue(it)
-        }, onError = {
+        }, error = {
             UiUtils.handleErrorCode(it.errCode, it.errorMsg)
             data.postValue(null)
-        }, showLoadDialog = false)
+        }, showLoading = false)
     }
 }

@@ -17,19 +17,19 @@ class EntrepreneurshipMainViewModel : BaseModel() {
         // On success the loading flag is cleared before the binding state is published. postValue
         // is used because LiveData allows it from any thread.
         request({ apiService.checkBinding(officeId) },{ it: CheckBindingBack ->
-            isShow().postValue(false)
+            isShow.postValue(false)
             isBinding.postValue(it.isBinding)
         },{
             // Failures go to UiUtils.handleErrorCode with the server's error code and message.
             UiUtils.handleErrorCode(it.errCode,it.errorMsg)
-        },isShow().value)
+        },isShow.value)
     }
 
     fun checkNetBinding(){
         request({ apiService.checkNetBinding() },{ it: CheckBindingBack ->
-            isShow().postValue(false)
+            isShow.postValue(false)
             isNetBinding.postValue(it.isBinding)
-        },isShow = isShow().value)
+        },showLoading = isShow.value)
     }
 
 }

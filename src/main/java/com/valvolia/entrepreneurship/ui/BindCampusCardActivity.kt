@@ -37,7 +37,7 @@ class BindCampusCardActivity :
             "绑定校园卡"
         }
 
-        bindModel.officeId.postValue(getOfficeId())
+        bindModel.officeId.postValue(officeId)
 
         bindToolBar(
             this,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.valvolia.base_utils.adapter.BaseGridLayoutAdapter
 import com.valvolia.base_utils.bean.BaseGridInfoBean
 import com.valvolia.base_utils.mvvm.base.BaseVmDbActivity
@@ -84,7 +84,7 @@ class CampusCardActivity : BaseVmDbActivity<CampusCardViewModel, ActivityCampusC
         super.onResume()
         // Reloaded on every resume, so the balance refreshes after returning from recharge or
         // records.
-        model.getCardBalanceInfo(getOfficeId())
+        model.getCardBalanceInfo(officeId)
     }
 
 }

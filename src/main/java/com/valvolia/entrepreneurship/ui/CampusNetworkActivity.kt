@@ -32,14 +32,14 @@ class CampusNetworkActivity : BaseVmDbActivity<CampusNetworkViewModel, ActivityC
     }
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.data = model
-        model.getCardBalanceInfo(getOfficeId())
+        model.getCardBalanceInfo(officeId)
         StatusBarUtils.setStatusBarMode(this, false)
         initList(mDatabind)
     }
 
     private fun initList(dataBinding: ActivityCampusNetworkBinding) {
         with(dataBinding) {
-            bindToolBar(ivBack, txtTitle, "校园网", statusBarView)
+            bindToolBar(this@CampusNetworkActivity, ivBack, txtTitle, "校园网", statusBarView)
 
             val serviceList = serviceList
             // Four columns fit the four entries in optList on one row.

@@ -21,7 +21,7 @@ import com.valvolia.base_utils.payutils.PayListenerUtils
 import com.valvolia.base_utils.payutils.PayManager
 import com.valvolia.base_utils.utils.DecimalInputFilter
 import com.valvolia.base_utils.utils.JsonUtils
-import com.valvolia.base_utils.utils.createConfirmDialog
+import com.valvolia.base_utils.utils.UiUtils.createConfirmDialog
 import com.valvolia.base_utils.utils.isEmpty2
 import com.valvolia.base_utils.view.ToastConfirmDialog
 import com.valvolia.entrepreneurship.R
@@ -82,7 +82,7 @@ class CardAndNetRechargeActivity :
         PayListenerUtils.getInstance().addPayLifecycleObserver(this)
         mDatabind.setData(model)
 
-        model.officeId.postValue(getOfficeId())
+        model.officeId.postValue(officeId)
 
         val title=if (cardData!=null){
             model.accountNumber.postValue(cardData!!.accNum)
@@ -102,7 +102,7 @@ class CardAndNetRechargeActivity :
         }
 
 
-        bindToolBar(mDatabind.include.ivReturn,
+        bindToolBar(this, mDatabind.include.ivReturn,
                 mDatabind.include.txtTitleCenter, title, mDatabind.include.statusBarView)
 
         initList()
@@ -189,7 +189,7 @@ class CardAndNetRechargeActivity :
     // Asks the user to confirm the payment before checking the result with the server
     override fun onPaySuccess() {
         
-        createConfirmDialog("支付","订单是否已完成支付?","已支付",object :ToastConfirmDialog.OnClickListener{
+        createConfirmDialog(this, "支付","订单是否已完成支付?","已支付",object :ToastConfirmDialog.OnClickListener{
             override fun onYesClick(v: View) {
                 model.checkResult()
             }

@@ -63,7 +63,7 @@ class CardTransactionRecordActivity : BaseVmDbActivity<CardTransactionRecordView
                     "消费记录",
                     statusBarView)
         }
-        map["officeId"] = getOfficeId()
+        map["officeId"] = officeId
         map["pageIndex"] = page
         map["pageSize"] = 15
 
@@ -76,7 +76,7 @@ class CardTransactionRecordActivity : BaseVmDbActivity<CardTransactionRecordView
                 setEnableLoadMore(true)
                 setLoadMoreView(CustomLoadMoreView())
                 setOnLoadMoreListener({
-                    map["page"] = page
+                    map["pageIndex"] = page
                     model.getRecordList(map)
                 }, it)
             }

@@ -63,7 +63,7 @@ class EntrepreneurshipMainActivity : BaseVmDbActivity<EntrepreneurshipMainViewMo
      */
     override fun onResume() {
         super.onResume()
-        model.checkBinding(getOfficeId())
+        model.checkBinding(officeId)
         model.checkNetBinding()
     }
 
@@ -93,7 +93,7 @@ class EntrepreneurshipMainActivity : BaseVmDbActivity<EntrepreneurshipMainViewMo
                             // Requires isBinding to already hold a value; the non-null assertion
                             // throws if no check has delivered one yet. A value of 1 opens
                             // BindCampusCardActivity, any other opens AccessControlActivity.
-                            if (model.isBinding().value!!.toInt() == 1) {
+                            if (model.isBinding.value!!.toInt() == 1) {
                                 ActivityUtils.startActivity(BindCampusCardActivity::class.java)
                             } else {
                                 ActivityUtils.startActivity(AccessControlActivity::class.java)

@@ -27,7 +27,7 @@ class FaceAuthActivity : BaseVmDbActivity<FaceAuthViewModel, ActivityFaceAuthBin
         // postValue delivers the value later on the main thread, not at once.
         model.isAuth.postValue(data?.type == 1)
         model.info.value = data
-        bindToolBar(mDatabind.include2.ivReturn, mDatabind.include2.txtTitleCenter, "人脸识别认证", mDatabind.include2.statusBarView)
+        bindToolBar(this, mDatabind.include2.ivReturn, mDatabind.include2.txtTitleCenter, "人脸识别认证", mDatabind.include2.statusBarView)
 
     }
 
@@ -42,7 +42,7 @@ class FaceAuthActivity : BaseVmDbActivity<FaceAuthViewModel, ActivityFaceAuthBin
     inner class PictureSelectHandler {
 
         fun selectPicture() {
-            UiUtils.pickImageWithCrop(this@FaceAuthActivity, object : MediaPickCallback {
+            UiUtils.pickImageWithCrop(this@FaceAuthActivity, object : MediaPickCallback() {
                 override fun onResult(result: List<BaseLocalMedia>?) {
                     if (result != null) {
                         LogUtils.log(JsonUtils.toJson(result))

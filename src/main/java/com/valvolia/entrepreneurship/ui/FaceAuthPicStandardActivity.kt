@@ -15,7 +15,7 @@ class FaceAuthPicStandardActivity : BaseVmDbActivity<BaseModel, ActivityFaceAuth
      * Only the toolbar is bound here; the rest of the page comes from the layout alone.
      */
     override fun initView(savedInstanceState: Bundle?) {
-        bindToolBar(mDatabind.include2.ivReturn, mDatabind.include2.txtTitleCenter, "照片规范", mDatabind.include2.statusBarView)
+        bindToolBar(this, mDatabind.include2.ivReturn, mDatabind.include2.txtTitleCenter, "照片规范", mDatabind.include2.statusBarView)
 
     }
 

@@ -46,6 +46,6 @@ class TestMainActivity : AppCompatActivity() {
         adapter.setNewData(list)
         // Read after setNewData, so the count covers the whole fixed list, 11 rows here.
         binding.txtCount.text = "当页汇总笔数:"+ adapter.itemCount
-        binding.txtTotal.text = "收:"+ adapter.total
+        binding.txtTotal.text = "收:"+ adapter.getTotal()
     }
 }

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.valvolia.base_utils.mvvm.bean.back.msgcenter.MsgPendingListItem
-import com.valvolia.base_utils.utils.createLabelDrawable
+import com.valvolia.base_utils.utils.UiUtils.createLabelDrawable
 import com.valvolia.base_utils.utils.getStringRes
 import com.valvolia.msgcenter.R
 

@@ -9,9 +9,9 @@ import com.valvolia.base_utils.mvvm.livedata.BooleanLiveData
 import com.valvolia.base_utils.mvvm.livedata.StringLiveData
 import com.valvolia.base_utils.mvvm.livedata.UnPeekLiveData
 import com.valvolia.base_utils.utils.ActivityUtils
-import com.valvolia.base_utils.utils.createEditOptDialog
-import com.valvolia.base_utils.utils.isEmpty2
-import com.valvolia.base_utils.utils.showToast
+import com.valvolia.base_utils.utils.UiUtils.createEditOptDialog
+import com.valvolia.base_utils.utils.UiUtils.isEmpty2
+import com.valvolia.base_utils.utils.UiUtils.showToast
 import com.valvolia.base_utils.view.ToastEditOptDialog
 
 /**

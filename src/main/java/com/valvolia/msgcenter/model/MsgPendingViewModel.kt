@@ -6,7 +6,7 @@ import com.valvolia.base_utils.mvvm.base.BaseModel
 import com.valvolia.base_utils.mvvm.bean.back.msgcenter.MsgPendingListItem
 import com.valvolia.base_utils.mvvm.livedata.BooleanLiveData
 import com.valvolia.base_utils.mvvm.livedata.UnPeekLiveData
-import com.valvolia.base_utils.utils.handleErrorCode
+import com.valvolia.base_utils.utils.UiUtils.handleErrorCode
 
 /**
  * @描述 消息待办

@@ -31,7 +31,7 @@ class MsgPendingActivity : BaseVmDbActivity<MsgPendingViewModel, ActivityMsgPend
     override fun createObserver() {
         // The first page replaces the adapter's items and later pages are appended to them.
         mViewModel.msgPendingList.observe(this, Observer {
-            if (mViewModel.isFirst()) {
+            if (mViewModel.isFirst) {
                 adapter.setNewData(it)
             } else {
                 adapter.addData(it)
@@ -40,7 +40,7 @@ class MsgPendingActivity : BaseVmDbActivity<MsgPendingViewModel, ActivityMsgPend
 
         // loadMoreEnd stops further paging; loadMoreComplete lets the next scroll to the end
         // trigger another load.
-        mViewModel.isLast().observe(this, Observer {
+        mViewModel.isLast.observe(this, Observer {
             if (it) {
                 adapter.loadMoreEnd()
             } else {
@@ -54,7 +54,7 @@ class MsgPendingActivity : BaseVmDbActivity<MsgPendingViewModel, ActivityMsgPend
 
         val title = getString(R.string.str_msg_approval)
         initToolBar(title)
-        mViewModel.isPending().postValue(type == "3")
+        mViewModel.isPending.postValue(type == "3")
 
         val group = findViewById<RadioGroup>(R.id.pending_group)
         setVisibleOrGone(group, type == "3")

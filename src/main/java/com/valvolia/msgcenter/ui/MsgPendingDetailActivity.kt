@@ -13,7 +13,7 @@ import com.valvolia.base_utils.mvvm.base.BaseVmDbActivity
 import com.valvolia.base_utils.mvvm.bean.back.msgcenter.MsgPendingListItem
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.DateUtils
-import com.valvolia.base_utils.utils.isEmpty2
+import com.valvolia.base_utils.utils.UiUtils.isEmpty2
 import com.valvolia.base_utils.utils.setVisibleOrGone
 import com.valvolia.base_utils.utils.showToast
 import com.valvolia.base_utils.view.PendingStateView
@@ -120,6 +120,6 @@ class MsgPendingDetailActivity : BaseVmDbActivity<MsgPendingDetailViewModel, Act
             }
         }
         // Posted after parsing, so the view model receives the parsed flag.
-        model.isPending().postValue(isPending)
+        model.isPending.postValue(isPending)
     }
 }

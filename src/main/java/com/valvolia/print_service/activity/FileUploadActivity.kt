@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.v
+import com.blankj.utilcode.util.PathUtils
 import com.valvolia.base_utils.ext.initTitle
 import com.valvolia.base_utils.ext.sendJsonWebEvent
 import com.valvolia.base_utils.mvvm.base.BaseVmDbActivity
@@ -52,7 +52,7 @@ class FileUploadActivity : BaseVmDbActivity<UploadFileViewModel, ActivityFileUpl
     //获取本地所有文档文件
     private fun getLocalFile() {
         // The true argument makes the scan recurse into subdirectories.
-        val localFiles = FileUtils.listFilesInDirWithFilter(v.e(), DocumentFilter, true)
+        val localFiles = FileUtils.listFilesInDirWithFilter(PathUtils.getExternalStoragePath(), DocumentFilter, true)
 
         LogUtils.log(localFiles.toString())
         // The list is cleared first so repeated scans do not duplicate entries.
@@ -134,7 +134,7 @@ class FileUploadActivity : BaseVmDbActivity<UploadFileViewModel, ActivityFileUpl
 
         // Once the upload result arrives, the screen closes and the list is sent under the "list"
         // key of the "nativeFileResultBack" event.
-        mViewModel.getFileListStr().observe(this, Observer {
+        mViewModel.fileListStr.observe(this, Observer {
             finish()
             val obj = JSONObject()
             obj["list"] = it

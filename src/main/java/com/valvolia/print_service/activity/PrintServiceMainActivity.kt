@@ -13,7 +13,7 @@ import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.UtilsTransActivity
-import com.blankj.utilcode.util.v
+import com.blankj.utilcode.util.PathUtils
 import com.valvolia.base_utils.adapter.BaseBannerListAdapter
 import com.valvolia.base_utils.base.BaseActivity
 import com.valvolia.base_utils.bean.BannerItemBean
@@ -24,11 +24,12 @@ import com.valvolia.base_utils.utils.FileUtils2
 import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.base_utils.utils.LogUtils
 import com.valvolia.base_utils.utils.StatusBarUtils
-import com.valvolia.base_utils.utils.createVerticalOptBtnDialog
+import com.valvolia.base_utils.utils.UiUtils.createVerticalOptBtnDialog
 import com.valvolia.base_utils.view.VerticalOptBtnDialog
 import com.valvolia.print_service.R
 import com.valvolia.print_service.adapter.PrintFileListAdapter
 import com.valvolia.print_service.bean.FileListItemBean
+import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
 import kotlinx.android.synthetic.main.activity_print_service_main.*
@@ -67,8 +68,8 @@ class PrintServiceMainActivity : BaseActivity() {
      */
     private fun getFileList(): List<File> {
         val result = mutableListOf<File>()
-        // The granted branch scans v.e() and v.c(). The request branch fills the list only from
-        // v.e(), and only inside the callback, which runs when the user answers the permission
+        // The granted branch scans PathUtils.getExternalStoragePath() and PathUtils.getExternalAppDownloadPath(). The request branch fills the list only from
+        // PathUtils.getExternalStoragePath(), and only inside the callback, which runs when the user answers the permission
         // request.
         if (!PermissionUtils.isGranted(*PermissionConstants.getPermissions(PermissionConstants.STORAGE))) {
             // 二次请求动态权限
@@ -78,7 +79,7 @@ class PrintServiceMainActivity : BaseActivity() {
                 override fun callback(isAllGranted: Boolean, granted: List<String>,
                                        deniedForever: List<String>, denied: List<String>) {
                     if (isAllGranted) {
-                        result.addAll(FileUtils.listFilesInDir(v.e(), OfficeFileFilter, true))
+                        result.addAll(FileUtils.listFilesInDirWithFilter(PathUtils.getExternalStoragePath(), OfficeFileFilter, true))
                     } else {
                         showMsg("请打开应用存储权限!")
                         PermissionUtils.launchAppDetailsSettings()
@@ -87,8 +88,8 @@ class PrintServiceMainActivity : BaseActivity() {
             })
             permissionUtils.request()
         }else{
-            result.addAll(FileUtils.listFilesInDir(v.e(), OfficeTextFileFilter, true))
-            result.addAll(FileUtils.listFilesInDir(v.c(), TextOfficeFileFilter, true))
+            result.addAll(FileUtils.listFilesInDirWithFilter(PathUtils.getExternalStoragePath(), OfficeTextFileFilter, true))
+            result.addAll(FileUtils.listFilesInDirWithFilter(PathUtils.getExternalAppDownloadPath(), TextOfficeFileFilter, true))
         }
 
         return result
@@ -150,12 +151,14 @@ class PrintServiceMainActivity : BaseActivity() {
      * 初始化轮播图
      */
     private fun initBanner(){
+        @Suppress("UNCHECKED_CAST")
+        val banner = banner as Banner<BannerItemBean, BaseBannerListAdapter>
         // Registering the lifecycle observer lets the banner follow this activity's lifecycle,
         // alongside the explicit stop and start in onPause and onResume.
         banner.addBannerLifecycleObserver(this)
-        banner.adapter = bannerAdapter
-        banner.setOnBannerListener(object : OnBannerListener<Any> {
-            override fun OnBannerClick(data: Any?, position: Int) {
+        banner.setAdapter(bannerAdapter)
+        banner.setOnBannerListener(object : OnBannerListener<BannerItemBean> {
+            override fun OnBannerClick(data: BannerItemBean?, position: Int) {
                 // The click position indexes bannerList, the list the adapter was built from, so
                 // the two must hold the same items.
                 bannerList[position].apply {
@@ -291,7 +294,7 @@ class PrintServiceMainActivity : BaseActivity() {
         StatusBarUtils.setStatusBarMode(this, false)
         setToolbarInfo(iv_back,txt_title_center,"打印服务")
 
-        FileUtils.x(v.e())
+        FileUtils.createOrExistsDir(PathUtils.getExternalStoragePath())
 
         initBanner()
         initClick()
@@ -302,7 +305,7 @@ class PrintServiceMainActivity : BaseActivity() {
         adapter.bindToRecyclerView(file_list)
         adapter.setEmptyView(setEmptyView("这里空空如也，去添加一个文档吧～","添加文档",
                 OpenUploadClickListener,
-                intArrayOf(R.mipmap.ic_no_data_folder, R.drawable.base_arc_btn_bg)))
+                *intArrayOf(R.mipmap.ic_no_data_folder, R.drawable.base_arc_btn_bg)))
 
         // The file list is read once here. Later changes on disk show up only if getLocalFile runs
         // again.

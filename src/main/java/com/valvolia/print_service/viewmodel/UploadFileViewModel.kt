@@ -31,7 +31,7 @@ class UploadFileViewModel : BaseModel() {
                 // postValue may be called from any thread. Observers receive the list on the main
                 // thread.
                 fileListStr.postValue(it)
-            }, isShowDialog = true
+            }, showLoading = true
         )
     }
 }
