@@ -44,6 +44,9 @@ public final class StubServer {
         MailHandlers.register(router, state);
         EmploymentHandlers.register(router, state);
         FileHandlers.register(router, state);
+        EntrepreneurshipHandlers.register(router, state);
+        MsgCenterHandlers.register(router, state);
+        PrintServiceHandlers.register(router, state);
     }
 
     /** Starts a server with fresh state from data.json, on the given port of 127.0.0.1 (0 = a free port). */
