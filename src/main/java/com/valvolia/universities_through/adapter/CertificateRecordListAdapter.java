@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valvolia.universities_through.R;
 import com.valvolia.universities_through.model.CertificateRecord;
 
-import e.i.e_2;
+import kotlin.text.StringsKt;
 
 /**
  * List of certificate payment records, each shown with a negative amount.
@@ -32,9 +32,9 @@ public final class CertificateRecordListAdapter extends BaseQuickAdapter<Certifi
             baseViewHolder2.setText(R.id.txt_record_state, certificateRecord.getState());
             // The "失败" test runs first, so a state matching both this and "等待" takes colorf261.
             // States matching neither get color99.
-            if (e_2.a((CharSequence) certificateRecord.getState(), (CharSequence) "失败", false, 2, (Object) null)) {
+            if (StringsKt.contains((CharSequence) certificateRecord.getState(), (CharSequence) "失败", false)) {
                 baseViewHolder2.setTextColor(R.id.txt_record_state, ContextCompat.getColor(this.mContext, R.color.colorf261));
-            } else if (e_2.a((CharSequence) certificateRecord.getState(), (CharSequence) "等待", false, 2, (Object) null)) {
+            } else if (StringsKt.contains((CharSequence) certificateRecord.getState(), (CharSequence) "等待", false)) {
                 baseViewHolder2.setTextColor(R.id.txt_record_state, ContextCompat.getColor(this.mContext, R.color.colorff8));
             } else {
                 baseViewHolder2.setTextColor(R.id.txt_record_state, ContextCompat.getColor(this.mContext, R.color.color99));

@@ -6,11 +6,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.valvolia.base_utils.utils.DisplayUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.valvolia.universities_through.R;
 import com.valvolia.universities_through.model.IncidentalsRecordDetail;
 
-import e.a.h_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -37,15 +37,15 @@ public final class IncidentalsRecordDetailAdapter extends BaseQuickAdapter<Incid
             text.setText(R.id.txt_item_value, incidentalsRecordDetail.getValue());
             List list = this.mData;
             // The first item gets a top margin
-            if (Intrinsics.areEqual(h_2.b(list), incidentalsRecordDetail)) {
-                layoutParams.topMargin = DisplayUtils.Companion.dpToPx(8.0f);
+            if (Intrinsics.areEqual(CollectionsKt.first(list), incidentalsRecordDetail)) {
+                layoutParams.topMargin = SizeUtils.dp2px(8.0f);
                 constraintLayout.setLayoutParams(layoutParams);
             }
             List list2 = this.mData;
             // The last item gets extra vertical padding
-            if (Intrinsics.areEqual(h_2.c(list2), incidentalsRecordDetail)) {
+            if (Intrinsics.areEqual(CollectionsKt.last(list2), incidentalsRecordDetail)) {
                 // 14dp top and 19dp bottom, with no horizontal padding.
-                constraintLayout.setPadding(DisplayUtils.Companion.dpToPx(0.0f), DisplayUtils.Companion.dpToPx(14.0f), DisplayUtils.Companion.dpToPx(0.0f), DisplayUtils.Companion.dpToPx(19.0f));
+                constraintLayout.setPadding(SizeUtils.dp2px(0.0f), SizeUtils.dp2px(14.0f), SizeUtils.dp2px(0.0f), SizeUtils.dp2px(19.0f));
             }
         }
     }

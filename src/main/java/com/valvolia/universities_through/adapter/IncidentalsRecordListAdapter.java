@@ -30,7 +30,7 @@ public final class IncidentalsRecordListAdapter extends BaseQuickAdapter<Inciden
             baseViewHolder2.setText(R.id.txt_record_state, incidentalsRecord.getState());
             // Only one special color here: a state passing the "失败" test gets colorf261, and every
             // other state gets color99.
-            if (e.i.e_2.a((CharSequence) incidentalsRecord.getState(), (CharSequence) "失败", false, 2, (Object) null)) {
+            if (StringsKt.contains((CharSequence) incidentalsRecord.getState(), (CharSequence) "失败", false)) {
                 baseViewHolder2.setTextColor(R.id.txt_record_state, ContextCompat.getColor(this.mContext, R.color.colorf261));
             } else {
                 baseViewHolder2.setTextColor(R.id.txt_record_state, ContextCompat.getColor(this.mContext, R.color.color99));

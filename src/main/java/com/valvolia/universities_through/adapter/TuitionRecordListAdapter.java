@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valvolia.universities_through.R;
 import com.valvolia.universities_through.model.TuitionRecord;
 
-import e.i.e_2;
+import kotlin.text.StringsKt;
 
 /**
  * List of tuition payment records, each shown with a negative amount.
@@ -32,7 +32,7 @@ public final class TuitionRecordListAdapter extends BaseQuickAdapter<TuitionReco
             baseViewHolder2.setText(R.id.txt_record_state, tuitionRecord.getState());
             // States passing the "失败" test get colorf261. Every other state, including "交易关闭",
             // gets color99.
-            if (e_2.a((CharSequence) tuitionRecord.getState(), (CharSequence) "失败", false, 2, (Object) null)) {
+            if (StringsKt.contains((CharSequence) tuitionRecord.getState(), (CharSequence) "失败", false)) {
                 baseViewHolder2.setTextColor(R.id.txt_record_state, ContextCompat.getColor(this.mContext, R.color.colorf261));
             } else {
                 baseViewHolder2.setTextColor(R.id.txt_record_state, ContextCompat.getColor(this.mContext, R.color.color99));

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valvolia.base_utils.base.BaseActivity;
 import com.valvolia.universities_through.R;
 import com.valvolia.universities_through.adapter.IncidentalsListAdapter;
-import com.valvolia.universities_through.bean.Incidentals;
+import com.valvolia.universities_through.model.Incidentals;
 
-import e.d.b.q;
-import e.d.b.t;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 import java.util.List;
@@ -24,21 +24,21 @@ import java.util.List;
  * records.
  */
 public final class IncidentalsActivity extends BaseActivity {
-   private final e.c_2 adapterLazy;
-   private final e.c_2 footLazy;
+   private final kotlin.Lazy adapterLazy;
+   private final kotlin.Lazy footLazy;
    private List<Incidentals> incidentalItems;
    private HashMap _$_findViewCache;
 
    // Metadata of the lazily delegated properties "adapter" and "foot".
-   static final e.g.i_2[] $$delegatedProperties;
+   static final kotlin.reflect.KProperty[] $$delegatedProperties;
 
    static {
-      e.g.i_2[] properties = new e.g.i_2[2];
-      q adapterProperty = new q(t.a(IncidentalsActivity.class), "adapter", "getAdapter()Lcom/valvolia/universities_through/adapter/IncidentalsListAdapter;");
-      t.a(adapterProperty);
+      kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[2];
+      PropertyReference1Impl adapterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(IncidentalsActivity.class), "adapter", "getAdapter()Lcom/valvolia/universities_through/adapter/IncidentalsListAdapter;");
+      Reflection.property1(adapterProperty);
       properties[0] = adapterProperty;
-      q footProperty = new q(t.a(IncidentalsActivity.class), "foot", "getFoot()Landroid/widget/Button;");
-      t.a(footProperty);
+      PropertyReference1Impl footProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(IncidentalsActivity.class), "foot", "getFoot()Landroid/widget/Button;");
+      Reflection.property1(footProperty);
       properties[1] = footProperty;
       $$delegatedProperties = properties;
    }
@@ -48,8 +48,8 @@ public final class IncidentalsActivity extends BaseActivity {
     * to attach the click listener.
     */
    private final Button getFoot() {
-      e.c_2 lazy = this.footLazy;
-      e.g.i_2 property = $$delegatedProperties[1];
+      kotlin.Lazy lazy = this.footLazy;
+      kotlin.reflect.KProperty property = $$delegatedProperties[1];
       return (Button)lazy.getValue();
    }
 
@@ -61,8 +61,8 @@ public final class IncidentalsActivity extends BaseActivity {
    }
 
    private final IncidentalsListAdapter getAdapter() {
-      e.c_2 lazy = this.adapterLazy;
-      e.g.i_2 property = $$delegatedProperties[0];
+      kotlin.Lazy lazy = this.adapterLazy;
+      kotlin.reflect.KProperty property = $$delegatedProperties[0];
       return (IncidentalsListAdapter)lazy.getValue();
    }
 
@@ -122,9 +122,9 @@ public final class IncidentalsActivity extends BaseActivity {
 
    public IncidentalsActivity() {
       // Three sample fees of 100.0 each, 300.0 in total.
-      List<Incidentals> items = e.a.h_2.c(new Incidentals[]{new Incidentals("杂费一", 100.0D, false, 4, null), new Incidentals("杂费二", 100.0D, false, 4, null), new Incidentals("杂费三", 100.0D, false, 4, null)});
+      List<Incidentals> items = kotlin.collections.CollectionsKt.listOf(new Incidentals[]{new Incidentals("杂费一", 100.0D, false), new Incidentals("杂费二", 100.0D, false), new Incidentals("杂费三", 100.0D, false)});
       this.incidentalItems = items;
-      this.adapterLazy = e.d_2.a(AdapterInitializer.INSTANCE);
-      this.footLazy = e.d_2.a(new FootButtonFactory(this));
+      this.adapterLazy = kotlin.LazyKt.lazy(AdapterInitializer.INSTANCE);
+      this.footLazy = kotlin.LazyKt.lazy(new FootButtonFactory(this));
    }
 }

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valvolia.base_utils.base.BaseActivity;
 import com.valvolia.universities_through.R;
 import com.valvolia.universities_through.adapter.IncidentalsRecordListAdapter;
-import com.valvolia.universities_through.bean.IncidentalsRecord;
+import com.valvolia.universities_through.model.IncidentalsRecord;
 
-import e.d.b.q;
-import e.d.b.t;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 import java.util.List;
@@ -22,17 +22,17 @@ import java.util.List;
  * Payment-record list for incidental fees, filled with three sample records.
  */
 public final class IncidentalsRecordActivity extends BaseActivity {
-   private final e.c_2 adapterLazy;
+   private final kotlin.Lazy adapterLazy;
    private final List<IncidentalsRecord> recordItems;
    private HashMap _$_findViewCache;
 
    // Metadata of the lazily delegated property "adapter".
-   static final e.g.i_2[] $$delegatedProperties;
+   static final kotlin.reflect.KProperty[] $$delegatedProperties;
 
    static {
-      e.g.i_2[] properties = new e.g.i_2[1];
-      q adapterProperty = new q(t.a(IncidentalsRecordActivity.class), "adapter", "getAdapter()Lcom/valvolia/universities_through/adapter/IncidentalsRecordListAdapter;");
-      t.a(adapterProperty);
+      kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
+      PropertyReference1Impl adapterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(IncidentalsRecordActivity.class), "adapter", "getAdapter()Lcom/valvolia/universities_through/adapter/IncidentalsRecordListAdapter;");
+      Reflection.property1(adapterProperty);
       properties[0] = adapterProperty;
       $$delegatedProperties = properties;
    }
@@ -45,8 +45,8 @@ public final class IncidentalsRecordActivity extends BaseActivity {
    }
 
    private final IncidentalsRecordListAdapter getAdapter() {
-      e.c_2 lazy = this.adapterLazy;
-      e.g.i_2 property = $$delegatedProperties[0];
+      kotlin.Lazy lazy = this.adapterLazy;
+      kotlin.reflect.KProperty property = $$delegatedProperties[0];
       return (IncidentalsRecordListAdapter)lazy.getValue();
    }
 
@@ -100,8 +100,8 @@ public final class IncidentalsRecordActivity extends BaseActivity {
 
    public IncidentalsRecordActivity() {
       // The records share amount and time and differ only in status: success, closed and failed.
-      List<IncidentalsRecord> items = e.a.h_2.c(new IncidentalsRecord[]{new IncidentalsRecord("杂费一", 100.0D, "2019-03-30 12:20:00", "交易成功"), new IncidentalsRecord("杂费二", 100.0D, "2019-03-30 12:20:00", "交易关闭"), new IncidentalsRecord("杂费三", 100.0D, "2019-03-30 12:20:00", "交易失败")});
+      List<IncidentalsRecord> items = kotlin.collections.CollectionsKt.listOf(new IncidentalsRecord[]{new IncidentalsRecord("杂费一", 100.0D, "2019-03-30 12:20:00", "交易成功"), new IncidentalsRecord("杂费二", 100.0D, "2019-03-30 12:20:00", "交易关闭"), new IncidentalsRecord("杂费三", 100.0D, "2019-03-30 12:20:00", "交易失败")});
       this.recordItems = items;
-      this.adapterLazy = e.d_2.a(RecordAdapterInitializer.INSTANCE);
+      this.adapterLazy = kotlin.LazyKt.lazy(RecordAdapterInitializer.INSTANCE);
    }
 }

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valvolia.base_utils.base.BaseActivity;
 import com.valvolia.universities_through.R;
 import com.valvolia.universities_through.adapter.IncidentalsRecordDetailAdapter;
-import com.valvolia.universities_through.bean.IncidentalsRecordDetail;
+import com.valvolia.universities_through.model.IncidentalsRecordDetail;
 
-import e.d.b.q;
-import e.d.b.t;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 import java.util.List;
@@ -22,32 +22,32 @@ import java.util.List;
  * Payment-detail screen: a header, three fee rows and a footer around one list.
  */
 public final class IncidentalsRecordDetailActivity extends BaseActivity {
-   private final e.c_2 adapterLazy;
-   private final e.c_2 headLazy;
-   private final e.c_2 footLazy;
+   private final kotlin.Lazy adapterLazy;
+   private final kotlin.Lazy headLazy;
+   private final kotlin.Lazy footLazy;
    private List<IncidentalsRecordDetail> detailItems;
    private HashMap _$_findViewCache;
 
    // Metadata of the lazily delegated properties "adapter", "head" and "foot".
-   static final e.g.i_2[] $$delegatedProperties;
+   static final kotlin.reflect.KProperty[] $$delegatedProperties;
 
    static {
-      e.g.i_2[] properties = new e.g.i_2[3];
-      q adapterProperty = new q(t.a(IncidentalsRecordDetailActivity.class), "adapter", "getAdapter()Lcom/valvolia/universities_through/adapter/IncidentalsRecordDetailAdapter;");
-      t.a(adapterProperty);
+      kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[3];
+      PropertyReference1Impl adapterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(IncidentalsRecordDetailActivity.class), "adapter", "getAdapter()Lcom/valvolia/universities_through/adapter/IncidentalsRecordDetailAdapter;");
+      Reflection.property1(adapterProperty);
       properties[0] = adapterProperty;
-      q headProperty = new q(t.a(IncidentalsRecordDetailActivity.class), "head", "getHead()Landroid/view/View;");
-      t.a(headProperty);
+      PropertyReference1Impl headProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(IncidentalsRecordDetailActivity.class), "head", "getHead()Landroid/view/View;");
+      Reflection.property1(headProperty);
       properties[1] = headProperty;
-      q footProperty = new q(t.a(IncidentalsRecordDetailActivity.class), "foot", "getFoot()Landroid/view/View;");
-      t.a(footProperty);
+      PropertyReference1Impl footProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(IncidentalsRecordDetailActivity.class), "foot", "getFoot()Landroid/view/View;");
+      Reflection.property1(footProperty);
       properties[2] = footProperty;
       $$delegatedProperties = properties;
    }
 
    private final View getFoot() {
-      e.c_2 lazy = this.footLazy;
-      e.g.i_2 property = $$delegatedProperties[2];
+      kotlin.Lazy lazy = this.footLazy;
+      kotlin.reflect.KProperty property = $$delegatedProperties[2];
       return (View)lazy.getValue();
    }
 
@@ -55,14 +55,14 @@ public final class IncidentalsRecordDetailActivity extends BaseActivity {
     * Header view from headLazy; it is first read when initView adds it to the adapter.
     */
    private final View getHead() {
-      e.c_2 lazy = this.headLazy;
-      e.g.i_2 property = $$delegatedProperties[1];
+      kotlin.Lazy lazy = this.headLazy;
+      kotlin.reflect.KProperty property = $$delegatedProperties[1];
       return (View)lazy.getValue();
    }
 
    private final IncidentalsRecordDetailAdapter getAdapter() {
-      e.c_2 lazy = this.adapterLazy;
-      e.g.i_2 property = $$delegatedProperties[0];
+      kotlin.Lazy lazy = this.adapterLazy;
+      kotlin.reflect.KProperty property = $$delegatedProperties[0];
       return (IncidentalsRecordDetailAdapter)lazy.getValue();
    }
 
@@ -113,10 +113,10 @@ public final class IncidentalsRecordDetailActivity extends BaseActivity {
 
    public IncidentalsRecordDetailActivity() {
       // Amounts are ready-made two-decimal strings, so "100.00" is shown exactly as given.
-      List<IncidentalsRecordDetail> items = e.a.h_2.c(new IncidentalsRecordDetail[]{new IncidentalsRecordDetail("杂费一", "100.00"), new IncidentalsRecordDetail("杂费二", "100.00"), new IncidentalsRecordDetail("杂费三", "100.00")});
+      List<IncidentalsRecordDetail> items = kotlin.collections.CollectionsKt.listOf(new IncidentalsRecordDetail[]{new IncidentalsRecordDetail("杂费一", "100.00"), new IncidentalsRecordDetail("杂费二", "100.00"), new IncidentalsRecordDetail("杂费三", "100.00")});
       this.detailItems = items;
-      this.adapterLazy = e.d_2.a(DetailAdapterInitializer.INSTANCE);
-      this.headLazy = e.d_2.a(new HeadViewFactory(this));
-      this.footLazy = e.d_2.a(new FootViewFactory(this));
+      this.adapterLazy = kotlin.LazyKt.lazy(DetailAdapterInitializer.INSTANCE);
+      this.headLazy = kotlin.LazyKt.lazy(new HeadViewFactory(this));
+      this.footLazy = kotlin.LazyKt.lazy(new FootViewFactory(this));
    }
 }

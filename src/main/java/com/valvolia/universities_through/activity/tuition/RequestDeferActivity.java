@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.valvolia.base_utils.base.BaseActivity;
-import com.valvolia.base_utils.util.ActivityHelper;
+import com.valvolia.base_utils.utils.ActivityUtils;
 import com.valvolia.universities_through.R;
 
 import java.util.HashMap;
@@ -61,11 +61,11 @@ public final class RequestDeferActivity extends BaseActivity implements View.OnC
    @Override
    public void onClick(View view) {
       // The return arrow closes this screen.
-      if(e.d.b.i_2.a(view, (ImageView)this._$_findCachedViewById(R.id.iv_return))) {
-         ActivityHelper.finishActivity(this);
-      } else if(!e.d.b.i_2.a(view, (TextView)this._$_findCachedViewById(R.id.txt_defer_type))) {
-         if(!e.d.b.i_2.a(view, (TextView)this._$_findCachedViewById(R.id.txt_defer_time))) {
-            e.d.b.i_2.a(view, (TextView)this._$_findCachedViewById(R.id.txt_title_right));
+      if(kotlin.jvm.internal.Intrinsics.areEqual(view, (ImageView)this._$_findCachedViewById(R.id.iv_return))) {
+         ActivityUtils.finishActivity(this);
+      } else if(!kotlin.jvm.internal.Intrinsics.areEqual(view, (TextView)this._$_findCachedViewById(R.id.txt_defer_type))) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(view, (TextView)this._$_findCachedViewById(R.id.txt_defer_time))) {
+            kotlin.jvm.internal.Intrinsics.areEqual(view, (TextView)this._$_findCachedViewById(R.id.txt_title_right));
          }
       }
    }

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvolia.base_utils.base.BaseActivity;
 import com.valvolia.base_utils.bean.OptListBean;
-import com.valvolia.base_utils.util.DialogHelper;
+import com.valvolia.base_utils.utils.UiUtils;
 import com.valvolia.base_utils.view.CustomLoadMoreView;
 import com.valvolia.universities_through.R;
 import com.valvolia.universities_through.adapter.TuitionInfoListAdapter;
-import com.valvolia.universities_through.bean.TuitionInfo;
+import com.valvolia.universities_through.model.TuitionInfo;
 
-import e.d.b.q;
-import e.d.b.t;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 import java.util.List;
@@ -27,16 +27,16 @@ import java.util.List;
 public final class TuitionActivity extends BaseActivity {
    private final List<OptListBean> optList;
    private final List<TuitionInfo> tuitionItems;
-   private final e.c_2 adapterLazy;
+   private final kotlin.Lazy adapterLazy;
    private HashMap _$_findViewCache;
 
    // Metadata of the lazily delegated property "adapter".
-   static final e.g.i_2[] $$delegatedProperties;
+   static final kotlin.reflect.KProperty[] $$delegatedProperties;
 
    static {
-      e.g.i_2[] properties = new e.g.i_2[1];
-      q adapterProperty = new q(t.a(TuitionActivity.class), "adapter", "getAdapter()Lcom/valvolia/universities_through/adapter/TuitionInfoListAdapter;");
-      t.a(adapterProperty);
+      kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
+      PropertyReference1Impl adapterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TuitionActivity.class), "adapter", "getAdapter()Lcom/valvolia/universities_through/adapter/TuitionInfoListAdapter;");
+      Reflection.property1(adapterProperty);
       properties[0] = adapterProperty;
       $$delegatedProperties = properties;
    }
@@ -56,8 +56,8 @@ public final class TuitionActivity extends BaseActivity {
    }
 
    private final TuitionInfoListAdapter getAdapter() {
-      e.c_2 lazy = this.adapterLazy;
-      e.g.i_2 property = $$delegatedProperties[0];
+      kotlin.Lazy lazy = this.adapterLazy;
+      kotlin.reflect.KProperty property = $$delegatedProperties[0];
       return (TuitionInfoListAdapter)lazy.getValue();
    }
 
@@ -109,17 +109,17 @@ public final class TuitionActivity extends BaseActivity {
       String cancelText = "取消";
       // Shown at the end of initView, so the dialog appears over the list every time initView
       // runs.
-      DialogHelper.createOptionListDialog(this, dialogTitle, this.optList, confirmText, cancelText, new OptionDialogListener(this)).show();
+      UiUtils.INSTANCE.createListOptDialog(this, dialogTitle, this.optList, confirmText, cancelText, new OptionDialogListener(this)).show();
    }
 
    public TuitionActivity() {
       // Five sample majors with ids "1" to "5".
-      List<OptListBean> options = e.a.h_2.c(new OptListBean[]{new OptListBean("1", "计算机1", false, 4, null), new OptListBean("2", "计算机2", false, 4, null), new OptListBean("3", "计算机3", false, 4, null), new OptListBean("4", "计算机4", false, 4, null), new OptListBean("5", "计算机5", false, 4, null)});
+      List<OptListBean> options = kotlin.collections.CollectionsKt.listOf(new OptListBean[]{new OptListBean("1", "计算机1", "", "", "", false), new OptListBean("2", "计算机2", "", "", "", false), new OptListBean("3", "计算机3", "", "", "", false), new OptListBean("4", "计算机4", "", "", "", false), new OptListBean("5", "计算机5", "", "", "", false)});
       this.optList = options;
       // Amounts are label strings, not numbers. The second year shows 12000 due and 10000 paid,
       // which leaves 2000 outstanding.
-      List<TuitionInfo> items = e.a.h_2.c(new TuitionInfo[]{new TuitionInfo("第一学年", "已缴清", "应缴：12000", "实缴：12000"), new TuitionInfo("第二学年", "已欠费", "应缴：12000", "实缴：10000"), new TuitionInfo("第三学年", "未交清", "应缴：12000", "实缴：0"), new TuitionInfo("第四学年", "未出账", "应缴：12000", "实缴：12000")});
+      List<TuitionInfo> items = kotlin.collections.CollectionsKt.listOf(new TuitionInfo[]{new TuitionInfo("第一学年", "已缴清", "应缴：12000", "实缴：12000"), new TuitionInfo("第二学年", "已欠费", "应缴：12000", "实缴：10000"), new TuitionInfo("第三学年", "未交清", "应缴：12000", "实缴：0"), new TuitionInfo("第四学年", "未出账", "应缴：12000", "实缴：12000")});
       this.tuitionItems = items;
-      this.adapterLazy = e.d_2.a(AdapterInitializer.INSTANCE);
+      this.adapterLazy = kotlin.LazyKt.lazy(AdapterInitializer.INSTANCE);
    }
 }

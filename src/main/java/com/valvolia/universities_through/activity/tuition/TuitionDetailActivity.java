@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvolia.base_utils.base.BaseActivity;
-import com.valvolia.base_utils.util.ActivityHelper;
+import com.valvolia.base_utils.utils.ActivityUtils;
 import com.valvolia.universities_through.R;
 import com.valvolia.universities_through.activity.UniversitiesThroughPayActivity;
 import com.valvolia.universities_through.adapter.TuitionDetailItemAdapter;
-import com.valvolia.universities_through.bean.TuitionDetailItem;
+import com.valvolia.universities_through.model.TuitionDetailItem;
 
-import e.d.b.q;
-import e.d.b.t;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 import java.util.List;
@@ -25,24 +25,24 @@ import java.util.List;
  * Tuition detail screen that leads to the records, payment and deferral screens.
  */
 public final class TuitionDetailActivity extends BaseActivity implements View.OnClickListener {
-   private final e.c_2 adapterLazy;
+   private final kotlin.Lazy adapterLazy;
    private List<TuitionDetailItem> detailItems;
    private HashMap _$_findViewCache;
 
    // Metadata of the lazily delegated property "adapter".
-   static final e.g.i_2[] $$delegatedProperties;
+   static final kotlin.reflect.KProperty[] $$delegatedProperties;
 
    static {
-      e.g.i_2[] properties = new e.g.i_2[1];
-      q adapterProperty = new q(t.a(TuitionDetailActivity.class), "adapter", "getAdapter()Lcom/valvolia/universities_through/adapter/TuitionDetailItemAdapter;");
-      t.a(adapterProperty);
+      kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
+      PropertyReference1Impl adapterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TuitionDetailActivity.class), "adapter", "getAdapter()Lcom/valvolia/universities_through/adapter/TuitionDetailItemAdapter;");
+      Reflection.property1(adapterProperty);
       properties[0] = adapterProperty;
       $$delegatedProperties = properties;
    }
 
    private final TuitionDetailItemAdapter getAdapter() {
-      e.c_2 lazy = this.adapterLazy;
-      e.g.i_2 property = $$delegatedProperties[0];
+      kotlin.Lazy lazy = this.adapterLazy;
+      kotlin.reflect.KProperty property = $$delegatedProperties[0];
       return (TuitionDetailItemAdapter)lazy.getValue();
    }
 
@@ -94,25 +94,25 @@ public final class TuitionDetailActivity extends BaseActivity implements View.On
    @Override
    public void onClick(View view) {
       // The return arrow finishes this screen without starting another.
-      if(e.d.b.i_2.a(view, (ImageView)this._$_findCachedViewById(R.id.iv_return))) {
-         ActivityHelper.finishActivity(this);
+      if(kotlin.jvm.internal.Intrinsics.areEqual(view, (ImageView)this._$_findCachedViewById(R.id.iv_return))) {
+         ActivityUtils.finishActivity(this);
       } else {
          // Pick the screen to open for the clicked view.
          Class targetClass;
-         if(e.d.b.i_2.a(view, (TextView)this._$_findCachedViewById(R.id.txt_title_right))) {
+         if(kotlin.jvm.internal.Intrinsics.areEqual(view, (TextView)this._$_findCachedViewById(R.id.txt_title_right))) {
             targetClass = TuitionRecordActivity.class;
-         } else if(e.d.b.i_2.a(view, (Button)this._$_findCachedViewById(R.id.btn_pay))) {
+         } else if(kotlin.jvm.internal.Intrinsics.areEqual(view, (Button)this._$_findCachedViewById(R.id.btn_pay))) {
             // The pay button opens the payment screen, and the wait-pay text opens the deferral
             // request.
             targetClass = UniversitiesThroughPayActivity.class;
-         } else if(!e.d.b.i_2.a(view, (TextView)this._$_findCachedViewById(R.id.txt_wait_pay))) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(view, (TextView)this._$_findCachedViewById(R.id.txt_wait_pay))) {
             // Any other view returns here, so startActivity runs only for the three matched views.
             return;
          } else {
             targetClass = RequestDeferActivity.class;
          }
 
-         ActivityHelper.startActivity(targetClass);
+         ActivityUtils.startActivity(targetClass);
       }
 
    }
@@ -120,8 +120,8 @@ public final class TuitionDetailActivity extends BaseActivity implements View.On
    public TuitionDetailActivity() {
       // Six label/value rows, where only the status row passes a colour resource and the rest pass
       // null. Due 12000 and unpaid 12000 means nothing has been paid yet.
-      List<TuitionDetailItem> items = e.a.h_2.c(new TuitionDetailItem[]{new TuitionDetailItem("学历层次", "专科", null, 4, null), new TuitionDetailItem("学历专业", "护理专业", null, 4, null), new TuitionDetailItem("交费学年", "第一学年", null, 4, null), new TuitionDetailItem("应交金额", "12000", null, 4, null), new TuitionDetailItem("未交金额", "12000", null, 4, null), new TuitionDetailItem("缴费状态", "已欠费", Integer.valueOf(R.color.colorf261))});
+      List<TuitionDetailItem> items = kotlin.collections.CollectionsKt.listOf(new TuitionDetailItem[]{new TuitionDetailItem("学历层次", "专科", null), new TuitionDetailItem("学历专业", "护理专业", null), new TuitionDetailItem("交费学年", "第一学年", null), new TuitionDetailItem("应交金额", "12000", null), new TuitionDetailItem("未交金额", "12000", null), new TuitionDetailItem("缴费状态", "已欠费", Integer.valueOf(R.color.colorf261))});
       this.detailItems = items;
-      this.adapterLazy = e.d_2.a(DetailAdapterInitializer.INSTANCE);
+      this.adapterLazy = kotlin.LazyKt.lazy(DetailAdapterInitializer.INSTANCE);
    }
 }

@@ -35,12 +35,12 @@ public final class TuitionRecordActivity extends BaseActivity {
      * The adapter is created on first access, so getAdapter() returns the same instance on every
      * call in initView.
      */
-    private final Lazy adapterDelegate = LazyKt.lazy(AdapterInitializer.INSTANCE);
+    private final Lazy adapterDelegate = LazyKt.lazy(RecordAdapterInitializer.INSTANCE);
     /**
      * Three records fixed at construction, all with the same amount and time and differing only in
      * year and state. They are handed to the adapter in initView.
      */
-    private final List<TuitionRecord> records = e.a.h_2.c(new TuitionRecord[]{new TuitionRecord("第一学年", 10000.00d, "2019-03-30 12:20:00", "交易成功"), new TuitionRecord("第二学年", 10000.00d, "2019-03-30 12:20:00", "交易关闭"), new TuitionRecord("第三学年", 10000.00d, "2019-03-30 12:20:00", "交易失败")});
+    private final List<TuitionRecord> records = kotlin.collections.CollectionsKt.listOf(new TuitionRecord[]{new TuitionRecord("第一学年", 10000.00d, "2019-03-30 12:20:00", "交易成功"), new TuitionRecord("第二学年", 10000.00d, "2019-03-30 12:20:00", "交易关闭"), new TuitionRecord("第三学年", 10000.00d, "2019-03-30 12:20:00", "交易失败")});
     /**
      * Created on first lookup; maps view id to the view found for it.
      */

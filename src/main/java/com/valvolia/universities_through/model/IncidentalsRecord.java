@@ -1,0 +1,32 @@
+package com.valvolia.universities_through.model;
+
+/** One payment record of incidental fees. */
+public final class IncidentalsRecord {
+    private final String typeName;
+    private final double money;
+    private final String time;
+    private final String state;
+
+    public IncidentalsRecord(String typeName, double money, String time, String state) {
+        this.typeName = typeName;
+        this.money = money;
+        this.time = time;
+        this.state = state;
+    }
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public double getMoney() {
+        return money;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public String getState() {
+        return state;
+    }
+}
