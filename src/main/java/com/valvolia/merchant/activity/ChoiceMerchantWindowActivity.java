@@ -76,7 +76,7 @@ public final class ChoiceMerchantWindowActivity extends BaseActivity {
         // The empty view is set before setNewData, so an empty shopList shows it straight away.
         getAdapter().setEmptyView(setEmptyView("\u6682\u65e0\u76f8\u5173\u7a97\u53e3\u5f00\u653e"));
         getAdapter().setNewData(getShopList());
-        ((RecyclerView) _$_findCachedViewById(R.id.window_list)).h(getAdapter().getSelectedIndex());
+        ((RecyclerView) _$_findCachedViewById(R.id.window_list)).scrollToPosition(getAdapter().getSelectedIndex());
         EditText editText = (EditText) _$_findCachedViewById(R.id.edit_key);
         editText.addTextChangedListener(new WindowKeyWatcher(this));
         getAdapter().setOnItemClickListener(new WindowItemClickListener(this));

@@ -5,9 +5,9 @@ import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.scwang.smartrefresh.header.MaterialHeader
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.header.MaterialHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.utils.StatusBarUtil
 import com.valvolia.base_utils.utils.TimeUtil
@@ -65,7 +65,7 @@ class MerchantMainActivity : BaseMvpActivity<MerchantView, MerchantPresenter>(),
         record_list.adapter = adapter
 
         refresh.setRefreshHeader(MaterialHeader(this))
-        refresh.c(true)
+        refresh.setEnableAutoLoadMore(true)
         adapter.setEnableLoadMore(true)
         adapter.setLoadMoreView(CustomLoadMoreView())
         adapter.setOnLoadMoreListener(object :BaseQuickAdapter.RequestLoadMoreListener {
@@ -84,7 +84,7 @@ class MerchantMainActivity : BaseMvpActivity<MerchantView, MerchantPresenter>(),
         txt_date.text = map["time"].toString()
 
         //刷新
-        refresh.a(object :OnRefreshListener{
+        refresh.setOnRefreshListener(object :OnRefreshListener{
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNum = 1
                 map["page"] = pageNum
@@ -95,7 +95,7 @@ class MerchantMainActivity : BaseMvpActivity<MerchantView, MerchantPresenter>(),
 
         bindClickListeners()
 
-        record_list.a(object :RecyclerView.OnScrollListener(){
+        record_list.addOnScrollListener(object :RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (dy>0){
                     handler.sendEmptyMessage(1)
@@ -108,32 +108,32 @@ class MerchantMainActivity : BaseMvpActivity<MerchantView, MerchantPresenter>(),
 
     private fun bindClickListeners() {
         adapter.setOnItemClickListener { adapter, view, position ->
-            val i = Intent(this,DetailActivity::class.java)
-            // Items are cast to OrderListBack.ListBean, so the adapter data must hold only that
+            val i = Intent(this,MerchantOrderDetailActivity::class.java)
+            // Items are cast to OrderListBack.X, so the adapter data must hold only that
             // type.
-            i.putExtra("order_id",(adapter.data[position] as OrderListBack.ListBean).outTradeNo)
+            i.putExtra("order_id",(adapter.data[position] as OrderListBack.X).orderId)
             i.putExtra("show_card_money",false)
             startActivity(i)
         }
 
         txt_right.setOnClickListener {
-            startActivity(Intent(this,MonthActivity::class.java))
+            startActivity(Intent(this,MonthlyBillActivity::class.java))
         }
 
         txt_window.setOnClickListener {
-            val i = Intent(this,WindowListActivity::class.java)
+            val i = Intent(this,ChoiceMerchantWindowActivity::class.java)
             i.putExtra("shop_list",shopInfoList)
             startActivityForResult(i,100)
         }
 
         txt_date.setOnClickListener {
-            startActivity(Intent(this,MonthActivity::class.java))
+            startActivity(Intent(this,MonthlyBillActivity::class.java))
         }
     }
 
     override fun onOrderListLoaded(back: OrderListBack?){
-        refresh.g()
-        refresh.e()
+        refresh.finishRefresh()
+        refresh.finishLoadMore()
         if (back!=null){
             //如果为第一页则数据直接替换
             if (pageNum == 1){
@@ -157,7 +157,7 @@ class MerchantMainActivity : BaseMvpActivity<MerchantView, MerchantPresenter>(),
 
     @SuppressLint("SetTextI18n")
     override fun onShopCountLoaded(back:ShopCountBack?){
-        refresh.g()
+        refresh.finishRefresh()
         if (back!=null){
             txt_money_count.text = back.totalMoney.toString()
             order_count.text = "${back.strokeCount}笔"
@@ -165,17 +165,17 @@ class MerchantMainActivity : BaseMvpActivity<MerchantView, MerchantPresenter>(),
         }
     }
 
-    override fun showMsg(msg: String) {
+    override fun showMsg(msg: String?) {
         super.showMsg(msg)
-        refresh.g()
-        refresh.e()
+        refresh.finishRefresh()
+        refresh.finishLoadMore()
         // Every message shown here is treated as a failed load, so the load-more footer is put
         // into its failed state.
         adapter.loadMoreFail()
     }
 
     override fun onShopListLoaded(list:List<ShopInfoBack>?){
-        refresh.g()
+        refresh.finishRefresh()
         if (list!=null){
             // The list is cast rather than copied, and a first entry with an empty id is inserted
             // so the picker can offer every window.
@@ -194,7 +194,7 @@ class MerchantMainActivity : BaseMvpActivity<MerchantView, MerchantPresenter>(),
                 txt_window.text = it.name
                 // Later requests are filtered by this window until another is chosen.
                 map["shopId"] = it.id
-                refresh.d()
+                refresh.autoRefresh()
             }
         }
     }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.header.MaterialHeader;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.valvolia.base_utils.base.BaseMvpActivity;
 import com.valvolia.base_utils.mvp.back.merchant.MonthlyBillInfoBack;
 import com.valvolia.base_utils.mvp.back.merchant.OrderListBack;
@@ -84,8 +84,8 @@ public final class MonthOfDayBillActivity extends BaseMvpActivity<MerchantOrderL
 
     @Override
     public void showOrderList(OrderListBack orderListBack) {
-        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refresh)).g();
-        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refresh)).e();
+        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refresh)).finishRefresh();
+        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refresh)).finishLoadMore();
         // A null result leaves both the list and page unchanged.
         if (orderListBack != null) {
             // Page 1 replaces the data and later pages append. Load-more is disabled if the first
@@ -150,16 +150,16 @@ public final class MonthOfDayBillActivity extends BaseMvpActivity<MerchantOrderL
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.record_list);
         recyclerView2.setAdapter(getAdapter());
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) _$_findCachedViewById(R.id.refresh);
-        smartRefreshLayout.a(new MaterialHeader(getActivity()));
+        smartRefreshLayout.setRefreshHeader(new MaterialHeader(getActivity()));
         SmartRefreshLayout smartRefreshLayout2 = (SmartRefreshLayout) _$_findCachedViewById(R.id.refresh);
-        smartRefreshLayout2.c(true);
+        smartRefreshLayout2.setEnableAutoLoadMore(true);
         getAdapter().setEnableLoadMore(true);
         getAdapter().setLoadMoreView(new CustomLoadMoreView());
         // Load-more is tied to record_list, and the listener reads and writes page through the
         // static accessors.
         getAdapter().setOnLoadMoreListener(new DayBillLoadMoreListener(this), (RecyclerView) _$_findCachedViewById(R.id.record_list));
-        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refresh)).d();
-        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refresh)).a(new DayBillRefreshListener(this));
+        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refresh)).autoRefresh();
+        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refresh)).setOnRefreshListener(new DayBillRefreshListener(this));
         getAdapter().setOnItemClickListener(new DayBillItemClickListener(this));
     }
 
@@ -170,8 +170,8 @@ public final class MonthOfDayBillActivity extends BaseMvpActivity<MerchantOrderL
     @Override
     public void showMsg(String str) {
         super.showMsg(str);
-        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refresh)).g();
-        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refresh)).e();
+        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refresh)).finishRefresh();
+        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refresh)).finishLoadMore();
         getAdapter().loadMoreFail();
     }
 

@@ -26,13 +26,13 @@ public final class MonthlyBillListAdapter extends BaseQuickAdapter<MonthlyBillIn
         // Null groups are expected from the data; each is checked on its own, so one missing group
         // does not blank the others.
         if (item.getCounts() == null) {
-            helper.setText(R.id.txt_account_money, "0.00");
-            helper.setText(R.id.txt_account_count, "0");
+            helper.setText(R.id.txt_count_money, "0.00");
+            helper.setText(R.id.txt_count_count, "0");
         } else {
             // Money is shown as String.valueOf gives it, so the two decimals of the zero case are
             // not applied here.
-            helper.setText(R.id.txt_account_money, String.valueOf(item.getCounts().getMoney()));
-            helper.setText(R.id.txt_account_count, String.valueOf(item.getCounts().getCount()));
+            helper.setText(R.id.txt_count_money, String.valueOf(item.getCounts().getMoney()));
+            helper.setText(R.id.txt_count_count, String.valueOf(item.getCounts().getCount()));
         }
 
         if (item.getAlipay() == null) {
@@ -52,11 +52,11 @@ public final class MonthlyBillListAdapter extends BaseQuickAdapter<MonthlyBillIn
         }
 
         if (item.getAccount() == null) {
-            helper.setText(R.id.txt_count_money, "0.00");
-            helper.setText(R.id.txt_count_count, "0");
+            helper.setText(R.id.txt_account_money, "0.00");
+            helper.setText(R.id.txt_account_count, "0");
         } else {
-            helper.setText(R.id.txt_count_money, String.valueOf(item.getAccount().getMoney()));
-            helper.setText(R.id.txt_count_count, String.valueOf(item.getAccount().getCount()));
+            helper.setText(R.id.txt_account_money, String.valueOf(item.getAccount().getMoney()));
+            helper.setText(R.id.txt_account_count, String.valueOf(item.getAccount().getCount()));
         }
 
         if (item.getMealTicket() == null) {
