@@ -23,7 +23,7 @@ public final class MerchantOrderListAdapter extends BaseQuickAdapter<OrderListBa
         // Null holder or row binds nothing, so the row keeps whatever a recycled view last showed.
         if (helper == null || item == null) return;
         //订单时间
-        helper.setText(R.id.txt_order_time, DateUtils.Companion.formatDate(item.getCreatedTime(), DateUtils.Companion.getDateFormat()));
+        helper.setText(R.id.txt_order_time, DateUtils.Companion.formatMillis(item.getCreatedTime(), DateUtils.Companion.getDateFormat()));
         //订单号
         CharSequence orderNum = item.getOrderId().subSequence(12, item.getOrderId().length());
         // The shown number drops the first 12 characters of the order id; e.g. a 20-character id

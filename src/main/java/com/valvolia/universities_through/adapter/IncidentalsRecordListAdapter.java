@@ -7,6 +7,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.valvolia.universities_through.R;
 import com.valvolia.universities_through.model.IncidentalsRecord;
 
+import kotlin.text.StringsKt;
+
 /**
  * List of incidental fee payment records, each shown with a negative amount.
  */
