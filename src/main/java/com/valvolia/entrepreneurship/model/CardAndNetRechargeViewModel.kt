@@ -131,7 +131,7 @@ class CardAndNetRechargeViewModel:BasePayViewModel() {
         bean.info = "${bean.state}，请关注账户余额\n若有疑问请到个人中心联系客服处理!"
 
         map["payResult"] = bean
-        RouterUtils.router("/base/BasePayResultActivity", map)
+        RouterUtils.navigate("/base/BasePayResultActivity", map)
     }
 
     /**

@@ -42,10 +42,10 @@ class CampusCardActivity : BaseVmDbActivity<CampusCardViewModel, ActivityCampusC
                         // Sends the balance last loaded on resume, which is null if no response
                         // has arrived yet.
                         bundle.putSerializable("campusCardData", model.balanceInfo.value as Serializable?)
-                        ActivityUtils.openActivityWithBundle(bundle, CardAndNetRechargeActivity::class.java)
+                        ActivityUtils.startActivityWithBundle(bundle, CardAndNetRechargeActivity::class.java)
                     }
                     "消费记录" -> {
-                        ActivityUtils.openActivity(CardTransactionRecordActivity::class.java)
+                        ActivityUtils.startActivity(CardTransactionRecordActivity::class.java)
                     }
                 }
             }

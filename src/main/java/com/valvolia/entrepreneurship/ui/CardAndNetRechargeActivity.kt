@@ -16,13 +16,13 @@ import com.valvolia.base_utils.bean.PayResultBean
 import com.valvolia.base_utils.ext.bindToolBar
 import com.valvolia.base_utils.mvvm.base.BaseVmDbActivity
 import com.valvolia.base_utils.mvvm.bean.back.entrpreneurship.CardBalanceInfoBack
-import com.valvolia.base_utils.payutils.PayCallback
+import com.valvolia.base_utils.payutils.PayResultListener
 import com.valvolia.base_utils.payutils.PayListenerUtils
-import com.valvolia.base_utils.payutils.PayManager
+import com.valvolia.base_utils.payutils.PayUtils
 import com.valvolia.base_utils.utils.DecimalInputFilter
 import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.base_utils.utils.UiUtils.createConfirmDialog
-import com.valvolia.base_utils.utils.isEmpty2
+import com.valvolia.base_utils.utils.UiUtils.isEmpty2
 import com.valvolia.base_utils.view.ToastConfirmDialog
 import com.valvolia.entrepreneurship.R
 import com.valvolia.entrepreneurship.databinding.ActivityCardAndNetRechargeBinding
@@ -30,18 +30,18 @@ import com.valvolia.entrepreneurship.model.CardAndNetRechargeViewModel
 
 class CardAndNetRechargeActivity :
         BaseVmDbActivity<CardAndNetRechargeViewModel, ActivityCardAndNetRechargeBinding>(),
-        PayCallback {
+        PayResultListener {
 
     private val model by viewModels<CardAndNetRechargeViewModel>()
 
     // Pay channel codes: 1 = WeChat, 2 = Alipay, 3 = ICBC e-pay
     override fun createObserver() {
         model.wxInfo.observe(this, Observer {
-            PayManager.getInstance().pay(this@CardAndNetRechargeActivity, 1, JsonUtils.toJson(it))
+            PayUtils.getInstance().pay(this@CardAndNetRechargeActivity, 1, JsonUtils.toJson(it))
         })
 
         model.alipayInfo.observe(this, Observer {
-            PayManager.getInstance().pay(this@CardAndNetRechargeActivity, 2, it)
+            PayUtils.getInstance().pay(this@CardAndNetRechargeActivity, 2, it)
         })
 
         model.isCheckSuccess.observe(this, Observer {
@@ -52,7 +52,7 @@ class CardAndNetRechargeActivity :
         })
 
         model.ePayBack.observe(this,Observer{
-            PayManager.getInstance().pay(this@CardAndNetRechargeActivity, 3, JsonUtils.toJson(it))
+            PayUtils.getInstance().pay(this@CardAndNetRechargeActivity, 3, JsonUtils.toJson(it))
         })
     }
 
@@ -129,7 +129,7 @@ class CardAndNetRechargeActivity :
                 override fun afterTextChanged(s: Editable?) {
                     // An empty field is skipped, so clearing it keeps the chosen grid amount as
                     // the order amount.
-                    if (!s?.toString().isEmpty2()){
+                    if (!isEmpty2(s?.toString())){
                         adapter.resetList()
                         model.orderMoney.postValue(text.toString())
                     }

@@ -10,7 +10,7 @@ import com.valvolia.base_utils.adapter.BaseGridLayoutAdapter
 import com.valvolia.base_utils.bean.BannerItemBean
 import com.valvolia.base_utils.bean.BaseGridInfoBean
 import com.valvolia.base_utils.ext.bindToolBar
-import com.valvolia.base_utils.ext.openBanner
+import com.valvolia.base_utils.ext.bannerJump
 import com.valvolia.base_utils.mvvm.base.BaseVmDbActivity
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.StatusBarUtils
@@ -74,7 +74,7 @@ class EntrepreneurshipMainActivity : BaseVmDbActivity<EntrepreneurshipMainViewMo
         mDatabind.banner.setAdapter(bannerAdapter)
         // The position indexes bannerList directly, so it must stay within that list's size.
         mDatabind.banner.setOnBannerListener { _, position ->
-            openBanner(bannerList[position])
+            bannerList[position].bannerJump()
         }.indicator = CircleIndicator(this)
         mDatabind.banner.start()
     }

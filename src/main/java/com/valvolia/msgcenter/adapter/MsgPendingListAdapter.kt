@@ -21,7 +21,7 @@ class MsgPendingListAdapter : BaseQuickAdapter<MsgPendingListItem, BaseViewHolde
      */
     override fun convert(helper: BaseViewHolder, item: MsgPendingListItem?) {
         if (item != null) {
-            helper.setText(R.id.txt_type, R.string.str_change_tel.getStringRes())
+            helper.setText(R.id.txt_type, getStringRes(R.string.str_change_tel))
             helper.setText(R.id.txt_new_tel, StringUtils.getString(R.string.str_new_tel, item.newPhone))
             helper.setText(R.id.txt_time, StringUtils.getString(R.string.str_submit_time, item.createDate))
             // Reads the flag at bind time, so setPending must run before binding for rows to show

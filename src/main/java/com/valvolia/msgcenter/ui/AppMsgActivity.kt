@@ -22,6 +22,6 @@ class AppMsgActivity : BaseVmDbActivity<BaseModel, ActivityAppMsgBinding>() {
         // The container only ever receives the empty-state view, since this screen requests no
         // messages.
         val list = findViewById<LinearLayout>(R.id.container)
-        list.addView(setEmptyView(R.string.str_empty_toast.getStringRes()))
+        list.addView(setEmptyView(getStringRes(R.string.str_empty_toast)))
     }
 }

@@ -6,11 +6,11 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.valvolia.base_utils.ext.putAny
+import com.valvolia.base_utils.ext.put
 import com.valvolia.base_utils.mvvm.base.BaseVmDbActivity
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.getStringRes
-import com.valvolia.base_utils.utils.setVisibleOrGone
+import com.valvolia.base_utils.utils.visibleOrGone
 import com.valvolia.base_utils.view.CustomLoadMoreView
 import com.valvolia.base_utils.view.RadioGroup
 import com.valvolia.msgcenter.R
@@ -57,7 +57,7 @@ class MsgPendingActivity : BaseVmDbActivity<MsgPendingViewModel, ActivityMsgPend
         mViewModel.isPending.postValue(type == "3")
 
         val group = findViewById<RadioGroup>(R.id.pending_group)
-        setVisibleOrGone(group, type == "3")
+        group.visibleOrGone(type == "3")
         // If type is "3", the radio group is shown and loading starts at typeInfo 2; any other
         // type hides the group and uses 1.
         typeInfo = if (type == "3") {
@@ -86,7 +86,7 @@ class MsgPendingActivity : BaseVmDbActivity<MsgPendingViewModel, ActivityMsgPend
             val isPending = type == "3"
             mAdapter.setPending(isPending)
             mAdapter.bindToRecyclerView(this@MsgPendingActivity.findViewById(R.id.pending_list))
-            mAdapter.setEmptyView(setEmptyView(R.string.str_empty_toast.getStringRes()))
+            mAdapter.setEmptyView(setEmptyView(getStringRes(R.string.str_empty_toast)))
             mAdapter.setLoadMoreView(CustomLoadMoreView())
             // This reads typeInfo when it runs, so the next page follows whichever tab is
             // selected.
@@ -99,7 +99,7 @@ class MsgPendingActivity : BaseVmDbActivity<MsgPendingViewModel, ActivityMsgPend
                     val bundle = Bundle()
                     // MsgPendingDetailActivity splits this value at the comma, so ids must not
                     // contain one.
-                    bundle.putAny("msg_pending_id", "${mm.id},$typeInfo")
+                    bundle.put("msg_pending_id", "${mm.id},$typeInfo")
                     ActivityUtils.startActivity(bundle, MsgPendingDetailActivity::class.java)
                 }
             }

@@ -14,8 +14,8 @@ import com.valvolia.base_utils.mvvm.bean.back.msgcenter.MsgPendingListItem
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.DateUtils
 import com.valvolia.base_utils.utils.UiUtils.isEmpty2
-import com.valvolia.base_utils.utils.setVisibleOrGone
-import com.valvolia.base_utils.utils.showToast
+import com.valvolia.base_utils.utils.visibleOrGone
+import com.valvolia.base_utils.utils.UiUtils.showToast
 import com.valvolia.base_utils.view.PendingStateView
 import com.valvolia.msgcenter.R
 import com.valvolia.msgcenter.databinding.ActivityMsgPendingDetailBinding
@@ -41,10 +41,9 @@ class MsgPendingDetailActivity : BaseVmDbActivity<MsgPendingDetailViewModel, Act
             findViewById<TextView>(R.id.txt_new).text = item.newPhone
             // ll_opt is looked up in the activity layout, not in the header. It is hidden unless
             // isPending is set, and then shown only while eamineStatus is 0.
-            setVisibleOrGone(this@MsgPendingDetailActivity.findViewById<LinearLayout>(R.id.ll_opt), isPending)
+            this@MsgPendingDetailActivity.findViewById<LinearLayout>(R.id.ll_opt).visibleOrGone(isPending)
             if (isPending) {
-                setVisibleOrGone(
-                    this@MsgPendingDetailActivity.findViewById<LinearLayout>(R.id.ll_opt),
+                this@MsgPendingDetailActivity.findViewById<LinearLayout>(R.id.ll_opt).visibleOrGone(
                     item.eamineStatus != null && item.eamineStatus == 0
                 )
             }
@@ -69,12 +68,11 @@ class MsgPendingDetailActivity : BaseVmDbActivity<MsgPendingDetailViewModel, Act
             // cleared.
             if (resetPhoneProcessList != null) {
                 resetPhoneProcessList.forEach {
-                    val dateUtils = DateUtils.instance
                     val t =
                         BasePendingProgressBean(
                             it.opreateName,
                             it.approvalStatus,
-                            dateUtils.formatDate(it.opreateTime, dateUtils.getDateTimeSecondPattern()),
+                            DateUtils.formatMillis(it.opreateTime, DateUtils.getDateTimeSecondFormat()),
                             it.remarks
                         )
                     processList.add(t)
@@ -107,8 +105,8 @@ class MsgPendingDetailActivity : BaseVmDbActivity<MsgPendingDetailViewModel, Act
 
         // Without the extra, no request is made and isPending stays false.
         if (isEmpty2(data)) {
-            getString(R.string.str_service_data_lose).showToast()
-            ActivityUtils.finish()
+            showToast(getString(R.string.str_service_data_lose))
+            ActivityUtils.finishActivity()
         } else {
             // data is "id,typeInfo"; typeInfo 2 means the pending list
             data?.let {

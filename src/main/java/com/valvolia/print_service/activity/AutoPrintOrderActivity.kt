@@ -7,8 +7,8 @@ import android.view.MotionEvent
 import android.view.View
 import com.blankj.utilcode.util.KeyboardUtils
 import com.valvolia.base_utils.base.BaseActivity
-import com.valvolia.base_utils.ext.setupTitle
-import com.valvolia.base_utils.utils.isEmpty2
+import com.valvolia.base_utils.ext.initTitleToolBar
+import com.valvolia.base_utils.utils.UiUtils.isEmpty2
 import com.valvolia.print_service.R
 import kotlinx.android.synthetic.main.activity_auto_print_order.*
 
@@ -18,7 +18,7 @@ class AutoPrintOrderActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun initView() {
-        setupTitle("确认订单")
+        initTitleToolBar("确认订单")
         initClick()
     }
 
@@ -35,7 +35,7 @@ class AutoPrintOrderActivity : BaseActivity(), View.OnClickListener {
                 if (p0?.toString()?.startsWith("0")!!) {
                     val count = edit_count.text.toString()
                     val countNumber =
-                            (if (count.isEmpty2() || count == "0") "1" else count).toInt()
+                            (if (isEmpty2(count) || count == "0") "1" else count).toInt()
                     edit_count.setText(countNumber.toString())
                 }
             }
@@ -83,7 +83,7 @@ class AutoPrintOrderActivity : BaseActivity(), View.OnClickListener {
         edit_count.isCursorVisible = false
         val count = edit_count.text.toString()
         var countNumber =
-                (if (count.isEmpty2()) "1" else count).toInt()
+                (if (isEmpty2(count)) "1" else count).toInt()
         if (countV < 0) {
             if (countNumber <= 1) {
                 edit_count.setText("1")

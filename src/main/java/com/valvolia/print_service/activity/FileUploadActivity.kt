@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.PathUtils
-import com.valvolia.base_utils.ext.initTitle
+import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.ext.sendJsonWebEvent
 import com.valvolia.base_utils.mvvm.base.BaseVmDbActivity
 import com.valvolia.base_utils.utils.DateUtils
@@ -119,7 +119,7 @@ class FileUploadActivity : BaseVmDbActivity<UploadFileViewModel, ActivityFileUpl
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initTitle("上传文档")
+        initTitleToolBar("上传文档")
         findViewById<RecyclerView>(R.id.file_list).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.file_list).adapter = adapter
         adapter.bindToRecyclerView(findViewById<RecyclerView>(R.id.file_list))

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.PathUtils
 import com.valvolia.base_utils.adapter.BaseBannerListAdapter
 import com.valvolia.base_utils.base.BaseActivity
 import com.valvolia.base_utils.bean.BannerItemBean
-import com.valvolia.base_utils.ext.openBanner
+import com.valvolia.base_utils.ext.bannerJump
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.DateUtils
 import com.valvolia.base_utils.utils.FileUtils2
@@ -162,7 +162,7 @@ class PrintServiceMainActivity : BaseActivity() {
                 // The click position indexes bannerList, the list the adapter was built from, so
                 // the two must hold the same items.
                 bannerList[position].apply {
-                    openBanner(this)
+                    bannerJump()
                 }
             }
         }).indicator = CircleIndicator(this)
