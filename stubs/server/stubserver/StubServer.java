@@ -53,6 +53,9 @@ public final class StubServer {
         ItDeskRoutes.register(router, state);
         StudentbackHandlers.register(router, state);
         TuitionHandlers.register(router, state);
+        EntrepreneurshipHandlers.register(router, state);
+        MsgCenterHandlers.register(router, state);
+        PrintServiceHandlers.register(router, state);
     }
 
     /** Starts a server with fresh state from data.json, on the given port of 127.0.0.1 (0 = a free port). */

@@ -10,7 +10,7 @@ import com.valvolia.base_utils.adapter.BaseGridLayoutAdapter
 import com.valvolia.base_utils.bean.BannerItemBean
 import com.valvolia.base_utils.bean.BaseGridInfoBean
 import com.valvolia.base_utils.ext.bindToolBar
-import com.valvolia.base_utils.ext.openBanner
+import com.valvolia.base_utils.ext.bannerJump
 import com.valvolia.base_utils.mvvm.base.BaseVmDbActivity
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.StatusBarUtils
@@ -63,7 +63,7 @@ class EntrepreneurshipMainActivity : BaseVmDbActivity<EntrepreneurshipMainViewMo
      */
     override fun onResume() {
         super.onResume()
-        model.checkBinding(getOfficeId())
+        model.checkBinding(officeId)
         model.checkNetBinding()
     }
 
@@ -74,7 +74,7 @@ class EntrepreneurshipMainActivity : BaseVmDbActivity<EntrepreneurshipMainViewMo
         mDatabind.banner.setAdapter(bannerAdapter)
         // The position indexes bannerList directly, so it must stay within that list's size.
         mDatabind.banner.setOnBannerListener { _, position ->
-            openBanner(bannerList[position])
+            bannerList[position].bannerJump()
         }.indicator = CircleIndicator(this)
         mDatabind.banner.start()
     }
@@ -93,7 +93,7 @@ class EntrepreneurshipMainActivity : BaseVmDbActivity<EntrepreneurshipMainViewMo
                             // Requires isBinding to already hold a value; the non-null assertion
                             // throws if no check has delivered one yet. A value of 1 opens
                             // BindCampusCardActivity, any other opens AccessControlActivity.
-                            if (model.isBinding().value!!.toInt() == 1) {
+                            if (model.isBinding.value!!.toInt() == 1) {
                                 ActivityUtils.startActivity(BindCampusCardActivity::class.java)
                             } else {
                                 ActivityUtils.startActivity(AccessControlActivity::class.java)
