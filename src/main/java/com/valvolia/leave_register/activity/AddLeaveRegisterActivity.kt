@@ -22,7 +22,7 @@ import com.valvolia.base_utils.utils.PickerUtils
 import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.leave_register.R
 import com.valvolia.leave_register.bean.LeaveRegisterBean
-import com.valvolia.leave_register.mvp.contract.AddLeaveRegisterContract
+import com.valvolia.leave_register.mvp.contract.IAddLeaveRegisterContract.IAddLeaveRegisterView as AddLeaveRegisterContract
 import com.valvolia.leave_register.mvp.presenter.AddLeaveRegisterPresenter
 
 /**
@@ -118,7 +118,7 @@ class AddLeaveRegisterActivity : BaseMvpActivity<AddLeaveRegisterContract, AddLe
     }
 
     override fun saveLeaveRegisterInfoBack(o: Any?) {
-        UiUtils.showTipDialog(this, "提示", "离校申请提交成功，请注意到达目的地后及时确认到达信息!")
+        UiUtils.showSuccessDialog(this, "提示", "离校申请提交成功，请注意到达目的地后及时确认到达信息!")
     }
 
     @SuppressLint("SetTextI18n")
@@ -224,7 +224,7 @@ class AddLeaveRegisterActivity : BaseMvpActivity<AddLeaveRegisterContract, AddLe
             }
 
             findViewById<LinearLayout>(R.id.ll_leave_time) -> {
-                PickerUtils.showDateTimePicker(this, R.color.colorPrimary, object : DateTimePicker.k {
+                PickerUtils.showDateTimePicker(this, R.color.colorPrimary, object : DateTimePicker.OnYearMonthDayTimePickListener {
                     override fun onDateTimePicked(year: String?, month: String?, day: String?, hour: String?, minute: String?) {
                         // A new departure at or after the chosen arrival clears that arrival. This
                         // keeps the estimated arrival strictly later than departure.
@@ -247,7 +247,7 @@ class AddLeaveRegisterActivity : BaseMvpActivity<AddLeaveRegisterContract, AddLe
                     showMsg("请选择离校时间")
                     return
                 }
-                PickerUtils.showDateTimePicker(this, R.color.colorPrimary, object : DateTimePicker.k {
+                PickerUtils.showDateTimePicker(this, R.color.colorPrimary, object : DateTimePicker.OnYearMonthDayTimePickListener {
                     override fun onDateTimePicked(year: String?, month: String?, day: String?, hour: String?, minute: String?) {
                         // The arrival must be strictly after departure. An equal time is rejected.
                         if (DateUtils.parseMillis("$year-$month-$day $hour:$minute", DateUtils.dateTimeMinuteFormat) > bean.departureTime!!) {

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.LocationInfo
-import com.valvolia.base_utils.ext.initTopToolbar
+import com.valvolia.base_utils.ext.toolbarTop
 import com.valvolia.base_utils.mvp.back.leaveRegister.LeaveRecordBean
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.base_utils.view.TimerCountView
 import com.valvolia.leave_register.R
 import com.valvolia.leave_register.bean.LeaveRegisterBean
-import com.valvolia.leave_register.mvp.contract.ConfirmArrivedContract
+import com.valvolia.leave_register.mvp.contract.IConfirmArrivedContract.IConfirmArrivedView as ConfirmArrivedContract
 import com.valvolia.leave_register.mvp.presenter.ConfirmArrivedPresenter
 
 /**
@@ -46,13 +46,13 @@ class ConfirmArrivedActivity : BaseMvpActivity<ConfirmArrivedContract, ConfirmAr
     }
 
     override fun initView() {
-        initTopToolbar(this)
+        toolbarTop()
 
         // Every location result overwrites arrivalPlace, sets departureStatus to 1 and copies the
         // record id. Confirm stays blocked until the first result arrives.
         initMap(findViewById(R.id.container), object : LocationCallback() {
             @SuppressLint("SetTextI18n")
-            override fun onLocationResult(loc: LocationInfo) {
+            override fun onLocationInfo(loc: LocationInfo) {
                 findViewById<TextView>(R.id.txt_loc).text = loc.addStr
                 bean.arrivalPlace = loc.addStr
                 bean.departureStatus = 1
@@ -117,7 +117,7 @@ class ConfirmArrivedActivity : BaseMvpActivity<ConfirmArrivedContract, ConfirmAr
     }
 
     override fun saveLeaveRegisterInfoBack(o: Any?) {
-        UiUtils.showTipDialog(this, "提示", "目的地确认到达成功!")
+        UiUtils.showSuccessDialog(this, "提示", "目的地确认到达成功!")
     }
 
     override fun getPresenter(): ConfirmArrivedPresenter {

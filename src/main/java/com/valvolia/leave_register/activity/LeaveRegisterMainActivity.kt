@@ -14,9 +14,9 @@ import com.valvolia.base_utils.mvp.back.leaveRegister.LeaveRecordBack
 import com.valvolia.base_utils.mvp.back.leaveRegister.LeaveRecordBean
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.LanguageConfig
-import com.valvolia.base_utils.utils.UiUtils
+import com.valvolia.base_utils.utils.visibleOrGone
 import com.valvolia.base_utils.view.CustomLoadMoreView
-import com.valvolia.leave_register.mvp.contract.LeaveRegisterView
+import com.valvolia.leave_register.mvp.contract.ILeaveRegisterMainContract.ILeaveRegisterMainView as LeaveRegisterView
 import com.valvolia.leave_register.adapter.LeaveRegisterListAdapter
 import com.valvolia.leave_register.mvp.presenter.LeaveRegisterMainPresenter
 import com.valvolia.leave_register.R
@@ -25,7 +25,7 @@ import com.valvolia.leave_register.R
 class LeaveRegisterMainActivity : BaseMvpActivity<LeaveRegisterView, LeaveRegisterMainPresenter>(), LeaveRegisterView {
 
     override fun checkAddBack(code: String) {
-        UiUtils.setVisibleOrGone(findViewById<FrameLayout>(R.id.fl_add), code == "000000")
+        findViewById<FrameLayout>(R.id.fl_add).visibleOrGone(code == "000000")
     }
 
     private val adapter: LeaveRegisterListAdapter by lazy {
@@ -59,7 +59,7 @@ class LeaveRegisterMainActivity : BaseMvpActivity<LeaveRegisterView, LeaveRegist
             setEnableLoadMore(true)
             setLoadMoreView(CustomLoadMoreView())
             // Load-more sends the shared map as it stands.
-            setOnLoadMoreListener({ mPresenter.loadList(map) }, findViewById(R.id.request_list))
+            setOnLoadMoreListener({ map["pageIndex"] = page; mPresenter.getLeaveRecordListInfo(map) }, findViewById(R.id.request_list))
         }
         findViewById<SmartRefreshLayout>(R.id.refresh).run {
             autoRefresh()
@@ -68,8 +68,8 @@ class LeaveRegisterMainActivity : BaseMvpActivity<LeaveRegisterView, LeaveRegist
                 // response replace the data instead of appending to it.
                 page = 1
                 map["pageIndex"] = page
-                mPresenter.resetList()
-                mPresenter.loadList(map)
+                mPresenter.checkAdd()
+                mPresenter.getLeaveRecordListInfo(map)
             }
         }
 

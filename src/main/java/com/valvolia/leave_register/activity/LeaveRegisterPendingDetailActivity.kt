@@ -8,20 +8,18 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.valvolia.base_utils.base.BaseMvpActivity
-import com.valvolia.base_utils.ext.showTitleBar
+import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.mvp.back.leaveRegister.LeaveRegisterPendingInfo
 import com.valvolia.base_utils.mvp.request.leaveRegister.LeaveRegisterPending
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.DateUtils
 import com.valvolia.base_utils.utils.LanguageConfig
-import com.valvolia.base_utils.utils.isEmptyStr
-import com.valvolia.base_utils.utils.showConfirmDialog
-import com.valvolia.base_utils.utils.showEditOptDialog
+import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.base_utils.view.PendingStateView
 import com.valvolia.base_utils.view.ToastConfirmDialog
 import com.valvolia.base_utils.view.ToastEditOptDialog
 import com.valvolia.leave_register.R
-import com.valvolia.leave_register.mvp.contract.LeaveRegisterPendingView3
+import com.valvolia.leave_register.mvp.contract.ILeaveRegisterPendingDetailContract.ILeaveRegisterPendingDetailView as LeaveRegisterPendingView3
 import com.valvolia.leave_register.adapter.LeaveRegisterPendingProgressListAdapter
 import com.valvolia.leave_register.bean.PendingProgressBean
 import com.valvolia.leave_register.mvp.presenter.LeaveRegisterPendingDetailPresenter
@@ -128,7 +126,7 @@ class LeaveRegisterPendingDetailActivity : BaseMvpActivity<LeaveRegisterPendingV
     }
 
     override fun initView() {
-        showTitleBar("审批详情")
+        initTitleToolBar("审批详情")
         progress_list.layoutManager = LinearLayoutManager(this)
         progress_list.adapter = adapter
         // Keeps the header visible while the progress list is empty.
@@ -145,18 +143,18 @@ class LeaveRegisterPendingDetailActivity : BaseMvpActivity<LeaveRegisterPendingV
     override fun onClick(view: View?) {
         when (view) {
             btn_cancel -> {
-                showEditOptDialog("审批意见", "请输入原因", "取消", "确定", object : ToastEditOptDialog.OnClickListener {
+                UiUtils.createEditOptDialog(this@LeaveRegisterPendingDetailActivity, "审批意见", "请输入原因", "取消", "确定", object : ToastEditOptDialog.OnClickListener {
                     override fun onYesClick(view: View?, str: String?) {
-                        // A rejection is never sent without an opinion; this relies on isEmptyStr
+                        // A rejection is never sent without an opinion; this relies on isEmpty2
                         // treating null as empty, which keeps the str!! below from throwing.
-                        if (str.isEmptyStr()) {
+                        if (UiUtils.isEmpty2(str)) {
                             showMsg("驳回必须填写审批意见")
                             return
                         }
                         // Per the status codes in initData, 3 means rejected.
                         pending.checkStatus = 3
                         pending.approvalOpinions = str!!
-                        mPresenter.submitPending(pending)
+                        mPresenter.doPending(pending)
                     }
 
                     override fun onNoClick(view: View?) {
@@ -168,15 +166,15 @@ class LeaveRegisterPendingDetailActivity : BaseMvpActivity<LeaveRegisterPendingV
 
             }
             btn_pass -> {
-                showEditOptDialog("审批意见", "请输入原因(选填)", "再想想", "同意申请", object : ToastEditOptDialog.OnClickListener {
+                UiUtils.createEditOptDialog(this@LeaveRegisterPendingDetailActivity, "审批意见", "请输入原因(选填)", "再想想", "同意申请", object : ToastEditOptDialog.OnClickListener {
                     override fun onYesClick(view: View?, str: String?) {
                         // An opinion is optional when approving; an empty entry is not written.
-                        if (!str.isEmptyStr()) {
+                        if (!UiUtils.isEmpty2(str)) {
                             pending.approvalOpinions = str!!
                         }
                         // Status 2 means approved.
                         pending.checkStatus = 2
-                        mPresenter.submitPending(pending)
+                        mPresenter.doPending(pending)
                     }
 
                     override fun onNoClick(view: View?) {
@@ -191,7 +189,7 @@ class LeaveRegisterPendingDetailActivity : BaseMvpActivity<LeaveRegisterPendingV
 
     override fun pendingBack(o: Any?) {
         // The screen closes only after the user acknowledges the success dialog.
-        showConfirmDialog("提示", "审批操作成功！", "知道了", object : ToastConfirmDialog.OnClickListener {
+        UiUtils.createConfirmDialog(this, "提示", "审批操作成功！", "知道了", object : ToastConfirmDialog.OnClickListener {
             override fun onYesClick(v: View) {
                 LanguageConfig.getInstance().isEnabled = true
                 ActivityUtils.finishActivity(this@LeaveRegisterPendingDetailActivity)

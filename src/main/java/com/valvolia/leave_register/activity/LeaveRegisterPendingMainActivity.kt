@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.FragmentUtils
 import com.google.android.material.tabs.TabLayout
 import com.valvolia.base_utils.base.BaseActivity
-import com.valvolia.base_utils.ext.showTitleBar
+import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.utils.LanguageConfig
 import com.valvolia.leave_register.R
 import com.valvolia.leave_register.fragment.LeaveRegisterPendingCopyFragment
@@ -73,7 +73,7 @@ class LeaveRegisterPendingMainActivity : BaseActivity() {
     }
 
     override fun initView() {
-        showTitleBar("离校登记")
+        initTitleToolBar("离校登记")
         initClick()
     }
 
@@ -81,7 +81,7 @@ class LeaveRegisterPendingMainActivity : BaseActivity() {
         super.onResume()
         // Only the first fragment in the returned list is refreshed, and only if it is one of the
         // two known types; an empty list does nothing.
-        var mlist: List<Fragment> = FragmentUtils.i(supportFragmentManager)
+        var mlist: List<Fragment> = FragmentUtils.getFragments(supportFragmentManager)
         if (!mlist.isEmpty()) {
             if (mlist[0] is LeaveRegisterPendingFragment) {
                 (mlist[0] as LeaveRegisterPendingFragment).refresh()

@@ -3,7 +3,7 @@ package com.valvolia.leave_register.adapter
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.valvolia.base_utils.utils.UiUtils.isEmpty2
+import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.leave_register.R
 import com.valvolia.leave_register.bean.PendingProgressBean
 
@@ -38,8 +38,8 @@ class LeaveRegisterPendingProgressListAdapter :BaseQuickAdapter<PendingProgressB
                 setText(R.id.txt_info,bean.info)
                 // When isEmpty2 holds, the old text is not overwritten, but the view is hidden.
                 // Otherwise the text is set and the view is shown.
-                if (!bean.content.isEmpty2()) setText(R.id.txt_content,bean.content)
-                setGone(R.id.txt_content,!bean.content.isEmpty2())
+                if (!UiUtils.isEmpty2(bean.content)) setText(R.id.txt_content,bean.content)
+                setGone(R.id.txt_content,!UiUtils.isEmpty2(bean.content))
                 setText(R.id.txt_time,bean.time)
             }
         }

@@ -10,7 +10,7 @@ import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.LanguageConfig
 import com.valvolia.base_utils.view.CustomLoadMoreView
 import com.valvolia.leave_register.R
-import com.valvolia.leave_register.contract.view.LeaveRegisterPendingView2
+import com.valvolia.leave_register.mvp.contract.ILeaveRegisterPendingCopyContract.ILeaveRegisterPendingCopyView as LeaveRegisterPendingView2
 import com.valvolia.leave_register.activity.LeaveRegisterPendingDetailActivity
 import com.valvolia.leave_register.activity.LeaveRegisterPendingMainActivity
 import com.valvolia.leave_register.adapter.LeaveRegisterPendingListAdapter
@@ -47,7 +47,7 @@ class LeaveRegisterPendingCopyFragment :
         map["pageSize"] = 20
         adapter.setOnLoadMoreListener({
             map["pageIndex"] = page
-            mPresenter.getPendingList(map)
+            mPresenter.getPendingListInfo(map)
         }, request_list)
         refresh.autoRefresh()
         refresh.setOnRefreshListener {
@@ -60,7 +60,7 @@ class LeaveRegisterPendingCopyFragment :
                 (parent.empty.parent as ViewGroup).removeView(parent.empty)
             }
             adapter.emptyView = parent.empty
-            mPresenter.getPendingList(map)
+            mPresenter.getPendingListInfo(map)
         }
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position) as LeaveRegisterPendingInfo?
@@ -110,8 +110,8 @@ class LeaveRegisterPendingCopyFragment :
         refresh.finishRefresh()
     }
 
-    override fun getPresenter(): LeaveRegisterPendingCopyPresenter =
-        LeaveRegisterPendingCopyPresenter()
+    override val presenter: LeaveRegisterPendingCopyPresenter
+        get() = LeaveRegisterPendingCopyPresenter()
 
     override fun onDestroyView() {
         super.onDestroyView()

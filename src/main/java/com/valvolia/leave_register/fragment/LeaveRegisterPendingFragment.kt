@@ -23,9 +23,9 @@ import com.valvolia.base_utils.utils.LanguageConfig
 import com.valvolia.base_utils.utils.RangeListener
 import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.base_utils.view.CustomLoadMoreView
-import com.valvolia.base_utils.view.RadioGroup
+import android.widget.RadioGroup
 import com.valvolia.leave_register.R
-import com.valvolia.leave_register.mvp.view.LeaveRegisterPendingView
+import com.valvolia.leave_register.mvp.contract.ILeaveRegisterPendingContract.ILeaveRegisterPendingView as LeaveRegisterPendingView
 import com.valvolia.leave_register.activity.LeaveRegisterPendingDetailActivity
 import com.valvolia.leave_register.activity.LeaveRegisterPendingMainActivity
 import com.valvolia.leave_register.adapter.LeaveRegisterPendingListAdapter
@@ -50,9 +50,8 @@ class LeaveRegisterPendingFragment : BaseMvpFragment<LeaveRegisterPendingView, L
     private val parent by lazy { activity as LeaveRegisterPendingMainActivity}
     private var page = 1
     private val bean = LeaveRegisterPendingBean()
-    override fun getPresenter(): LeaveRegisterPendingPresenter {
-        return LeaveRegisterPendingPresenter()
-    }
+    override val presenter: LeaveRegisterPendingPresenter
+        get() = LeaveRegisterPendingPresenter()
     override fun getLayoutId(): Int {
         return R.layout.fragment_leave_register_pending
     }
@@ -79,10 +78,10 @@ class LeaveRegisterPendingFragment : BaseMvpFragment<LeaveRegisterPendingView, L
                 // The empty view belongs to the activity and is shared. A View can have only one
                 // parent, so it is detached from wherever it sits before the adapter attaches it
                 // again.
-                if (parent.getEmpty().parent != null) {
-                    (parent.getEmpty().parent as ViewGroup).removeView(parent.getEmpty())
+                if (parent.empty.parent != null) {
+                    (parent.empty.parent as ViewGroup).removeView(parent.empty)
                 }
-                adapter.setEmptyView(parent.getEmpty())
+                adapter.setEmptyView(parent.empty)
                 // Going back to page 1 makes pendingListInfoBack replace the list instead of
                 // appending to it.
                 page = 1
@@ -198,9 +197,9 @@ class LeaveRegisterPendingFragment : BaseMvpFragment<LeaveRegisterPendingView, L
                         bundle.putLongArray("range", longArrayOf(start, end))
                         // The picker gives start and end as Long values. They are stored as
                         // formatted date strings, and the same strings are shown as "start 到 end".
-                        bean.submittedStaTime = DateUtils.formatDate(start)
-                        bean.submittedEndTime = DateUtils.formatDate(end)
-                        txt_submit_time.text = "${DateUtils.formatDate(start)} 到 ${DateUtils.formatDate(end)}"
+                        bean.submittedStaTime = DateUtils.formatMillis(start)
+                        bean.submittedEndTime = DateUtils.formatMillis(end)
+                        txt_submit_time.text = "${DateUtils.formatMillis(start)} 到 ${DateUtils.formatMillis(end)}"
                     }
                 })
             }
@@ -208,9 +207,9 @@ class LeaveRegisterPendingFragment : BaseMvpFragment<LeaveRegisterPendingView, L
                 UiUtils.showDateRangeDialog(context!!, object : RangeListener {
                     @SuppressLint("SetTextI18n")
                     override fun onRange(start: Long, end: Long) {
-                        bean.approvalStaTime = DateUtils.formatDate(start)
-                        bean.approvalEndTime = DateUtils.formatDate(end)
-                        txt_pending_time.text = "${DateUtils.formatDate(start)} 到 ${DateUtils.formatDate(end)}"
+                        bean.approvalStaTime = DateUtils.formatMillis(start)
+                        bean.approvalEndTime = DateUtils.formatMillis(end)
+                        txt_pending_time.text = "${DateUtils.formatMillis(start)} 到 ${DateUtils.formatMillis(end)}"
                     }
                 })
             }

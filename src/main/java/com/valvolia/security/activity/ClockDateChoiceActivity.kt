@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import com.jalrenia.rangecalendarpicker.CalendarPickerView
 import com.valvolia.base_utils.base.BaseActivity
 import com.valvolia.base_utils.ext.getRightTitle
-import com.valvolia.base_utils.ext.initPrimaryToolBar
+import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.utils.DateUtils
 import com.valvolia.security.R
 import kotlinx.android.synthetic.main.activity_clock_date_choice.*
@@ -28,7 +28,7 @@ class ClockDateChoiceActivity : BaseActivity() {
     }
 
     override fun initView() {
-        initPrimaryToolBar("日期选择", rightText = "确定", rightTextColor = R.color.colorPrimary)
+        initTitleToolBar("日期选择", right = "确定", rightColorId = R.color.colorPrimary)
 
         //获取一年前的时间
         val cal = Calendar.getInstance()

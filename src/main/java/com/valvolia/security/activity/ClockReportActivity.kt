@@ -11,21 +11,19 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.StringUtils
 import com.valvolia.base_utils.adapter.PicFileAdapter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.FileInfo
-import com.valvolia.base_utils.callback.file.FileUploadCallback
-import com.valvolia.base_utils.ext.initTitle
-import com.valvolia.base_utils.mvp.back.security.X
+import com.valvolia.base_utils.callback.file.FileUrlCallback
+import com.valvolia.base_utils.ext.initTitleToolBar
+import com.valvolia.base_utils.mvp.back.security.ClockDetail
 import com.valvolia.base_utils.mvp.request.security.ClockReportBean
-import com.valvolia.base_utils.utils.JsonUtil
+import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.base_utils.utils.PickerUtil
-import com.valvolia.base_utils.utils.ResUtil
-import com.valvolia.base_utils.utils.isEmptyStr
-import com.valvolia.base_utils.utils.showSuccessDialog
+import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.security.R
-import com.valvolia.security.mvp.contract.ClockReportView
+import com.valvolia.security.mvp.contract.IClockReportContract.IClockReportView as ClockReportView
 import com.valvolia.security.mvp.presenter.ClockReportPresenter
 
 import java.io.File
@@ -39,7 +37,7 @@ class ClockReportActivity : BaseMvpActivity<ClockReportView, ClockReportPresente
     var size = 100
 
     private val info by lazy {
-        intent?.extras?.getSerializable("clockInfo") as X?
+        intent?.extras?.getSerializable("clockInfo") as ClockDetail?
     }
 
     private val id by lazy {
@@ -55,7 +53,7 @@ class ClockReportActivity : BaseMvpActivity<ClockReportView, ClockReportPresente
         info?.let {
             bean.id = it.id
             // Saved fields are restored only when the record already has a report type.
-            if (!it.reportedType.isEmptyStr()) {
+            if (!UiUtils.isEmpty2(it.reportedType)) {
                 findViewById<AppCompatTextView>(R.id.txt_report_type).text = it.reportedType
                 if (it.reportedType != null) {
                     // Maps the shown label to a code: "0" for str_zc and "1" for anything else.
@@ -65,7 +63,7 @@ class ClockReportActivity : BaseMvpActivity<ClockReportView, ClockReportPresente
                 }
                 it.sitePhotos?.let {urls ->
                     bean.sitePhotos = urls
-                    adapter?.setPicData(JsonUtil.jsonToList(urls, FileInfo::class.java))
+                    adapter?.setPicData(JsonUtils.jsonToList(urls, FileInfo::class.java))
                 }
                 it.modeOfProcessing?.let { way ->
                     findViewById<AppCompatEditText>(R.id.edit_deal_way).setText(way)
@@ -96,7 +94,7 @@ class ClockReportActivity : BaseMvpActivity<ClockReportView, ClockReportPresente
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        initTitle(getString(R.string.str_clock_report))
+        initTitleToolBar(getString(R.string.str_clock_report))
         // The adapter must exist before init() runs, because init() fills it through a null-safe
         // call and would otherwise skip the restored photos without any error.
         adapter = initUploadList(this, findViewById<RecyclerView>(R.id.pic_file_list), null)
@@ -148,12 +146,12 @@ class ClockReportActivity : BaseMvpActivity<ClockReportView, ClockReportPresente
 
         })
         findViewById<AppCompatTextView>(R.id.txt_report_type).setOnClickListener {
-            PickerUtil.showSinglePicker(this, ResUtil.getString(R.string.str_report_type), R.color.colorPrimary
+            PickerUtil.choiceItem(this, getString(R.string.str_report_type), R.color.colorPrimary
                 ,
                     arrayListOf(getString(R.string.str_zc), getString(R.string.str_yc))
                     ,
-                    object :PickerUtil.OnSelectListener{
-                        override fun onSelect(index: Int, result: String?) {
+                    object :PickerUtil.BaseOnOptionPickListener(){
+                        override fun onOptionPicker(index: Int, result: String?) {
                             findViewById<AppCompatTextView>(R.id.txt_report_type).text = result
                             // The picker index is stored as the type code, so the order of the
                             // list above decides the codes.
@@ -169,35 +167,35 @@ class ClockReportActivity : BaseMvpActivity<ClockReportView, ClockReportPresente
             // The current field text always replaces values restored in init().
             bean.problemDescription = ques
             bean.modeOfProcessing = way
-            if (bean.reportedType.isEmptyStr()) {
-                showMsg(ResUtil.getString(R.string.str_p_select_report_type))
+            if (UiUtils.isEmpty2(bean.reportedType)) {
+                showMsg(getString(R.string.str_p_select_report_type))
                 return@setOnClickListener
             }
 
             // Description and handling method are required, and length-checked, only when the type
             // is "1". For type "0" they may be empty or longer than size.
-            if (bean.problemDescription.isEmptyStr() && bean.reportedType == "1") {
+            if (UiUtils.isEmpty2(bean.problemDescription) && bean.reportedType == "1") {
                 showMsg(getString(R.string.str_p_input_question_des))
                 return@setOnClickListener
             }
 
             if (ques.length > size && bean.reportedType == "1") {
-                showMsg(e0.b(R.string.str_input_size_toast, size))
+                showMsg(StringUtils.getString(R.string.str_input_size_toast, size))
                 return@setOnClickListener
             }
 
-            if (bean.modeOfProcessing.isEmptyStr() && bean.reportedType == "1") {
+            if (UiUtils.isEmpty2(bean.modeOfProcessing) && bean.reportedType == "1") {
                 showMsg(getString(R.string.str_p_input_way))
                 return@setOnClickListener
             }
             if (way.length > size && bean.reportedType == "1") {
-                showMsg(e0.b(R.string.str_input_size_toast, size))
+                showMsg(StringUtils.getString(R.string.str_input_size_toast, size))
                 return@setOnClickListener
             }
  val picPaths = getNetImgs(adapter)
             // first() is treated as images already on the server and last() as local files still
             // to upload.
-            val netImgs = picPaths.first()
+            val netImgs = picPaths.first().toMutableList()
             val localImgs = picPaths.last()
             if (localImgs.isEmpty() && netImgs.isEmpty()) {
                 // sitePhotos is left unchanged here, so any value set in init() is still sent.
@@ -209,12 +207,12 @@ class ClockReportActivity : BaseMvpActivity<ClockReportView, ClockReportPresente
                         files.add(File(it.url.toString()))
                     }
                     // The report is submitted only from the callback, after the upload returns.
-                    uploadFiles(files, "8", object : FileUploadCallback {
+                    uploadFiles(files, "8", object : FileUrlCallback {
                         override fun fileUrlBack(urls: List<FileInfo>) {
                             // Newly uploaded files are appended after the existing remote images,
                             // so their order is kept in sitePhotos.
                             netImgs.addAll(urls)
-                            bean.sitePhotos = JsonUtil.toJson(netImgs)
+                            bean.sitePhotos = JsonUtils.toJson(netImgs)
                             mPresenter.submitReport(bean)
                         }
                     })
@@ -222,7 +220,7 @@ class ClockReportActivity : BaseMvpActivity<ClockReportView, ClockReportPresente
                     // This check always passes here, because the case where both lists are empty
                     // was handled above.
                     if(netImgs.isNotEmpty()){
-                        val urls = JsonUtil.toJson(netImgs)
+                        val urls = JsonUtils.toJson(netImgs)
                         bean.sitePhotos = urls
                         mPresenter.submitReport(bean)
                     }
@@ -233,7 +231,7 @@ class ClockReportActivity : BaseMvpActivity<ClockReportView, ClockReportPresente
     }
 
     override fun submitBack() {
-        showSuccessDialog(this, "", ResUtil.getString(R.string.str_clock_report_success))
+        UiUtils.showSuccessDialog(this, "", getString(R.string.str_clock_report_success))
     }
 
     override fun getPresenter(): ClockReportPresenter {

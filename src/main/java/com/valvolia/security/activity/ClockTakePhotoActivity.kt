@@ -77,10 +77,10 @@ class ClockTakePhotoActivity : BaseActivity(), View.OnClickListener {
         camera.addCameraListener(object : CameraListener() {
             override fun onPictureTaken(result: PictureResult) {
                 LogUtils.log(
-                        result.a().toString()
+                        result.data.toString()
                 )
                 result.toBitmap(
-                        result.size.d(), result.size.c(), (object : BitmapCallback {
+                        result.size.width, result.size.height, (object : BitmapCallback {
                     override fun onBitmapReady(bitmap: Bitmap?) {
                         ll_photo_layout.visibility = View.GONE
                         ll_confirm_layout.visibility = View.VISIBLE
@@ -202,7 +202,7 @@ class ClockTakePhotoActivity : BaseActivity(), View.OnClickListener {
                         camera.open()
                     } else {
                         showMsg("请打开打卡需要的存储和拍照权限!")
-                        PermissionUtils.z();
+                        PermissionUtils.launchAppDetailsSettings();
                     }
                 }
             }.request()

@@ -20,26 +20,28 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.ext.initTitleToolBar
-import com.valvolia.base_utils.ext.putAny
+import com.valvolia.base_utils.ext.put
 import com.valvolia.base_utils.mvp.back.Login
 import com.valvolia.base_utils.mvp.back.security.ClockImgBack
 import com.valvolia.base_utils.mvp.back.security.ClockInfoBack
 import com.valvolia.base_utils.mvp.back.security.SecurityPatrol
-import com.valvolia.base_utils.mvp.back.security.X
+import com.valvolia.base_utils.mvp.back.security.ClockDetail
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.DateUtils
-import com.valvolia.base_utils.utils.EmptyUtils
 import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.base_utils.utils.ScreenUtils
 import com.valvolia.base_utils.utils.UiUtils
+import com.valvolia.base_utils.utils.visibleOrGone
 import com.valvolia.base_utils.view.CustomLoadMoreView
 import com.valvolia.base_utils.view.ToastConfirmDialog
 import com.valvolia.security.R
 import com.valvolia.security.adapter.ClockInfoListAdapter
-import com.valvolia.security.contract.view.PatrollingClockMainView
+import com.valvolia.security.mvp.contract.IPatrollingClockMainContract.IPatrollingClockMainView as PatrollingClockMainView
 import com.valvolia.security.mvp.presenter.PatrollingClockMainPresenter
 
 import java.io.File
@@ -131,7 +133,7 @@ class PatrollingClockMainActivity : BaseMvpActivity<PatrollingClockMainView, Pat
 
         dialogView.findViewById<TextView>(R.id.txt_dialog_info).apply {
             text = info
-            UiUtils.setVisibleOrGone(this, !UiUtils.isEmpty2(info))
+            visibleOrGone(!UiUtils.isEmpty2(info))
         }
 
         dialogView.findViewById<TextView>(R.id.txt_dialog_title).apply {
@@ -146,7 +148,7 @@ class PatrollingClockMainActivity : BaseMvpActivity<PatrollingClockMainView, Pat
 
                 val bundle = Bundle()
 
-                bundle.putAny("clockId", clockId)
+                bundle.put("clockId", clockId)
 
                 ActivityUtils.startActivity(bundle, ClockReportActivity::class.java)
             }
@@ -278,7 +280,7 @@ class PatrollingClockMainActivity : BaseMvpActivity<PatrollingClockMainView, Pat
             startActivityForResult(intent, 400)
         }
 
-        if (EmptyUtils.isNotEmpty(userInfo)) {
+        if (ObjectUtils.isNotEmpty(userInfo)) {
             val mUser = JsonUtils.fromJson(userInfo, Login.User::class.java)
 
             findViewById<TextView>(R.id.txt_user_name).text = mUser.name
@@ -307,7 +309,7 @@ class PatrollingClockMainActivity : BaseMvpActivity<PatrollingClockMainView, Pat
             setLoadMoreView(CustomLoadMoreView())
             setOnLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener {
                 override fun onLoadMoreRequested() {
-                    map["page"] = page
+                    map["pageIndex"] = page
                     mPresenter.getClockInfo(map)
                 }
             }, findViewById(R.id.clock_list))
@@ -325,10 +327,10 @@ class PatrollingClockMainActivity : BaseMvpActivity<PatrollingClockMainView, Pat
                 R.id.txt_report -> {
                     // getItem returns null for an out-of-range position, hence the nullable cast
                     // and check.
-                    val info = adapter.getItem(i) as X?
+                    val info = adapter.getItem(i) as ClockDetail?
                     if (null != info) {
                         val bundle = Bundle()
-                        bundle.putAny("clockInfo", info)
+                        bundle.put("clockInfo", info)
                         ActivityUtils.startActivity(bundle, ClockReportActivity::class.java)
                     }
                 }
@@ -357,7 +359,7 @@ class PatrollingClockMainActivity : BaseMvpActivity<PatrollingClockMainView, Pat
                     datePath?.run {
                         // Today is queried by patrol id, so the footer and clock reappear; other
                         // dates use clockDate, and "id" is removed so the footer is hidden.
-                        if (DateUtils.isTodayString(this, DateUtils.getDateFormat())) {
+                        if (TimeUtils.isToday(this, TimeUtils.getSafeDateFormat(DateUtils.getDateFormat()))) {
                             map["id"] = id!!
                             map.remove("clockDate")
                         } else {

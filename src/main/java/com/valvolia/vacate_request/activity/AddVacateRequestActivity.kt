@@ -9,7 +9,7 @@ import cn.qqtheme.framework.picker.DateTimePicker
 import com.valvolia.base_utils.adapter.PicFileAdapter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.FileInfo
-import com.valvolia.base_utils.callback.upload.FileUrlCallback
+import com.valvolia.base_utils.callback.file.FileUrlCallback
 import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.mvp.back.vacate.VacateTypeBack
 import com.valvolia.base_utils.utils.DateUtils
@@ -17,7 +17,7 @@ import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.base_utils.utils.PickerUtils
 import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.vacate_request.R
-import com.valvolia.vacate_request.contract.view.VacateRequestView
+import com.valvolia.vacate_request.mvp.contract.IAddVacateRequestContract.IAddVacateRequestView as VacateRequestView
 import com.valvolia.vacate_request.mvp.presenter.AddVacateRequestPresenter
 
 /**
@@ -36,7 +36,7 @@ class AddVacateRequestActivity : BaseMvpActivity<VacateRequestView, AddVacateReq
     private var vacateType: VacateTypeBack? = null
 
     /**
-     * Request body sent to submitRequest. Keys are officeId, type, startTime, endTime, longTime,
+     * Request body sent to addVacateRequest. Keys are officeId, type, startTime, endTime, longTime,
      * cause and url.
      */
     private val map = HashMap<String, Any>()
@@ -49,7 +49,7 @@ class AddVacateRequestActivity : BaseMvpActivity<VacateRequestView, AddVacateReq
     }
 
     override fun addVacateRequestBack(data: Any?) {
-        UiUtils.showTipDialog(this, "提示", "你的假勤申请已提交,等待审批中~~")
+        UiUtils.showSuccessDialog(this, "提示", "你的假勤申请已提交,等待审批中~~")
     }
 
     override fun initLayout(): Int {
@@ -59,13 +59,12 @@ class AddVacateRequestActivity : BaseMvpActivity<VacateRequestView, AddVacateReq
     override fun initView() {
         initTitleToolBar("新增申请")
         adapter = initUploadList(this, findViewById(R.id.pic_file_list), null, R.mipmap.icon_camera, 3)
-        adapter?.defaultCount = 3
         initClick()
 
         map["officeId"] = officeId
         // The dictionary result arrives through vacateTypeBack and fills vacateType. The type
         // picker depends on it.
-        mPresenter.loadDict("vacation_type")
+        mPresenter.getVacateType("vacation_type")
     }
 
     @SuppressLint("SetTextI18n")
@@ -82,19 +81,19 @@ class AddVacateRequestActivity : BaseMvpActivity<VacateRequestView, AddVacateReq
                 // Checks run in this order and stop at the first failure, so only one message is
                 // shown per tap.
                 when {
-                    UiUtils.isEmpty2(map["type"].toString()) -> {
+                    UiUtils.isEmpty2(map["type"]?.toString()) -> {
                         err2 = "请选择请假类型"
                     }
-                    UiUtils.isEmpty2(map["startTime"].toString()) -> {
+                    UiUtils.isEmpty2(map["startTime"]?.toString()) -> {
                         err2 = "请选择开始时间"
                     }
-                    UiUtils.isEmpty2(map["endTime"].toString()) -> {
+                    UiUtils.isEmpty2(map["endTime"]?.toString()) -> {
                         err2 = "请选择结束时间"
                     }
-                    UiUtils.isEmpty2(map["longTime"].toString()) -> {
+                    UiUtils.isEmpty2(map["longTime"]?.toString()) -> {
                         err2 = "请选择开始结束时间计算请假时长"
                     }
-                    UiUtils.isEmpty2(map["cause"].toString()) -> {
+                    UiUtils.isEmpty2(map["cause"]?.toString()) -> {
                         err2 = "请输入请假原因"
                     }
                 }
@@ -108,11 +107,11 @@ class AddVacateRequestActivity : BaseMvpActivity<VacateRequestView, AddVacateReq
                     return
                 }
                 // The request is submitted only from the upload callback, so map["url"] always
-                // holds the JSON of the uploaded files before submitRequest runs.
+                // holds the JSON of the uploaded files before addVacateRequest runs.
                 uploadFiles(files, "9", object : FileUrlCallback {
                     override fun fileUrlBack(urls: List<FileInfo>) {
                         map["url"] = JsonUtils.toJson(urls)
-                        mPresenter.submitRequest(map)
+                        mPresenter.addVacateRequest(map)
                     }
                 })
             }
@@ -120,7 +119,7 @@ class AddVacateRequestActivity : BaseMvpActivity<VacateRequestView, AddVacateReq
                 // If the dictionary has not arrived yet, it is requested again and no picker is
                 // shown. The user has to tap again.
                 if (vacateType == null) {
-                    mPresenter.loadDict("vacation_type")
+                    mPresenter.getVacateType("vacation_type")
                 } else {
                     // Labels are added in dictList order so that the picker index maps directly
                     // back to dictList[index].
@@ -128,7 +127,7 @@ class AddVacateRequestActivity : BaseMvpActivity<VacateRequestView, AddVacateReq
                     vacateType?.dictList?.forEach {
                         list.add(it!!.label)
                     }
-                    PickerUtils.showOptionListWithTitle(this, "请假类型", R.color.colorPrimary, list, object : PickerUtils.OptionCallback {
+                    PickerUtils.showOptionListWithTitle(this, "请假类型", R.color.colorPrimary, list, object : PickerUtils.OptionCallback() {
                         override fun onOptionSelected(index: Int, item: String?) {
                             map["type"] = vacateType?.dictList!![index]!!.value
                             findViewById<TextView>(R.id.txt_vacate_type).text = item

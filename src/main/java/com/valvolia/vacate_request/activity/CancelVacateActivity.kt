@@ -6,7 +6,7 @@ import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.utils.DistanceUtil
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.LocationInfo
-import com.valvolia.base_utils.ext.initTopToolbar
+import com.valvolia.base_utils.ext.toolbarTop
 import com.valvolia.base_utils.mvp.back.vacate.ConfirmInfoBack
 import com.valvolia.base_utils.mvp.request.vacate.CancelVacateBean
 import com.valvolia.base_utils.utils.ActivityUtils
@@ -15,7 +15,7 @@ import com.valvolia.base_utils.view.TimerCountView
 import com.valvolia.base_utils.view.ToastConfirmDialog
 import com.valvolia.vacate_request.R
 import com.valvolia.vacate_request.bean.LocBean
-import com.valvolia.vacate_request.contract.view.CancelVacateView
+import com.valvolia.vacate_request.mvp.contract.ICancelVacateContract.ICancelVacateView as CancelVacateView
 import com.valvolia.vacate_request.mvp.presenter.CancelVacatePresenter
 import kotlinx.android.synthetic.main.activity_cancel_vacate.*
 
@@ -62,23 +62,23 @@ class CancelVacateActivity : BaseMvpActivity<CancelVacateView, CancelVacatePrese
     private val bean = CancelVacateBean()
 
     override fun initView() {
-        initTopToolbar(this)
+        toolbarTop()
 
         // Stop here before the presenter is called or the map is started, because the submit bean
         // needs both ids.
-        if (UiUtils.isEmpty2(id)||UiUtils.isEmpty2(getOfficeId())) {
+        if (UiUtils.isEmpty2(id)||UiUtils.isEmpty2(officeId)) {
             showMsg("必要信息丢失!")
             iv_back.callOnClick()
             return
         }
 
-        mPresenter.getConfirmInfo(getOfficeId())
-        bean.officeId = getOfficeId()
+        mPresenter.getConfirmInfo(officeId)
+        bean.officeId = officeId
         bean.id = id
 
         initMap(container, object : LocationCallback() {
             @SuppressLint("SetTextI18n")
-            override fun onLocation(loc: LocationInfo) {
+            override fun onLocationInfo(loc: LocationInfo) {
                 txt_loc.text = loc.addStr
                 // The latest fix overwrites the bean, and that fix is what gets submitted.
                 bean.latitude = loc.latitude
@@ -114,7 +114,7 @@ class CancelVacateActivity : BaseMvpActivity<CancelVacateView, CancelVacatePrese
         if (UiUtils.isEmpty2(msg)) {
             return
         }
-        UiUtils.getConfirmDialog(this, "提示", msg, "知道了", EmptyYesClickListener()).show()
+        UiUtils.createConfirmDialog(this, "提示", msg, "知道了", EmptyYesClickListener()).show()
     }
 
     override fun onClick(view: View?) {
@@ -125,7 +125,7 @@ class CancelVacateActivity : BaseMvpActivity<CancelVacateView, CancelVacatePrese
                     showMsg("获取定位失败！请重新定位")
                     return
                 }
-                mPresenter.cancelVacate(bean)
+                mPresenter.submit(bean)
             }
             btn_loc -> {
                 isLoc = true
@@ -134,7 +134,7 @@ class CancelVacateActivity : BaseMvpActivity<CancelVacateView, CancelVacatePrese
                 startLocation()
             }
             iv_back -> {
-                ActivityUtils.closeActivity(this)
+                ActivityUtils.finishActivity(this)
             }
         }
     }
@@ -153,7 +153,7 @@ class CancelVacateActivity : BaseMvpActivity<CancelVacateView, CancelVacatePrese
     }
 
     override fun submitBack(o: Any?) {
-        UiUtils.showTipDialog(this, "提示", "销假操作成功!")
+        UiUtils.showSuccessDialog(this, "提示", "销假操作成功!")
     }
 
 }

@@ -95,9 +95,9 @@ class VacateRequestMainActivity : BaseActivity() {
                 // No fragment is added for other identities. The dialog closes the screen when
                 // confirmed.
                 tab_layout.visibility = View.GONE
-                UiUtils.getConfirmDialog(this, "提示", "当前身份没有权限操作!", "知道了", object : ToastConfirmDialog.OnClickListener {
+                UiUtils.createConfirmDialog(this, "提示", "当前身份没有权限操作!", "知道了", object : ToastConfirmDialog.OnClickListener {
                     override fun onYesClick(v: View) {
-                        ActivityUtils.closeActivity(this@VacateRequestMainActivity)
+                        ActivityUtils.finishActivity(this@VacateRequestMainActivity)
                     }
                 }).show()
             }

@@ -14,7 +14,7 @@ import com.valvolia.vacate_request.activity.CancelVacateActivity
 import com.valvolia.vacate_request.activity.VacateRequestDetailActivity
 import com.valvolia.vacate_request.activity.VacateRequestMainActivity
 import com.valvolia.vacate_request.adapter.VacateRequestListAdapter
-import com.valvolia.vacate_request.contract.view.StudentVacateRequestView
+import com.valvolia.vacate_request.mvp.contract.StudentVacateRequestContract.IStudentVacateRequestView as StudentVacateRequestView
 import com.valvolia.vacate_request.mvp.presenter.StudentVacateRequestPresenter
 import kotlinx.android.synthetic.main.fragment_student_vacate_request.*
 
@@ -49,7 +49,7 @@ class StudentVacateRequestFragment :
         request_list.adapter = adapter
         map["pageIndex"] = page
         map["pageSize"] = 10
-        map["officeId"] = parent.getOfficeId()
+        map["officeId"] = parent.officeId
         refresh.setEnableRefresh(true)
 
         adapter.bindToRecyclerView(request_list)
@@ -136,9 +136,8 @@ class StudentVacateRequestFragment :
     }
 
 
-    override fun getPresenter(): StudentVacateRequestPresenter {
-        return StudentVacateRequestPresenter()
-    }
+    override val presenter: StudentVacateRequestPresenter
+        get() = StudentVacateRequestPresenter()
 
     override fun onDestroyView() {
         super.onDestroyView()

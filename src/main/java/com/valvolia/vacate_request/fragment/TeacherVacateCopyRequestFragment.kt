@@ -13,7 +13,7 @@ import com.valvolia.vacate_request.R
 import com.valvolia.vacate_request.activity.VacateRequestDetailActivity
 import com.valvolia.vacate_request.activity.VacateRequestMainActivity
 import com.valvolia.vacate_request.adapter.VacateRequestListAdapter
-import com.valvolia.vacate_request.contract.view.TeacherVacateCopyRequestView
+import com.valvolia.vacate_request.mvp.contract.ITeacherVacateCopyRequestContract.ITeacherVacateCopyRequestView as TeacherVacateCopyRequestView
 import com.valvolia.vacate_request.mvp.presenter.TeacherVacateCopyRequestPresenter
 import kotlinx.android.synthetic.main.fragment_teacher_vacate_copy_request.*
 
@@ -54,7 +54,7 @@ class TeacherVacateCopyRequestFragment :
         adapter.setOnLoadMoreListener({
             // page was advanced only after a response that reported a next page.
             map["pageIndex"] = page
-            mPresenter.getVacateList(map)
+            mPresenter.getVacateListInfo(map)
         }, request_list)
         refresh.autoRefresh()
         refresh.setOnRefreshListener {
@@ -62,11 +62,11 @@ class TeacherVacateCopyRequestFragment :
             map["pageIndex"] = page
             // A view can have only one parent, so the shared empty view is detached from where it
             // was last shown before being set here.
-            if (parent.getEmpty().parent != null) {
-                (parent.getEmpty().parent as ViewGroup).removeView(parent.getEmpty())
+            if (parent.empty.parent != null) {
+                (parent.empty.parent as ViewGroup).removeView(parent.empty)
             }
-            adapter.setEmptyView(parent.getEmpty())
-            mPresenter.getVacateList(map)
+            adapter.setEmptyView(parent.empty)
+            mPresenter.getVacateListInfo(map)
         }
         adapter.setOnItemClickListener({ _, _, position ->
             val item: VacateRequest? = adapter.getItem(position)
@@ -115,9 +115,8 @@ class TeacherVacateCopyRequestFragment :
         }
     }
 
-    override fun getPresenter(): TeacherVacateCopyRequestPresenter {
-        return TeacherVacateCopyRequestPresenter()
-    }
+    override val presenter: TeacherVacateCopyRequestPresenter
+        get() = TeacherVacateCopyRequestPresenter()
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -26,7 +26,7 @@ import com.valvolia.vacate_request.R
 import com.valvolia.vacate_request.activity.VacateRequestDetailActivity
 import com.valvolia.vacate_request.activity.VacateRequestMainActivity
 import com.valvolia.vacate_request.adapter.VacateRequestListAdapter
-import com.valvolia.vacate_request.contract.view.TeacherVacateRequestView
+import com.valvolia.vacate_request.mvp.contract.ITeacherVacateRequestContract.ITeacherVacateRequestView as TeacherVacateRequestView
 import com.valvolia.vacate_request.mvp.presenter.TeacherVacateRequestPresenter
 
 import kotlinx.android.synthetic.main.fragment_teacher_vacate_request.*
@@ -72,7 +72,7 @@ class TeacherVacateRequestFragment : BaseMvpFragment<TeacherVacateRequestView, T
                 // Load-more sends the current page without incrementing it. The increment happens
                 // in vacateListBack.
                 bean.pageIndex = page
-                mPresenter.requestList(bean)
+                mPresenter.getVacateListInfo(bean)
             }, request_list)
         }
         refresh.autoRefresh()
@@ -88,7 +88,7 @@ class TeacherVacateRequestFragment : BaseMvpFragment<TeacherVacateRequestView, T
                     (parent.empty.parent as ViewGroup).removeView(parent.empty)
                 }
                 emptyView = parent.empty
-                mPresenter.requestList(bean)
+                mPresenter.getVacateListInfo(bean)
             }
         }
         adapter.setOnItemClickListener { _, _, position ->
@@ -317,7 +317,8 @@ class TeacherVacateRequestFragment : BaseMvpFragment<TeacherVacateRequestView, T
         }
     }
 
-    override fun getPresenter(): TeacherVacateRequestPresenter = TeacherVacateRequestPresenter()
+    override val presenter: TeacherVacateRequestPresenter
+        get() = TeacherVacateRequestPresenter()
 
     override fun onDestroyView() {
         super.onDestroyView()

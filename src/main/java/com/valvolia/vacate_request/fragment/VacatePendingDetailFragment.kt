@@ -22,7 +22,7 @@ import com.valvolia.vacate_request.R
 import com.valvolia.vacate_request.bean.PendingProgressBean2
 import com.valvolia.vacate_request.activity.VacateRequestDetailActivity
 import com.valvolia.vacate_request.adapter.VacatePendingProgressListAdapter
-import com.valvolia.vacate_request.contract.view.VacatePendingDetailView
+import com.valvolia.vacate_request.mvp.contract.IVacatePendingDetailContract.IVacatePendingDetailView as VacatePendingDetailView
 import com.valvolia.vacate_request.mvp.presenter.VacatePendingDetailPresenter
 
 import kotlinx.android.synthetic.main.fragment_vacate_pending_detail.*
@@ -103,7 +103,7 @@ class VacatePendingDetailFragment : BaseMvpFragment<VacatePendingDetailView, Vac
                     else {
                         map["status"] = 2
                         map["approvalComment"] = edit!!
-                        mPresenter.vacatePending(map)
+                        mPresenter.doPending(map)
                     }
                 }
 
@@ -111,7 +111,7 @@ class VacatePendingDetailFragment : BaseMvpFragment<VacatePendingDetailView, Vac
 
                 }
             })
-            editNoDialog.subTitle = "驳回必须填写审批意见"
+            editNoDialog.setSubTitle("驳回必须填写审批意见")
             editNoDialog.show()
         } else if (view == btn_pass) {
             //同意
@@ -121,14 +121,14 @@ class VacatePendingDetailFragment : BaseMvpFragment<VacatePendingDetailView, Vac
                     // The comment is optional when approving, so it is only stored when not empty.
                     if (!UiUtils.isEmpty2(edit)) map["approvalComment"] = edit!!
                     map["status"] = 1
-                    mPresenter.vacatePending(map)
+                    mPresenter.doPending(map)
                 }
 
                 override fun onNoClick(context: View?) {
 
                 }
             })
-            editNoDialog.subTitle = "审批意见可选填"
+            editNoDialog.setSubTitle("审批意见可选填")
             editNoDialog.show()
         }
     }
@@ -137,7 +137,7 @@ class VacatePendingDetailFragment : BaseMvpFragment<VacatePendingDetailView, Vac
      * Shared by both dialogs and never cleared. A key set by one submission, such as
      * approvalComment, is still there for the next.
      */
-    private val map = HashMap<String, Any?>()
+    private val map = HashMap<String, Any>()
 
     override fun pendingBack(t: Any?) {
         UiUtils.createConfirmDialog(parent, "提示", "审批操作成功！", "知道了", object : ToastConfirmDialog.OnClickListener{
@@ -182,7 +182,7 @@ class VacatePendingDetailFragment : BaseMvpFragment<VacatePendingDetailView, Vac
                 top.file_list.visibility = View.VISIBLE
                 try {
                     val fromJson = JsonUtils.parseList(t.url, FileInfo::class.java)
-                    top.file_list.list = fromJson
+                    top.file_list.setList(fromJson)
                 } catch (jse: JsonSyntaxException) {
                     top.file_list.visibility = View.GONE
                 }
@@ -196,9 +196,8 @@ class VacatePendingDetailFragment : BaseMvpFragment<VacatePendingDetailView, Vac
     }
 
 
-    override fun getPresenter(): VacatePendingDetailPresenter {
-        return VacatePendingDetailPresenter()
-    }
+    override val presenter: VacatePendingDetailPresenter
+        get() = VacatePendingDetailPresenter()
 
     companion object {
         /**

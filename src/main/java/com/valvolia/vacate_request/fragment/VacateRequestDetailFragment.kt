@@ -23,7 +23,7 @@ import com.valvolia.vacate_request.R
 import com.valvolia.vacate_request.activity.VacateRequestDetailActivity
 import com.valvolia.vacate_request.adapter.VacatePendingProgressListAdapter
 import com.valvolia.vacate_request.bean.PendingProgressBean2
-import com.valvolia.vacate_request.contract.view.VacateRequestDetailView
+import com.valvolia.vacate_request.mvp.contract.IVacateRequestDetailContract.IVacateRequestDetailView as VacateRequestDetailView
 import com.valvolia.vacate_request.mvp.presenter.VacateRequestDetailPresenter
 
 class VacateRequestDetailFragment : BaseMvpFragment<VacateRequestDetailView, VacateRequestDetailPresenter>(), VacateRequestDetailView {
@@ -79,9 +79,8 @@ class VacateRequestDetailFragment : BaseMvpFragment<VacateRequestDetailView, Vac
         return R.layout.fragment_vacate_request_detail
     }
 
-    override fun getPresenter(): VacateRequestDetailPresenter {
-        return VacateRequestDetailPresenter()
-    }
+    override val presenter: VacateRequestDetailPresenter
+        get() = VacateRequestDetailPresenter()
 
     override fun initView() {
         view!!.findViewById<RecyclerView>(R.id.progress_list).layoutManager = LinearLayoutManager(activity)

@@ -20,9 +20,9 @@ interface ITeacherVacateCopyRequestContract {
     interface ITeacherVacateCopyRequestPresenter : IPresenter<ITeacherVacateCopyRequestView> {
 
         /**
-         * Map values may be null; results arrive as TeacherVacatePendingListBack, the same type
+         * Map values are non-null; results arrive as TeacherVacatePendingListBack, the same type
          * the teacher list uses.
          */
-        fun getVacateListInfo(map: HashMap<String, Any?>)
+        fun getVacateListInfo(map: HashMap<String, Any>)
     }
 }

@@ -29,7 +29,7 @@ interface IVacatePendingDetailContract {
          */
         fun getVacatePendingDetail(id: String)
 
-        fun doPending(map: HashMap<String, Any?>)
+        fun doPending(map: HashMap<String, Any>)
     }
 
     interface IVacatePendingDetailModel {
@@ -37,8 +37,8 @@ interface IVacatePendingDetailContract {
         fun getVacatePendingDetail(id: String): Observable<BaseCall<TeacherVacatePendingDetailBack>>
 
         /**
-         * Map values may be null, and the reply body is typed Any.
+         * Map values are non-null, and the reply body is typed Any.
          */
-        fun doPending(map: HashMap<String, Any?>): Observable<BaseCall<Any>>
+        fun doPending(map: HashMap<String, Any>): Observable<BaseCall<Any>>
     }
 }

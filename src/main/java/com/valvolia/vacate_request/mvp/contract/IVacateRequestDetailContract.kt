@@ -29,7 +29,7 @@ interface IVacateRequestDetailContract {
 
         fun getVacateRequestDetail(id: String)
 
-        fun cancelVacateRequest(map: HashMap<String, Any?>)
+        fun cancelVacateRequest(map: HashMap<String, Any>)
     }
 
     interface IVacateRequestDetailModel {
@@ -37,8 +37,8 @@ interface IVacateRequestDetailContract {
         fun getVacateRequestDetail(id: String): Observable<BaseCall<StudentVacateRequestDetailBack>>
 
         /**
-         * Map values may be null; the reply is typed Any, so it has no shape callers can rely on.
+         * Map values are non-null; the reply is typed Any, so it has no shape callers can rely on.
          */
-        fun cancelVacateRequest(map: HashMap<String, Any?>): Observable<BaseCall<Any>>
+        fun cancelVacateRequest(map: HashMap<String, Any>): Observable<BaseCall<Any>>
     }
 }

@@ -25,15 +25,15 @@ interface StudentVacateRequestContract {
 
     interface IStudentVacateRequestPresenter : IPresenter<IStudentVacateRequestView> {
 
-        fun getVacateRequestList(map: HashMap<String, Any?>)
+        fun getVacateRequestList(map: HashMap<String, Any>)
     }
 
     interface IStudentVacateRequestModel {
 
         /**
-         * Query parameters go as a map whose values may be null; each reply is wrapped in
+         * Query parameters go as a map of non-null values; each reply is wrapped in
          * BaseCall.
          */
-        fun getVacateRequestList(map: HashMap<String, Any?>): Observable<BaseCall<StudentVacateRequestListBack>>
+        fun getVacateRequestList(map: HashMap<String, Any>): Observable<BaseCall<StudentVacateRequestListBack>>
     }
 }
