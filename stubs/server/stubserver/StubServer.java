@@ -44,6 +44,10 @@ public final class StubServer {
         MailHandlers.register(router, state);
         EmploymentHandlers.register(router, state);
         FileHandlers.register(router, state);
+        UploadHandlers.register(router, state);
+        VacateRequestHandlers.register(router, state);
+        LeaveRegisterHandlers.register(router, state);
+        SecurityHandlers.register(router, state);
     }
 
     /** Starts a server with fresh state from data.json, on the given port of 127.0.0.1 (0 = a free port). */

@@ -5,7 +5,7 @@ import com.valvolia.base_utils.bean.BaseCall
 import com.valvolia.base_utils.mvp.back.security.ClockImgBack
 import com.valvolia.base_utils.mvp.back.security.ClockInfoBack
 import com.valvolia.base_utils.scheduler.SchedulerUtil
-import com.valvolia.base_utils.utils.filesToMultipartBodySingle
+import com.valvolia.base_utils.utils.UiUtils
 import io.reactivex.Observable
 import java.io.File
 import java.util.HashMap
@@ -26,7 +26,7 @@ class PatrollingClockMainModel {
 
     fun uploadImg(files: List<File>): Observable<BaseCall<ClockImgBack>> {
         // The whole file list goes into one body, so one upload call covers every file.
-        val body = filesToMultipartBodySingle(files)
+        val body = UiUtils.buildImageMultipart(files)
         return RetrofitManager.service.uploadClockImg(body).compose(SchedulerUtil.ioToMain())
     }
 }
