@@ -52,7 +52,7 @@ class ConfirmArrivedActivity : BaseMvpActivity<ConfirmArrivedContract, ConfirmAr
         // record id. Confirm stays blocked until the first result arrives.
         initMap(findViewById(R.id.container), object : LocationCallback() {
             @SuppressLint("SetTextI18n")
-            override fun onLocationInfo(loc: LocationInfo) {
+            override fun onLocation(loc: LocationInfo) {
                 findViewById<TextView>(R.id.txt_loc).text = loc.addStr
                 bean.arrivalPlace = loc.addStr
                 bean.departureStatus = 1

@@ -78,7 +78,7 @@ class CancelVacateActivity : BaseMvpActivity<CancelVacateView, CancelVacatePrese
 
         initMap(container, object : LocationCallback() {
             @SuppressLint("SetTextI18n")
-            override fun onLocationInfo(loc: LocationInfo) {
+            override fun onLocation(loc: LocationInfo) {
                 txt_loc.text = loc.addStr
                 // The latest fix overwrites the bean, and that fix is what gets submitted.
                 bean.latitude = loc.latitude
