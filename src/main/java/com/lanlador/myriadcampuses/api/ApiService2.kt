@@ -62,7 +62,7 @@ import com.valvolia.base_utils.mvp.back.epidemic.BackWayInfoBack
 import com.valvolia.base_utils.mvvm.api.ApiBack
 import com.valvolia.base_utils.mvvm.bean.back.msgcenter.MsgNumBack
 
-import io.reactivex.k
+import io.reactivex.Observable
 
 import okhttp3.MultipartBody
 
@@ -82,86 +82,86 @@ interface ApiService2 {
      */
     @POST("/login")
     fun login(@HeaderMap headers: HashMap<String, @JvmSuppressWildcards Any>,
-			  @Body req: LoginReq): k<BaseCall<Login>>
+			  @Body req: LoginReq): Observable<BaseCall<Login>>
 
     /**
      * 人员身份变更
      */
     @POST("/user/switchIdentity")
-    fun switchIdentity(@Query("type") userId: String): k<BaseCall<Login>>
+    fun switchIdentity(@Query("type") userId: String): Observable<BaseCall<Login>>
 
     /**
      * 获取网站配置信息，numb 为广告编号
      */
     @GET("/camSetting/getCamSettingThird")
     fun getADConfig(@Query("type") type: Int,
-                    @Query("numb") numb: String = "AD0001"): k<BaseCall<List<AdConfigBean>>>
+                    @Query("numb") numb: String = "AD0001"): Observable<BaseCall<List<AdConfigBean>>>
 
     /**
      * 注册。
      */
     @POST("/register")
-    fun register(@Body req: RegisterReq): k<BaseCall<Register>>
+    fun register(@Body req: RegisterReq): Observable<BaseCall<Register>>
 
     /**
      * 修改密码
      */
     @POST("/changePassword")
-    fun changePassword(@Body req: ResetPwdReq): k<BaseCall<Any>>
+    fun changePassword(@Body req: ResetPwdReq): Observable<BaseCall<Any>>
 
     /**
      * 根据类型获取配置字段
      */
     @GET("/camSettingField/getCamSettingField")
     fun getCamSettingField(@Query("type") query: String)
-            : k<BaseCall<BaseUrlBack>>
+            : Observable<BaseCall<BaseUrlBack>>
 
     /**
      * 余额充值
      */
     @POST("/accountBalance/saveAccountBalancePay")
     fun saveAccountBalancePay(@Body req: RechargeReq)
-            : k<BaseCall<SignInfo>>
+            : Observable<BaseCall<SignInfo>>
 
     /**
      * 获取校园钱包余额和编码
      */
     @GET("/accountBalance/accountBalanceInfo")
     fun getAccountBalanceInfo()
-            : k<BaseCall<WalletMoneyBean>>
+            : Observable<BaseCall<WalletMoneyBean>>
 
     /**
      * 获取所有单位
      */
     @GET("/accountBalance/getAllOffice")
     fun getAllOffice()
-            : k<BaseCall<MutableList<MainOfficeInfo>>>
+            : Observable<BaseCall<MutableList<MainOfficeInfo>>>
 
     /**
      * 获取支付流水
      */
     @GET("/accountBalance/accountBalanceLog")
     fun getAccountBalanceLog(@QueryMap(encoded = true) map: HashMap<String, Any>)
-            : k<BaseCall<BalanceLogBean>>
+            : Observable<BaseCall<BalanceLogBean>>
 
     /**
      * 获取余额支付码
      */
     @GET("/accountBalance/balancePayCode")
     fun getBalancePayCode()
-            : k<BaseCall<CodeInfoBack>>
+            : Observable<BaseCall<CodeInfoBack>>
 
     /**
      * 撤回退款
      */
     @POST("/order/paymentRefund/refundWithDraw/{refundNum}")
-    fun refundWithDraw(@Path("refundNum")userId: String): k<BaseCall<Any>>
+    fun refundWithDraw(@Path("refundNum")userId: String): Observable<BaseCall<Any>>
 
     /**
      * 保存我的应用
      */
     @POST("/camApplication/saveMyCamApplication")
-    fun saveMyCamApplication(@Body req: SaveMyAppReq): k<BaseCall<Any>>
+    fun saveMyCamApplication(@Body req: SaveMyAppReq): Observable<BaseCall<Any>>
 
     /**
      * 保存我的应用 --suspend
@@ -175,14 +175,14 @@ interface ApiService2 {
      */
     @POST("/forgetPassword")
     fun forgetPassword(@Body req: ResetPwdReq)
-            : k<BaseCall<Any>>
+            : Observable<BaseCall<Any>>
 
     /**
      * 获取修改支付密码的验证码
      */
     @GET("/payPSW/changePSW/getCode")
     fun getChangePswCode()
-            : k<BaseCall<String>>
+            : Observable<BaseCall<String>>
 
 
     /**
@@ -190,14 +190,14 @@ interface ApiService2 {
      */
     @POST("/bindingUser")
     fun bindUser(@Body req: BindReq)
-            : k<BaseCall<Login>>
+            : Observable<BaseCall<Login>>
 
     /**
      * 获取绑定信息
      */
     @GET("/getBindingInfo")
     fun getBindingInfo()
-            : k<BaseCall<BindInfo>>
+            : Observable<BaseCall<BindInfo>>
 
 
     /**
@@ -205,14 +205,14 @@ interface ApiService2 {
      */
     @POST("/app/checkUpdateStatus")
     fun checkUpdateStatus(@Body req: UpdateReq?)
-            : k<BaseCall<UpdateBack>>
+            : Observable<BaseCall<UpdateBack>>
 
     /**
      * 获取当前身份
      */
     @POST("/user/getCurrentIdentity")
     fun getCurrentIdentity()
-            : k<BaseCall<UserTypeInfo>>
+            : Observable<BaseCall<UserTypeInfo>>
 
 
     /**
@@ -220,7 +220,7 @@ interface ApiService2 {
      */
     @GET("/changeMobile")
     fun changeMobile(@QueryMap(encoded = true) map: HashMap<String, Any>)
-            : k<BaseCall<Any>>
+            : Observable<BaseCall<Any>>
 
 
     /**
@@ -228,7 +228,7 @@ interface ApiService2 {
      */
     @GET("/getOfficeId")
     fun getOfficeId(@Query("payWay") payWay: Int)
-            : k<BaseCall<OfficeIdBack>>
+            : Observable<BaseCall<OfficeIdBack>>
 
 
     /**
@@ -237,7 +237,7 @@ interface ApiService2 {
     @GET("/enterprise/email/bindEmail")
     fun bindEmail(@Query("emailName") phone: String,
                   @Query("emailPass") content: String)
-            : k<BaseCall<String>>
+            : Observable<BaseCall<String>>
 
 
     /**
@@ -245,7 +245,7 @@ interface ApiService2 {
      */
     @GET("/enterprise/email/visit")
     fun getEmailVisit()
-            : k<BaseCall<String>>
+            : Observable<BaseCall<String>>
 
 
     /**
@@ -258,7 +258,7 @@ interface ApiService2 {
      * 查询免密支付开通状态
      */
     @GET("/checkBindingStatus")
-    fun checkBindingStatus(): k<BaseCall<MinPayOpenBean>>
+    fun checkBindingStatus(): Observable<BaseCall<MinPayOpenBean>>
 
 
     /**
@@ -266,77 +266,77 @@ interface ApiService2 {
      */
     @GET("/changeMinPwdFree")
     fun changeMinPwdFree(@Query("status") payWay: String)
-            : k<BaseCall<MinPayOpenBean>>
+            : Observable<BaseCall<MinPayOpenBean>>
 
     /**
      * 请假外出列表
      */
     @GET("/diningTicket/userTicketList")
     fun getUserTicketList(@QueryMap(encoded = true) map: HashMap<String, Any>)
-            : k<BaseCall<TicketBean>>
+            : Observable<BaseCall<TicketBean>>
 
     /**
      * 请假外出发放饭票
      */
     @GET("/diningTicket/getTicketName")
     fun getTicketNames()
-            : k<BaseCall<MutableList<TicketType>>>
+            : Observable<BaseCall<MutableList<TicketType>>>
 
     /**
      * 请假外出申请记录
      */
     @GET("/diningTicket/getTicketApplyList")
     fun getTicketApplyList(@QueryMap(encoded = true) map: HashMap<String, Any>)
-            : k<BaseCall<RequestBack>>
+            : Observable<BaseCall<RequestBack>>
 
     /**
      * 请假外出最新申请用餐信息
      */
     @GET("/diningTicket/getTicketApplyDetial")
     fun getTicketApplyDetail(@Query("id") id: String?)
-            : k<BaseCall<RequestDes>>
+            : Observable<BaseCall<RequestDes>>
 
     /**
      * 请假外出删除申请记录
      */
     @POST("/diningTicket/updateStatus")
     fun updateDiningTicketStatus(@QueryMap(encoded = true) map: HashMap<String, Any>?)
-            : k<BaseCall<Any>>
+            : Observable<BaseCall<Any>>
 
     /**
      * 可用饭票信息
      */
     @GET("/diningTicket/ticketDetial")
     fun getTicketDetail(@Query("itemId") id: String?, @Query("memberTicketDetailId") id2: String?)
-            : k<BaseCall<TicketDesBean>>
+            : Observable<BaseCall<TicketDesBean>>
 
     /**
      * 可用就餐时间
      */
     @GET("/diningTicket/getTicketTime")
     fun getTicketTimes(@Query("ticketId") id: String?)
-            : k<BaseCall<MutableList<UseTime>>>
+            : Observable<BaseCall<MutableList<UseTime>>>
 
     /**
      * 请假外出添加申请记录
      */
     @POST("/diningTicket/saveTicketApply")
     fun saveTicketApply(@Body req: AddReq)
-            : k<BaseCall<Any>>
+            : Observable<BaseCall<Any>>
 
     /**
      * 根据名称获取发放人
      */
     @GET("/diningTicket/getRuleNameByMemberId")
     fun getRuleNameByMemberId()
-            : k<BaseCall<String>>
+            : Observable<BaseCall<String>>
 
     /**
      * 领导审批列表
      */
     @GET("/diningTicket/getLeaderApplyList")
     fun getLeaderApplyList(@QueryMap(encoded = true) map: HashMap<String, Any>)
-            : k<BaseCall<PendingBack>>
+            : Observable<BaseCall<PendingBack>>
 
     /**
      * 常规接口
@@ -359,14 +359,14 @@ interface ApiService2 {
      */
     @GET("/resetMobileApply")
     fun resetMobileApply(@QueryMap(encoded = true) map: HashMap<String, Any>)
-            : k<BaseCall<Any>>
+            : Observable<BaseCall<Any>>
 
     /**
      * 验证账号是否有支付权限
      */
     @GET("/order/pay/sign/info")
     fun getSignInfo(@QueryMap(encoded = true) map: HashMap<String, Any>)
-            : k<BaseCall<SignInfo>>
+            : Observable<BaseCall<SignInfo>>
 
 
     /**
@@ -374,7 +374,7 @@ interface ApiService2 {
      */
     @GET("/order/selectMyOrder/page")
     fun getMyOrderPage(@QueryMap(encoded = true) map: HashMap<String, Any>)
-            : k<BaseCall<OrderBean>>
+            : Observable<BaseCall<OrderBean>>
 
 
     /**
@@ -382,7 +382,7 @@ interface ApiService2 {
      */
     @GET("/order/selectMyOrder/detail/{orderId}")
     fun getOrderDetail(@Path("orderId") orderId: String)
-            : k<BaseCall<OrderDesBean>>
+            : Observable<BaseCall<OrderDesBean>>
 
 
     /**
@@ -390,7 +390,7 @@ interface ApiService2 {
      */
     @POST("/order/createOrderWaiting2Paid")
     fun createOrder(@Body req: OrderReq)
-            : k<BaseCall<OrderBack>>
+            : Observable<BaseCall<OrderBack>>
 
 
     /**
@@ -398,7 +398,7 @@ interface ApiService2 {
      */
     @POST("/order/comfirm/paid")
     fun confirmPaid(@Body req: PayReq?)
-            : k<BaseCall<PayBack>>
+            : Observable<BaseCall<PayBack>>
 
 
     /**
@@ -406,7 +406,7 @@ interface ApiService2 {
      */
     @GET("/order/paymentRefund/selectPaymentRefundDetail/{orderId}")
     fun getPaymentRefundDetail(@Path("orderId") orderId: String)
-            : k<BaseCall<RefundInfo>>
+            : Observable<BaseCall<RefundInfo>>
 
 
     /**
@@ -414,35 +414,35 @@ interface ApiService2 {
      */
     @POST("/order/updateUserBindOrderWaiting2Paid")
     fun updateOrderToPaid(@Body req: ScanPayReq)
-            : k<BaseCall<ScanPayInfoBack>>
+            : Observable<BaseCall<ScanPayInfoBack>>
 
     /**
      * 订单接口创建退款。
      */
     @POST("/order/createPaymentRefund")
     fun createPaymentRefund(@Body req: RefundBean)
-            : k<BaseCall<Any>>
+            : Observable<BaseCall<Any>>
 
     /**
      * 更新重新申请的退款信息
      */
     @POST("/order/paymentRefund/update-reapply")
     fun updateReapplyRefund(@Body req: RefundBean)
-            : k<BaseCall<Any>>
+            : Observable<BaseCall<Any>>
 
     /**
      * 获取授权token
      */
     @GET("/employ/oauth/token")
     fun getAuthToken()
-            : k<BaseCall<AuthTokenBean>>
+            : Observable<BaseCall<AuthTokenBean>>
 
     /**
      * 获取所有应用
      */
     @GET("/camApplication/getAllCamApplication")
     fun getAllCamApplication(@Query("officeId") officeId: String?)
-            : k<BaseCall<AppModuleBean>>
+            : Observable<BaseCall<AppModuleBean>>
 
 
     /**
@@ -458,7 +458,7 @@ interface ApiService2 {
      */
     @POST("/oss/uploadImage")
     fun uploadImage(@Body body: MultipartBody, @Query("folder") folder: String)
-            : k<BaseCall<FileInfo>>
+            : Observable<BaseCall<FileInfo>>
 
 
     /**
@@ -466,14 +466,14 @@ interface ApiService2 {
      */
     @GET("/mobile/code")
     fun getMobileCode(@Query("mobile") mobile: String?)
-            : k<BaseCall<CodeBean>>
+            : Observable<BaseCall<CodeBean>>
 
     /**
      * 获取邮箱验证码
      */
     @GET("/email/code")
     fun getEmailCode(@Query("email") mobile: String?)
-            : k<BaseCall<CodeBean>>
+            : Observable<BaseCall<CodeBean>>
 
 
     /**
@@ -481,7 +481,7 @@ interface ApiService2 {
      */
     @POST("/feedback/saveFeedback")
     fun saveFeedback(@Body req: PostBussBackBean)
-            : k<BaseCall<Any>>
+            : Observable<BaseCall<Any>>
 
 
     /**
@@ -495,14 +495,14 @@ interface ApiService2 {
      * 缴费流水记录
      */
     @GET("/camAllBill/getCamAllBillList")
-    fun getCamAllBillList(@QueryMap map: HashMap<String, Any?>): k<BaseCall<BillListBack>>
+    fun getCamAllBillList(@QueryMap map: HashMap<String, Any?>): Observable<BaseCall<BillListBack>>
 
     /**
      * 缴费详情记录
      */
     @GET("/camAllBill/getCamAllBillDetail")
     fun getCamAllBillDetail(@Query("billId") billId: String)
-            : k<BaseCall<BillDetailBack>>
+            : Observable<BaseCall<BillDetailBack>>
 
 
     /**
@@ -510,28 +510,28 @@ interface ApiService2 {
      */
     @GET("/campus/memberOperationDynamics/getCurrent")
     fun getCurrentDynamics(@QueryMap(encoded = true) map: HashMap<String, Any>)
-            : k<BaseCall<NewStateBack>>
+            : Observable<BaseCall<NewStateBack>>
 
     /**
      * 查询保存的反馈类型
      */
     @GET("/yqHealthData/getDict?dict=feedback_type")
     fun getFeedbackTypes()
-            : k<BaseCall<BackWayInfoBack>>
+            : Observable<BaseCall<BackWayInfoBack>>
 
     /**
      * 查询单个用户订单信息
      */
     @GET("/my/order/detail/{orderId}")
     fun getMyOrderDetail(@Path("orderId") orderId: String?)
-            : k<BaseCall<PayBack>>
+            : Observable<BaseCall<PayBack>>
 
     /**
      * 查询校园钱包提现流水信息
      */
     @GET("/extract/getExtractRecord")
     fun getExtractRecord(@QueryMap(encoded = true) map: HashMap<String, Any>?)
-            : k<BaseCall<WithDrawRecordBean>>
+            : Observable<BaseCall<WithDrawRecordBean>>
 
 
     /**
@@ -539,7 +539,7 @@ interface ApiService2 {
      */
     @GET("/business/getBusinessById")
     fun getBusinessById(@Query("id") mobile: String?)
-            : k<BaseCall<ShopBean>>
+            : Observable<BaseCall<ShopBean>>
 
 
     /**
@@ -547,7 +547,7 @@ interface ApiService2 {
      */
     @GET("/payPSW/getPayPSWInfo")
     fun getPayPswInfo()
-            : k<BaseCall<MinPayInfoBack>>
+            : Observable<BaseCall<MinPayInfoBack>>
 
 
     /**
@@ -555,7 +555,7 @@ interface ApiService2 {
      */
     @GET("/payPSW/check/payPSW")
     fun checkPayPassword(@Query("payPassword") password: String)
-            : k<BaseCall<Any>>
+            : Observable<BaseCall<Any>>
 
 
     /**
@@ -563,7 +563,7 @@ interface ApiService2 {
      */
     @GET("/payPSW/check/setting")
     fun checkPaySetting()
-            : k<BaseCall<Boolean>>
+            : Observable<BaseCall<Boolean>>
 
 
     /**
@@ -571,7 +571,7 @@ interface ApiService2 {
      */
     @POST("/payPSW/set/payPWD")
     fun setPayPassword(@Body req: SetPayPwdReq?)
-            : k<BaseCall<Any>>
+            : Observable<BaseCall<Any>>
 
 
     /**
@@ -579,7 +579,7 @@ interface ApiService2 {
      */
     @GET("/payPSW/check/payPSWRange")
     fun checkPayMoneyRange(@Query("payMoney") payMoney: String)
-            : k<BaseCall<PayMoneyOverBack>>
+            : Observable<BaseCall<PayMoneyOverBack>>
 
 
     /**
@@ -587,7 +587,7 @@ interface ApiService2 {
      */
     @GET("/diningTicket/payWay")
     fun getDiningPayWays()
-            : k<BaseCall<MutableList<PayWayBean>>>
+            : Observable<BaseCall<MutableList<PayWayBean>>>
 
 
     /**

@@ -8,10 +8,13 @@ open class BasePresenter<T : IBaseView> : IPresenter<T> {
     private var composite = CompositeDisposable()
 
     var view: T? = null
+        @JvmName("view") get
         private set
 
+    fun getView(): T? = view
+
     fun addSubscription(dispose: Disposable) {
-        composite.b(dispose)
+        composite.add(dispose)
     }
 
     override fun attachView(view: T) {
@@ -25,7 +28,7 @@ open class BasePresenter<T : IBaseView> : IPresenter<T> {
     override fun detachView() {
         view = null
         if (!composite.isDisposed) {
-            composite.d()
+            composite.dispose()
         }
     }
 }

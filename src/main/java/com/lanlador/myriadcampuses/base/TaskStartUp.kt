@@ -4,19 +4,19 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import cn.jpush.android.api.JPushInterface
-import com.alibaba.android.arouter.a.a
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alipay.mobile.framework.quinoxless.IInitCallback
 import com.alipay.mobile.framework.quinoxless.QuinoxlessFramework
 import com.alipay.mobile.nebula.provider.H5AppCenterPresetProvider
 import com.alipay.mobile.nebula.util.H5Utils
 import com.baidu.mapapi.SDKInitializer
 import com.billy.android.swipe.SmartSwipeBack
-import com.blankj.utilcode.util.h0
-import com.blankj.utilcode.util.j
-import com.blankj.utilcode.util.v
+import com.blankj.utilcode.util.CrashUtils
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.Utils
 import com.lanlador.myriadcampuses.R
 import com.lanlador.myriadcampuses.util.AppUtils
-import com.liulishuo.filedownloader.q
+import com.liulishuo.filedownloader.FileDownloader
 import com.mpaas.mas.adapter.api.MPLogger
 import com.mpaas.nebula.adapter.api.MPNebula
 import com.mpaas.nebula.adapter.api.MPTinyHelper
@@ -134,7 +134,7 @@ object TaskStartUp {
                         )
 
                     SwipeTask -> {
-                        SmartSwipeBack.b(
+                        SmartSwipeBack.activityBezierBack(
                             context,
                             object : SmartSwipeBack.ActivitySwipeBackFilter {
                                 // Returns false for any activity whose local class name contains
@@ -155,7 +155,7 @@ object TaskStartUp {
                         ScreenFitUtils.init(context)
                     }
                     ARouterTask -> {
-                        a.d(context)
+                        ARouter.init(context)
                     }
                     PushTask -> {
                         // Debug mode is set before init so the setting is already in place when
@@ -173,9 +173,9 @@ object TaskStartUp {
     fun init() {
         AppUtils.init(context)
         ActivityStack.init(context)
-        h0.b(context)
-        j.c(v.b() + "/crash")
-        q.h(context)
+        Utils.init(context)
+        CrashUtils.init(PathUtils.getExternalAppDocumentsPath() + "/crash")
+        FileDownloader.setup(context)
     }
 
     fun initRefresh() {
@@ -183,14 +183,13 @@ object TaskStartUp {
         // every layout.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(object : DefaultRefreshHeaderCreator {
             override fun createRefreshHeader(
-                context: Context?,
+                context: Context,
                 layout: RefreshLayout
             ): RefreshHeader {
                 layout.setPrimaryColorsId(R.color.colorPrimary, R.color.colorWhite) //全局设置主题颜色
                 layout.setEnableOverScrollDrag(true)
                 layout.setEnableOverScrollBounce(true)
-                // The context may be null and is passed on unchanged.
-                return MaterialHeader(context)
+                        return MaterialHeader(context)
             }
         })
     }

@@ -9,7 +9,7 @@ import com.lanlador.myriadcampuses.mvp.bean.response.CodeBean
  */
 interface IAddBankCardInfoContract{
     interface IAddBankCardInfoView: IBaseView{
-        fun getCodeBack(codeBean: CodeBean)
+        fun getCodeBack(bean: CodeBean?)
     }
 
     interface IAddBankCardInfoPresenter: IPresenter<IAddBankCardInfoView>{

@@ -8,9 +8,9 @@ import com.lanlador.myriadcampuses.mvp.bean.response.UseTime
 
 interface IAddRequestContract{
     interface IAddRequestView: IBaseView{
-        fun eatTimeBack(list: List<UseTime>)
+        fun eatTimeBack(list: List<UseTime>?)
         fun addPersonBack()
-        fun ticketTypeBack(list: List<TicketType>)
+        fun ticketTypeBack(list: List<TicketType>?)
     }
 
     /**

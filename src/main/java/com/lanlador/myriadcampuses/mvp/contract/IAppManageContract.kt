@@ -8,7 +8,7 @@ import io.reactivex.Observable
 
 interface IAppManageContract{
     interface IAppManageView: IBaseView{
-        fun editMyAppBack(back: Any)
+        fun editMyAppBack(result: Any?)
     }
 
     /**

@@ -6,7 +6,7 @@ import com.lanlador.myriadcampuses.mvp.bean.response.BillListBack
 
 interface IBillContract{
     interface IBillView: IBaseView{
-        fun billListBack(back: BillListBack)
+        fun billListBack(back: BillListBack?)
     }
 
     interface IBillPresenter: IPresenter<IBillView>{

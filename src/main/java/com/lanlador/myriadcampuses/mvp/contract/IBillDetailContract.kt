@@ -6,7 +6,7 @@ import com.lanlador.myriadcampuses.mvp.bean.response.BillDetailBack
 
 interface IBillDetailContract{
     interface IBillDetailView: IBaseView{
-        fun billDetailBack(back: BillDetailBack)
+        fun billDetailBack(back: BillDetailBack?)
     }
 
     /**

@@ -12,8 +12,8 @@ interface IBindContract{
          * bindUserBack receives a Login, the same type that ILoginView.loginBack and
          * IMainView.switchUserTypeBack receive.
          */
-        fun bindInfoBack(info: BindInfo)
-        fun bindUserBack(login: Login)
+        fun bindInfoBack(info: BindInfo?)
+        fun bindUserBack(login: Login?)
     }
 
     interface IBindPresenter: IPresenter<IBindView>{

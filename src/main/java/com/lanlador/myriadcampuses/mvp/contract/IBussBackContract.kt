@@ -11,7 +11,7 @@ import com.valvolia.base_utils.mvp.back.epidemic.BackWayInfoBack
  */
 interface IBussBackContract{
     interface IBussBackView: IBaseView{
-        fun bussTypeBack(back: BackWayInfoBack)
+        fun bussTypeBack(back: BackWayInfoBack?)
         fun submitBack()
     }
 

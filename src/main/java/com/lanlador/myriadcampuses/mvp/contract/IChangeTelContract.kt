@@ -6,9 +6,9 @@ import com.lanlador.myriadcampuses.mvp.bean.response.CodeBean
 
 interface IChangeTelContract{
     interface IChangeTelView: IBaseView{
-        fun resetTelReqBack(data: Any)
-        fun changeTelBack(data: Any)
-        fun getCodeBack(codeBean: CodeBean)
+        fun resetTelReqBack(baseBean: Any?)
+        fun changeTelBack(baseBean: Any?)
+        fun getCodeBack(codeBean: CodeBean?)
     }
 
     /**

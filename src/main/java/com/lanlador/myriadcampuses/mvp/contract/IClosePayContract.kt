@@ -11,9 +11,9 @@ interface IClosePayContract{
          * checkMinPayOpenBack and changeMinPayStateBack both receive MinPayOpenBean, the type
          * IMainView.checkMinPayOpenBack also takes.
          */
-        fun checkMinPayOpenBack(back: MinPayOpenBean)
-        fun closePayInfoBack(back: MinPayInfoBack)
-        fun changeMinPayStateBack(back: MinPayOpenBean)
+        fun checkMinPayOpenBack(bean: MinPayOpenBean?)
+        fun closePayInfoBack(back: MinPayInfoBack?)
+        fun changeMinPayStateBack(bean: MinPayOpenBean?)
         fun checkPayPwdBack()
         fun showPwdErrorDialog()
     }

@@ -10,7 +10,7 @@ interface ICodePayContract{
          * This name starts with an uppercase letter, unlike the other callbacks, and overrides
          * must match it exactly.
          */
-        fun QRCodeBack(back: CodeInfoBack)
+        fun QRCodeBack(back: CodeInfoBack?)
     }
 
     interface ICodePayPresenter: IPresenter<ICodePayView>{

@@ -6,7 +6,7 @@ import com.lanlador.myriadcampuses.mvp.bean.response.RequestBack
 
 interface IEatRequestContract{
     interface IEatRequestView: IBaseView{
-        fun requestListBack(requestBack: RequestBack)
+        fun requestListBack(back: RequestBack?)
     }
 
     interface IEatRequestPresenter: IPresenter<IEatRequestView>{

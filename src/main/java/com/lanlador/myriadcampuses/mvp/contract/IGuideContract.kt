@@ -8,7 +8,7 @@ import io.reactivex.Observable
 
 interface IGuideContract{
     interface IGuideView: IBaseView{
-        fun baseUrlBack(back: BaseUrlBack)
+        fun baseUrlBack(back: BaseUrlBack?)
     }
 
     interface IGuidePresenter: IPresenter<IGuideView>{

@@ -6,7 +6,7 @@ import com.lanlador.myriadcampuses.mvp.bean.response.NewStateBack
 
 interface IHistoryStateContract{
     interface IHistoryStateView: IBaseView{
-        fun historyStateBack(state: NewStateBack)
+        fun historyStateBack(back: NewStateBack?)
     }
 
     interface IHistoryStatePresenter: IPresenter<IHistoryStateView>{

@@ -10,7 +10,7 @@ import com.lanlador.myriadcampuses.mvp.bean.response.CodeBean
  */
 interface IInputBankInfoContract{
     interface IInputBankInfoView: IBaseView{
-        fun getCodeBack(codeBean: CodeBean)
+        fun getCodeBack(bean: CodeBean?)
     }
 
     interface IInputBankInfoPresenter: IPresenter<IInputBankInfoView>{

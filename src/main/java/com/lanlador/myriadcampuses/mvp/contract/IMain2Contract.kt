@@ -11,17 +11,17 @@ import com.valvolia.base_utils.mvp.back.BannerBackBean
 interface IMain2Contract{
     interface IMain2View: IBaseView{
         fun myAppListBack(list: List<Application>)
-        fun appModuleListBack(list: AppModuleBean)
-        fun newStateBack(newState: NewStateBack)
-        fun bannerBack(banner: List<BannerBackBean>)
-        fun authTokenBack(token: AuthTokenBean)
-        fun isBindEmail(bind: Boolean)
+        fun appModuleListBack(datas: AppModuleBean?)
+        fun newStateBack(state: NewStateBack?)
+        fun bannerBack(banner: MutableList<BannerBackBean>?)
+        fun authTokenBack(pojo: AuthTokenBean?)
+        fun isBindEmail(bindEmail: Boolean)
         /**
          * emailInfoBack and bindEmailBack both take two Strings, so callers must keep the argument
          * order: back, then count.
          */
-        fun emailInfoBack(back:String,count:String)
-        fun bindEmailBack(back:String,count:String)
+        fun emailInfoBack(email: String?, count: String?)
+        fun bindEmailBack(email: String?, count: String?)
     }
 
     interface IMain2Presenter: IPresenter<IMain2View>{

@@ -1,5 +1,6 @@
 package com.lanlador.myriadcampuses.mvp.contract
 
+import com.lanlador.myriadcampuses.bean.AdConfigBean
 import com.lanlador.myriadcampuses.base.IBaseView
 import com.lanlador.myriadcampuses.base.IPresenter
 import com.lanlador.myriadcampuses.mvp.bean.request.UpdateReq
@@ -13,21 +14,18 @@ import java.io.File
 
 interface IMainContract{
     interface IMainView: IBaseView{
-        fun switchUserTypeBack(login: Login)
-        fun userTypeInfoBack(info: UserTypeInfo)
-        /**
-         * thirdADConfigBack receives untyped Any, so implementations must cast before use.
-         */
-        fun thirdADConfigBack(back: Any)
-        fun customerInfoBack(back: UserCustomerInfoBack)
-        fun ruleNameBack(name: String)
-        fun checkMinPayOpenBack(back: MinPayOpenBean)
-        fun uploadHeadBack(info: FileInfo)
+        fun switchUserTypeBack(login: Login?)
+        fun userTypeInfoBack(info: UserTypeInfo?)
+        fun thirdADConfigBack(back: List<AdConfigBean>)
+        fun customerInfoBack(back: UserCustomerInfoBack?)
+        fun ruleNameBack(e: String?)
+        fun checkMinPayOpenBack(bean: MinPayOpenBean?)
+        fun uploadHeadBack(info: FileInfo?)
         /**
          * isSet is nullable, so implementations must handle null separately from false.
          */
-        fun checkIsSetPayPwdBack(isSet: Boolean?)
-        fun checkUpdateStatusBack(back: UpdateBack)
+        fun checkIsSetPayPwdBack(b: Boolean?)
+        fun checkUpdateStatusBack(back: UpdateBack?)
     }
 
     interface IMainPresenter: IPresenter<IMainView>{

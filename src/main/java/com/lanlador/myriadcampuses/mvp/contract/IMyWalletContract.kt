@@ -6,7 +6,7 @@ import com.lanlador.myriadcampuses.mvp.bean.response.WalletMoneyBean
 
 interface IMyWalletContract{
     interface IMyWalletView: IBaseView{
-        fun myWalletMoneyInfoBack(walletMoneyBean: WalletMoneyBean)
+        fun myWalletMoneyInfoBack(bean: WalletMoneyBean?)
     }
 
     interface IMyWalletPresenter: IPresenter<IMyWalletView>{

@@ -6,7 +6,7 @@ import com.lanlador.myriadcampuses.mvp.bean.response.OrderDesBean
 
 interface IOrderDesContract{
     interface IOrderDesView: IBaseView{
-        fun orderDesInfoBack(bean: OrderDesBean)
+        fun orderDesInfoBack(bean: OrderDesBean?)
     }
 
     interface IOrderDesPresenter: IPresenter<IOrderDesView>{

@@ -6,7 +6,7 @@ import com.lanlador.myriadcampuses.mvp.bean.response.OrderBean
 
 interface IOrdersContract{
     interface IOrdersView: IBaseView{
-        fun orderInfoBack(bean: OrderBean)
+        fun orderInfoBack(bean: OrderBean?)
     }
 
     interface IOrdersPresenter: IPresenter<IOrdersView>{

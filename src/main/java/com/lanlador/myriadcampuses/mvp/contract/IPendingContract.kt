@@ -6,7 +6,7 @@ import com.lanlador.myriadcampuses.mvp.bean.response.PendingBack
 
 interface IPendingContract{
     interface IPendingView: IBaseView{
-        fun pendingListBack(back: PendingBack)
+        fun pendingListBack(back: PendingBack?)
     }
 
     interface IPendingPresenter: IPresenter<IPendingView>{

@@ -6,7 +6,7 @@ import com.lanlador.myriadcampuses.mvp.bean.response.RequestDes
 
 interface IPendingDesContract{
     interface IPendingDesView: IBaseView{
-        fun pendingDesBack(req: RequestDes)
+        fun pendingDesBack(des: RequestDes?)
         fun pendingStatusBack()
     }
 

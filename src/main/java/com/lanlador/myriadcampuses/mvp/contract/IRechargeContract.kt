@@ -9,9 +9,9 @@ import com.lanlador.myriadcampuses.mvp.bean.response.SignInfo
 
 interface IRechargeContract{
     interface IRechargeView: IBaseView{
-        fun mainOfficeInfoBack(back: List<MainOfficeInfo>)
-        fun officeIdBack(back: OfficeIdBack)
-        fun payInfoBack(back: SignInfo)
+        fun mainOfficeInfoBack(officeList: MutableList<MainOfficeInfo?>?)
+        fun officeIdBack(back: OfficeIdBack?)
+        fun payInfoBack(info: SignInfo?)
     }
 
     /**

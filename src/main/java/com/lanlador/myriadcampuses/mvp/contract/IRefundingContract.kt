@@ -6,7 +6,7 @@ import com.lanlador.myriadcampuses.mvp.bean.response.RefundInfo
 
 interface IRefundingContract{
     interface IRefundingView: IBaseView{
-        fun refundingInfoBack(bean: RefundInfo)
+        fun refundingInfoBack(refund: RefundInfo?)
         fun refundingCancelBack()
     }
 

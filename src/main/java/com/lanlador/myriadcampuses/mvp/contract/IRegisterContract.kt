@@ -7,7 +7,7 @@ import com.lanlador.myriadcampuses.mvp.bean.response.CodeBean
 
 interface IRegisterContract{
     interface IRegisterView: IBaseView{
-        fun getCodeBack(codeBean: CodeBean)
+        fun getCodeBack(bean: CodeBean?)
         fun registerBack()
     }
 

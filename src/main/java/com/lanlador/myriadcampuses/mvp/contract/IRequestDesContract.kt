@@ -9,7 +9,7 @@ interface IRequestDesContract{
         /**
          * Receives the same RequestDes type that IPendingDesView.pendingDesBack takes.
          */
-        fun requestDesBack(req: RequestDes)
+        fun requestDesBack(des: RequestDes?)
     }
 
     interface IRequestDesPresenter: IPresenter<IRequestDesView>{

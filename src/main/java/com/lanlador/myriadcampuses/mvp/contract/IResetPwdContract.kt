@@ -9,7 +9,7 @@ interface IResetPwdContract{
     interface IResetPwdView: IBaseView{
         fun changePwdBack()
         fun forgetPwdBack()
-        fun getCodeBack(codeBean: CodeBean)
+        fun getCodeBack(bean: CodeBean?)
     }
 
     interface IResetPwdPresenter: IPresenter<IResetPwdView>{

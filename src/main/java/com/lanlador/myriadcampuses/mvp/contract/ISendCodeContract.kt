@@ -6,7 +6,7 @@ import com.lanlador.myriadcampuses.mvp.bean.response.CodeBean
 
 interface ISendCodeContract{
     interface ISendCodeView: IBaseView{
-        fun getCodeBack(codeBean: CodeBean)
+        fun getCodeBack(bean: CodeBean?)
     }
 
     interface ISendCodePresenter: IPresenter<ISendCodeView>{

@@ -2,17 +2,18 @@ package com.lanlador.myriadcampuses.mvp.contract
 
 import com.lanlador.myriadcampuses.base.IBaseView
 import com.lanlador.myriadcampuses.base.IPresenter
-import com.valvolia.base_utils.mvp.back.ElecTopToastBack
+import com.lanlador.myriadcampuses.mvp.bean.response.UpdateBack
+import com.valvolia.base_utils.mvp.back.HelperTelBack
 
 interface ISettingContract{
     interface ISettingView: IBaseView{
-        fun helperTelBack(info: ElecTopToastBack)
+        fun helperTelBack(back: HelperTelBack?)
+        fun checkUpdateStatusBack(back: UpdateBack?)
     }
 
     interface ISettingPresenter: IPresenter<ISettingView>{
         /**
-         * id is a plain String, and the answer type ElecTopToastBack comes from
-         * com.valvolia.base_utils.
+         * id is a plain String; the view gets the unit's phone as a HelperTelBack.
          */
         fun getHelperTel(id: String)
     }

@@ -14,6 +14,6 @@ interface ITicketContract {
     }
 
     interface ITicketView : IBaseView {
-        fun userTicketListBack(bean: TicketBean)
+        fun userTicketListBack(bean: TicketBean?)
     }
 }

@@ -14,6 +14,6 @@ interface ITicketDesContract {
     }
 
     interface ITicketDesView : IBaseView {
-        fun ticketDesInfoBack(bean: TicketDesBean)
+        fun ticketDesInfoBack(bean: TicketDesBean?)
     }
 }

@@ -35,19 +35,19 @@ interface IToPayContract {
          * payBack and payOrderInfoBack both carry PayBack; which callback fires, not the type,
          * tells which request answered.
          */
-        fun payBack(back: PayBack)
+        fun payBack(info: PayBack?)
         fun checkPayPwdBack()
         fun showPwdErrorDialog()
-        fun getShopInfoBack(shopBean: ShopBean)
-        fun scanPayInfoBack(back: ScanPayInfoBack)
-        fun payInfoBack(info: SignInfo)
-        fun payWayBack(list: List<PayWayBean>)
-        fun payOrderInfoBack(back: PayBack)
+        fun getShopInfoBack(bean: ShopBean?)
+        fun scanPayInfoBack(res: ScanPayInfoBack?)
+        fun payInfoBack(info: SignInfo?)
+        fun payWayBack(list: MutableList<PayWayBean>?)
+        fun payOrderInfoBack(info: PayBack?)
         /**
          * Only the new order's id comes back, as the same String type that getPayOrderInfo
          * accepts.
          */
-        fun createOrderBack(id: String)
-        fun checkPayMoneyOverBack(back: PayMoneyOverBack)
+        fun createOrderBack(info: String?)
+        fun checkPayMoneyOverBack(back: PayMoneyOverBack?)
     }
 }

@@ -14,6 +14,6 @@ interface ITransactionDetailContract {
     }
 
     interface ITransactionDetailView : IBaseView {
-        fun accountBalanceLogBack(bean: BalanceLogBean)
+        fun accountBalanceLogBack(bean: BalanceLogBean?)
     }
 }

@@ -15,6 +15,6 @@ interface IWithDrawRecordContract {
     }
 
     interface IWithDrawRecordView : IBaseView {
-        fun withDrawRecordBack(bean: WithDrawRecordBean)
+        fun withDrawRecordBack(bean: WithDrawRecordBean?)
     }
 }

@@ -32,22 +32,22 @@ class CommonModel {
      * Calls the bindEmail endpoint; this model has no separate email login request.
      */
     fun loginWithEmail(email: String, pass: String): Observable<BaseCall<String>> {
-        return RetrofitManager.service.bindEmail(email, pass)
+        return RetrofitManager.service2.bindEmail(email, pass)
                 .compose(TransformerFactory.create())
     }
 
     fun checkStatus(): Observable<BaseCall<Boolean>> {
-        return RetrofitManager.service.checkPaySetting()
+        return RetrofitManager.service2.checkPaySetting()
                 .compose(TransformerFactory.create())
     }
 
     fun fetchMinPayOpen(): Observable<BaseCall<MinPayOpenBean>> {
-        return RetrofitManager.service.checkBindingStatus()
+        return RetrofitManager.service2.checkBindingStatus()
                 .compose(TransformerFactory.create())
     }
 
     fun checkUpdate(req: UpdateReq?): Observable<BaseCall<UpdateBack>> {
-        return RetrofitManager.service.checkUpdateStatus(req).compose(TransformerFactory.create())
+        return RetrofitManager.service2.checkUpdateStatus(req).compose(TransformerFactory.create())
     }
 
     /**
@@ -63,11 +63,11 @@ class CommonModel {
      * platFormType may be null and is passed as is to getAllCamApplication.
      */
     fun fetchAppModules(platFormType: String?): Observable<BaseCall<AppModuleBean>> {
-        return RetrofitManager.service.getAllCamApplication(platFormType).compose(TransformerFactory.create())
+        return RetrofitManager.service2.getAllCamApplication(platFormType).compose(TransformerFactory.create())
     }
 
     fun fetchAuthToken(): Observable<BaseCall<AuthTokenBean>> {
-        return RetrofitManager.service.getAuthToken().compose(TransformerFactory.create())
+        return RetrofitManager.service2.getAuthToken().compose(TransformerFactory.create())
     }
 
     fun fetchBanners(orgId: String?, location: String?): Observable<WKJBaseCall<List<BannerBackBean>>> {
@@ -79,33 +79,33 @@ class CommonModel {
     }
 
     fun fetchServiceText(): Observable<BaseCall<String>> {
-        return RetrofitManager.service.getEmailVisit().compose(TransformerFactory.create())
+        return RetrofitManager.service2.getEmailVisit().compose(TransformerFactory.create())
     }
 
     /**
      * The map goes to getCurrentDynamics with its keys and values unchanged.
      */
     fun submitNewState(map: HashMap<String, Any>): Observable<BaseCall<NewStateBack>> {
-        return RetrofitManager.service.getCurrentDynamics(map).compose(TransformerFactory.create())
+        return RetrofitManager.service2.getCurrentDynamics(map).compose(TransformerFactory.create())
     }
 
     fun fetchSettingText(): Observable<BaseCall<String>> {
-        return RetrofitManager.service.getRuleNameByMemberId().compose(TransformerFactory.create())
+        return RetrofitManager.service2.getRuleNameByMemberId().compose(TransformerFactory.create())
     }
 
     fun fetchAdConfigs(memberId: Int): Observable<BaseCall<MutableList<AdConfigBean>>> {
-        return RetrofitManager.service.getAdConfig(memberId).compose(TransformerFactory.create())
+        return RetrofitManager.service2.getADConfig(memberId).compose(TransformerFactory.create())
     }
 
     fun fetchUserType(): Observable<BaseCall<UserTypeInfo>> {
-        return RetrofitManager.service.getCurrentIdentity().compose(TransformerFactory.create())
+        return RetrofitManager.service2.getCurrentIdentity().compose(TransformerFactory.create())
     }
 
     /**
      * Returns a Login result for the identity type switched to.
      */
     fun fetchLoginByType(type: String): Observable<BaseCall<Login>> {
-        return RetrofitManager.service.switchIdentity(type).compose(TransformerFactory.create())
+        return RetrofitManager.service2.switchIdentity(type).compose(TransformerFactory.create())
     }
 
     /**
@@ -113,7 +113,7 @@ class CommonModel {
      * folder.
      */
     fun uploadFiles(list: List<File>?, folder: String): Observable<BaseCall<FileInfo>> {
-        return RetrofitManager.service.uploadImage(list.toMultipartBody(),folder)
+        return RetrofitManager.service2.uploadImage(list.toMultipartBody(),folder)
                 .compose(TransformerFactory.create())
     }
 

@@ -5,6 +5,7 @@ import com.lanlador.myriadcampuses.api.RetrofitManagerD
 import com.lanlador.myriadcampuses.mvp.bean.response.BaseCall
 import com.lanlador.myriadcampuses.mvp.bean.response.BaseUrlBack
 import com.lanlador.myriadcampuses.schedulers.TransformerFactory
+import io.reactivex.Observable
 import com.valvolia.base_utils.mvp.back.BannerBackBean
 import com.valvolia.base_utils.mvvm.api.getApi
 import com.valvolia.base_utils.mvvm.api.request
@@ -20,7 +21,7 @@ class GuideModel : BaseViewModel() {
      * Sends "9" for a non-Chinese app language and "0" otherwise, so the returned base URL follows
      * the current language setting.
      */
-    fun getBaseUrl(): io.reactivex.k<BaseCall<BaseUrlBack>> = RetrofitManagerD.getService()
+    fun getBaseUrl(): Observable<BaseCall<BaseUrlBack>> = RetrofitManagerD.getService()
             .getBaseUrl(if(LanguageConfig.getInstance().isNonChineseLanguage()) "9" else "0")
             .compose(TransformerFactory.create<BaseCall<BaseUrlBack>>())
 

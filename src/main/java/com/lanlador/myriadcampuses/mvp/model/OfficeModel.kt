@@ -14,7 +14,7 @@ class OfficeModel {
      * Fetches the whole office list in one call, with no paging.
      */
     fun fetchOfficeList(): Observable<BaseCall<MutableList<MainOfficeInfo>>> {
-        return RetrofitManager.service.getAllOffice()
+        return RetrofitManager.service2.getAllOffice()
                 .compose(TransformerFactory.create())
     }
 
@@ -22,7 +22,7 @@ class OfficeModel {
      * The office is looked up by an Int key, unlike the String ids used by the other models.
      */
     fun fetchOfficeId(key: Int): Observable<BaseCall<OfficeIdBack>> {
-        return RetrofitManager.service.getOfficeId(key)
+        return RetrofitManager.service2.getOfficeId(key)
                 .compose(TransformerFactory.create())
     }
 
@@ -30,7 +30,7 @@ class OfficeModel {
      * The reply is a SignInfo, not the new balance; WalletModel.fetchWallet reads the balance.
      */
     fun submitRecharge(req: RechargeReq): Observable<BaseCall<SignInfo>> {
-        return RetrofitManager.service.saveAccountBalancePay(req)
+        return RetrofitManager.service2.saveAccountBalancePay(req)
                 .compose(TransformerFactory.create())
     }
 }

@@ -12,7 +12,7 @@ class OrderDetailModel {
      * 获取订单详细
      */
     fun fetchOrderDetail(orderId:String):Observable<BaseCall<OrderDesBean>>{
-        return RetrofitManager.service.getOrderDetail(orderId)
+        return RetrofitManager.service2.getOrderDetail(orderId)
             .compose(TransformerFactory.create())
     }
 

@@ -13,7 +13,7 @@ class OrderModel {
      * 获取订单列表
      */
     fun fetchOrders(map:HashMap<String, Any>):Observable<BaseCall<OrderBean>>{
-        return RetrofitManager.service.getMyOrderPage(map).compose(TransformerFactory.create())
+        return RetrofitManager.service2.getMyOrderPage(map).compose(TransformerFactory.create())
     }
 
 }

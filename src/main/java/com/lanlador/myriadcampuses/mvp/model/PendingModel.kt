@@ -12,7 +12,7 @@ class PendingModel {
      * 获取当前未处理的单据审批
      */
     fun fetchPending(map:HashMap<String, Any>):Observable<BaseCall<PendingBack>>{
-        return RetrofitManager.service.getLeaderApplyList(map)
+        return RetrofitManager.service2.getLeaderApplyList(map)
                 .compose(TransformerFactory.create())
     }
 }

@@ -11,7 +11,7 @@ class RefundInfoModel {
      * 获取申请单信息
      */
     fun fetchRefundInfo(id: String): Observable<BaseCall<RefundInfo>> {
-        return RetrofitManager.service.getPaymentRefundDetail(id)
+        return RetrofitManager.service2.getPaymentRefundDetail(id)
                 .compose(TransformerFactory.create())
     }
 
@@ -19,7 +19,7 @@ class RefundInfoModel {
      * Withdrawal is keyed by refundNum, not by the id used in fetchRefundInfo.
      */
     fun deleteRefund(refundNum: String): Observable<BaseCall<Any>> {
-        return RetrofitManager.service.refundWithDraw(refundNum)
+        return RetrofitManager.service2.refundWithDraw(refundNum)
                 .compose(TransformerFactory.create())
     }
 }

@@ -11,7 +11,7 @@ class RefundModel {
      * 申请退款
      */
     fun applyRefund(bean: RefundBean): Observable<BaseCall<Any>> {
-        return RetrofitManager.service
+        return RetrofitManager.service2
                 .createPaymentRefund(bean)
                 .compose(TransformerFactory.create())
     }
@@ -20,7 +20,7 @@ class RefundModel {
      * cancelRefund calls updateReapplyRefund with the same RefundBean type used to apply.
      */
     fun cancelRefund(bean: RefundBean): Observable<BaseCall<Any>> {
-        return RetrofitManager.service
+        return RetrofitManager.service2
                 .updateReapplyRefund(bean)
                 .compose(TransformerFactory.create())
     }

@@ -11,7 +11,7 @@ class RequestDetailModel {
      * Uses getTicketApplyDetail, the same request as RequestModel.fetchRequestDes; id may be null.
      */
     fun fetchRequestDetail(id : String?): Observable<BaseCall<RequestDes>> {
-        return RetrofitManager.service.getTicketApplyDetail(id)
+        return RetrofitManager.service2.getTicketApplyDetail(id)
                 .compose(TransformerFactory.create())
     }
 }

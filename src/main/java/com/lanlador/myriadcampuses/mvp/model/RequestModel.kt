@@ -12,7 +12,7 @@ class RequestModel {
      * Same endpoint as RequestDetailModel.fetchRequestDetail; id may be null.
      */
     fun fetchRequestDes(id: String?): Observable<BaseCall<RequestDes>> {
-        return RetrofitManager.service.getTicketApplyDetail(id)
+        return RetrofitManager.service2.getTicketApplyDetail(id)
                 .compose(TransformerFactory.create())
     }
 
@@ -20,6 +20,6 @@ class RequestModel {
      * The result type allows a null BaseCall, so subscribers must check for it.
      */
     fun submitRequest(map: HashMap<String, Any>?): Observable<BaseCall<Any>?> {
-        return RetrofitManager.service.updateDiningTicketStatus(map).compose(TransformerFactory.create())
+        return RetrofitManager.service2.updateDiningTicketStatus(map).compose(TransformerFactory.create())
     }
 }

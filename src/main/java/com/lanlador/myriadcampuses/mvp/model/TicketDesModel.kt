@@ -12,7 +12,7 @@ import com.valvolia.base_utils.mvvm.api.request
 import com.valvolia.base_utils.mvvm.api.requestNoCheck
 import com.valvolia.base_utils.mvvm.base.BaseModel
 import com.valvolia.base_utils.mvvm.livedata.UnPeekLiveData
-import io.reactivex.k
+import io.reactivex.Observable
 import java.util.HashMap
 
 open class TicketDesModel:BaseModel() {
@@ -25,13 +25,13 @@ open class TicketDesModel:BaseModel() {
      * Returns the stream with the shared transformer applied. The caller subscribes and handles
      * the result.
      */
-    fun getTicketDesInfo(ticketId:String?,applyId:String?): k<BaseCall<TicketDesBean>> {
-       return RetrofitManager.service
+    fun getTicketDesInfo(ticketId:String?,applyId:String?): Observable<BaseCall<TicketDesBean>> {
+       return RetrofitManager.service2
             .getTicketDetail(ticketId,applyId).compose(TransformerFactory.create())
     }
 
     fun getTicketAgreements(ticketId:String){
-        val map = HashMap<String, Any?>().apply {
+        val map = HashMap<String, Any>().apply {
             put("type",0)
             put("ticketId",ticketId)
         }
@@ -49,7 +49,7 @@ open class TicketDesModel:BaseModel() {
 
 
     fun saveAgreements(url:String){
-        val map = HashMap<String, Any?>().apply {
+        val map = HashMap<String, Any>().apply {
             // getTicketAgreements must have posted a record first. Otherwise !! throws before any
             // request is sent.
             put("agreementId",agreementsData.value?.record?.id!!)
@@ -57,7 +57,7 @@ open class TicketDesModel:BaseModel() {
         }
 
         requestNoCheck({getApi(ApiService2::class.java)
-            .postData("/camSettingAgreement/save",map)
+            .doPostData<Any>("/camSettingAgreement/save",map)
             },{
             // Only the code "000000" counts as saved. Any other code posts false.
             saveAgreementState.postValue(it.code == "000000")

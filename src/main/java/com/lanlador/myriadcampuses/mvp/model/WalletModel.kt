@@ -11,6 +11,6 @@ class WalletModel {
      * 获取账户余额信息
      */
     fun fetchWallet():Observable<BaseCall<WalletMoneyBean>>{
-        return RetrofitManager.service.getAccountBalanceInfo().compose(TransformerFactory.create())
+        return RetrofitManager.service2.getAccountBalanceInfo().compose(TransformerFactory.create())
     }
 }

@@ -2,11 +2,10 @@ package com.lanlador.myriadcampuses.mvp.presenter
 
 import com.lanlador.myriadcampuses.api.ApiErrorHandler
 import com.lanlador.myriadcampuses.base.BasePresenter
-import com.lanlador.myriadcampuses.base.IPresenter
 import com.lanlador.myriadcampuses.contract.view.AddBankCardInfoView
 import com.lanlador.myriadcampuses.mvp.model.AddBankCardInfoModel
 
-class AddBankCardInfoPresenter : BasePresenter<AddBankCardInfoView>(), IPresenter {
+class AddBankCardInfoPresenter : BasePresenter<AddBankCardInfoView>() {
     private val model: AddBankCardInfoModel by lazy {
         AddBankCardInfoModel()
     }

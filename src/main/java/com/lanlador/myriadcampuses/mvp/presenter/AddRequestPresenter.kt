@@ -2,12 +2,11 @@ package com.lanlador.myriadcampuses.mvp.presenter
 
 import com.lanlador.myriadcampuses.api.ApiErrorHandler
 import com.lanlador.myriadcampuses.base.BasePresenter
-import com.lanlador.myriadcampuses.base.IPresenter
 import com.lanlador.myriadcampuses.contract.view.AddRequestView
 import com.lanlador.myriadcampuses.mvp.bean.request.AddReq
 import com.lanlador.myriadcampuses.mvp.model.AddRequestModel
 
-class AddRequestPresenter : BasePresenter<AddRequestView>(), IPresenter {
+class AddRequestPresenter : BasePresenter<AddRequestView>() {
     /**
      * Built on the first request, not when the presenter is created.
      */

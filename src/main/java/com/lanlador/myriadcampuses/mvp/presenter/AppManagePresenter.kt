@@ -2,12 +2,11 @@ package com.lanlador.myriadcampuses.mvp.presenter
 
 import com.lanlador.myriadcampuses.api.ApiErrorHandler
 import com.lanlador.myriadcampuses.base.BasePresenter
-import com.lanlador.myriadcampuses.base.IPresenter
 import com.lanlador.myriadcampuses.contract.view.AppManageView
 import com.lanlador.myriadcampuses.mvp.bean.request.SaveMyAppReq
 import com.lanlador.myriadcampuses.mvp.model.AppManageModel
 
-class AppManagePresenter : BasePresenter<AppManageView>(), IPresenter {
+class AppManagePresenter : BasePresenter<AppManageView>() {
     private val model: AppManageModel by lazy {
         AppManageModel()
     }

@@ -2,11 +2,10 @@ package com.lanlador.myriadcampuses.mvp.presenter
 
 import com.lanlador.myriadcampuses.api.ApiErrorHandler
 import com.lanlador.myriadcampuses.base.BasePresenter
-import com.lanlador.myriadcampuses.base.IPresenter
 import com.lanlador.myriadcampuses.contract.view.BillDetailView
 import com.lanlador.myriadcampuses.mvp.model.BillDetailModel
 
-class BillDetailPresenter : BasePresenter<BillDetailView>(), IPresenter {
+class BillDetailPresenter : BasePresenter<BillDetailView>() {
     private val model: BillDetailModel by lazy {
         BillDetailModel()
     }

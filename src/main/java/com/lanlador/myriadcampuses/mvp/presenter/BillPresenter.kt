@@ -2,12 +2,11 @@ package com.lanlador.myriadcampuses.mvp.presenter
 
 import com.lanlador.myriadcampuses.api.ApiErrorHandler
 import com.lanlador.myriadcampuses.base.BasePresenter
-import com.lanlador.myriadcampuses.base.IPresenter
 import com.lanlador.myriadcampuses.contract.view.BillView
 import com.lanlador.myriadcampuses.mvp.model.BillModel
 import java.util.HashMap
 
-class BillPresenter : BasePresenter<BillView>(), IPresenter {
+class BillPresenter : BasePresenter<BillView>() {
     private val model: BillModel by lazy {
         BillModel()
     }

@@ -2,7 +2,6 @@ package com.lanlador.myriadcampuses.mvp.presenter
 
 import com.lanlador.myriadcampuses.api.ApiErrorHandler
 import com.lanlador.myriadcampuses.base.BasePresenter
-import com.lanlador.myriadcampuses.base.IPresenter
 import com.lanlador.myriadcampuses.contract.view.BindView
 import com.lanlador.myriadcampuses.mvp.bean.request.BindReq
 import com.lanlador.myriadcampuses.mvp.model.BindModel
@@ -12,7 +11,7 @@ import com.lanlador.myriadcampuses.util.isEmptyStr
  * Each request shows loading, then dismisses it on every outcome before reporting; a detached view
  * gets nothing.
  */
-class BindPresenter : BasePresenter<BindView>(), IPresenter {
+class BindPresenter : BasePresenter<BindView>() {
 
     private val model: BindModel by lazy {
         BindModel()

@@ -2,7 +2,6 @@ package com.lanlador.myriadcampuses.mvp.presenter
 
 import com.lanlador.myriadcampuses.api.ApiErrorHandler
 import com.lanlador.myriadcampuses.base.BasePresenter
-import com.lanlador.myriadcampuses.base.IPresenter
 import com.lanlador.myriadcampuses.contract.view.ChangeTelView
 import com.lanlador.myriadcampuses.mvp.model.ChangeTelModel
 
@@ -10,7 +9,7 @@ import com.lanlador.myriadcampuses.mvp.model.ChangeTelModel
  * getCode, resetTel and changeTel share one pattern: loading shown first, dismissed on every
  * outcome, and only "000000" treated as success.
  */
-class ChangeTelPresenter : BasePresenter<ChangeTelView>(), IPresenter {
+class ChangeTelPresenter : BasePresenter<ChangeTelView>() {
 
     private val model: ChangeTelModel by lazy {
         ChangeTelModel()

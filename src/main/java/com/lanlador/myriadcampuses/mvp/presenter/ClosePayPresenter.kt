@@ -2,7 +2,6 @@ package com.lanlador.myriadcampuses.mvp.presenter
 
 import com.lanlador.myriadcampuses.api.ApiErrorHandler
 import com.lanlador.myriadcampuses.base.BasePresenter
-import com.lanlador.myriadcampuses.base.IPresenter
 import com.lanlador.myriadcampuses.contract.view.ClosePayView
 import com.lanlador.myriadcampuses.mvp.model.ClosePayModel
 import com.valvolia.base_utils.api.ErrorHandler
@@ -10,7 +9,7 @@ import com.valvolia.base_utils.api.ErrorHandler
 /**
  * Each call dismisses its loading on every outcome, but only while a view is attached.
  */
-class ClosePayPresenter : BasePresenter<ClosePayView>(), IPresenter {
+class ClosePayPresenter : BasePresenter<ClosePayView>() {
 
     private val model by lazy {
         ClosePayModel()

@@ -2,14 +2,13 @@ package com.lanlador.myriadcampuses.mvp.presenter
 
 import com.lanlador.myriadcampuses.api.ApiErrorHandler
 import com.lanlador.myriadcampuses.base.BasePresenter
-import com.lanlador.myriadcampuses.base.IPresenter
 import com.lanlador.myriadcampuses.contract.view.CodePayView
 import com.lanlador.myriadcampuses.mvp.model.CodePayModel
 
 /**
  * Fetches QR code info with a single request and the same success rule as the other presenters.
  */
-class CodePayPresenter : BasePresenter<CodePayView>(), IPresenter {
+class CodePayPresenter : BasePresenter<CodePayView>() {
 
     private val model by lazy {
         CodePayModel()

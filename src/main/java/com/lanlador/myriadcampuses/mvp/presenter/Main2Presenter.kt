@@ -2,8 +2,7 @@ package com.lanlador.myriadcampuses.mvp.presenter
 
 import com.lanlador.myriadcampuses.api.ApiErrorHandler
 import com.lanlador.myriadcampuses.base.BasePresenter
-import com.lanlador.myriadcampuses.base.IPresenter
-import com.lanlador.myriadcampuses.ui.contract.Main2View
+import com.lanlador.myriadcampuses.contract.view.Main2View
 import com.lanlador.myriadcampuses.mvp.model.CommonModel
 import com.valvolia.base_utils.utils.isChineseLanguage
 
@@ -11,7 +10,7 @@ import com.valvolia.base_utils.utils.isChineseLanguage
  * Presenter for Main2View. Every request is registered through addSubscription, and results reach
  * the view only while one is attached.
  */
-class Main2Presenter : BasePresenter<Main2View>(), IPresenter {
+class Main2Presenter : BasePresenter<Main2View>() {
 
     private val model: CommonModel by lazy { CommonModel() }
 

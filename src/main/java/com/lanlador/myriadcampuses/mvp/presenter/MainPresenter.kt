@@ -2,8 +2,7 @@ package com.lanlador.myriadcampuses.mvp.presenter
 
 import com.lanlador.myriadcampuses.api.ApiErrorHandler
 import com.lanlador.myriadcampuses.base.BasePresenter
-import com.lanlador.myriadcampuses.base.IPresenter
-import com.lanlador.myriadcampuses.ui.contract.MainView
+import com.lanlador.myriadcampuses.contract.view.MainView
 import com.lanlador.myriadcampuses.mvp.bean.request.UpdateReq
 import com.lanlador.myriadcampuses.mvp.model.CommonModel
 import com.valvolia.base_utils.utils.isChineseLanguage
@@ -13,7 +12,7 @@ import java.io.File
  * Presenter for MainView. In most methods "000000" is success and any other code shows the server
  * message; loadUpdateStatus is the exception.
  */
-class MainPresenter : BasePresenter<MainView>(), IPresenter {
+class MainPresenter : BasePresenter<MainView>() {
 
     private val model: CommonModel by lazy { CommonModel() }
 

@@ -2,14 +2,13 @@ package com.lanlador.myriadcampuses.mvp.presenter
 
 import com.lanlador.myriadcampuses.api.ApiErrorHandler
 import com.lanlador.myriadcampuses.base.BasePresenter
-import com.lanlador.myriadcampuses.base.IPresenter
 import com.lanlador.myriadcampuses.contract.view.MyWalletView
 import com.lanlador.myriadcampuses.mvp.model.WalletModel
 
 /**
  * description：钱包
  */
-class MyWalletPresenter : BasePresenter<MyWalletView>(), IPresenter {
+class MyWalletPresenter : BasePresenter<MyWalletView>() {
 
     private val model: WalletModel by lazy {
         WalletModel()

@@ -2,14 +2,13 @@ package com.lanlador.myriadcampuses.mvp.presenter
 
 import com.lanlador.myriadcampuses.api.ApiErrorHandler
 import com.lanlador.myriadcampuses.base.BasePresenter
-import com.lanlador.myriadcampuses.base.IPresenter
 import com.lanlador.myriadcampuses.contract.view.OrderDesView
 import com.lanlador.myriadcampuses.mvp.model.OrderDetailModel
 
 /**
  * description：订单详情
  */
-class OrderDesPresenter : BasePresenter<OrderDesView>(), IPresenter {
+class OrderDesPresenter : BasePresenter<OrderDesView>() {
 
     private val model: OrderDetailModel by lazy {
         OrderDetailModel()

@@ -2,7 +2,6 @@ package com.lanlador.myriadcampuses.mvp.presenter
 
 import com.lanlador.myriadcampuses.api.ApiErrorHandler
 import com.lanlador.myriadcampuses.base.BasePresenter
-import com.lanlador.myriadcampuses.base.IPresenter
 import com.lanlador.myriadcampuses.contract.view.OrdersView
 import com.lanlador.myriadcampuses.mvp.model.OrderModel
 import java.util.HashMap
@@ -10,7 +9,7 @@ import java.util.HashMap
 /**
  * description：订单
  */
-class OrdersPresenter : BasePresenter<OrdersView>(), IPresenter {
+class OrdersPresenter : BasePresenter<OrdersView>() {
 
     private val model: OrderModel by lazy {
         OrderModel()

@@ -2,7 +2,6 @@ package com.lanlador.myriadcampuses.mvp.presenter
 
 import com.lanlador.myriadcampuses.api.ApiErrorHandler
 import com.lanlador.myriadcampuses.base.BasePresenter
-import com.lanlador.myriadcampuses.base.IPresenter
 import com.lanlador.myriadcampuses.contract.view.PendingDesView
 import com.lanlador.myriadcampuses.mvp.model.RequestModel
 import java.util.HashMap
@@ -10,7 +9,7 @@ import java.util.HashMap
 /**
  * description：待办详情
  */
-class PendingDesPresenter : BasePresenter<PendingDesView>(), IPresenter {
+class PendingDesPresenter : BasePresenter<PendingDesView>() {
 
     private val model: RequestModel by lazy {
         RequestModel()

@@ -2,7 +2,6 @@ package com.lanlador.myriadcampuses.mvp.presenter
 
 import com.lanlador.myriadcampuses.api.ApiErrorHandler
 import com.lanlador.myriadcampuses.base.BasePresenter
-import com.lanlador.myriadcampuses.base.IPresenter
 import com.lanlador.myriadcampuses.contract.view.PendingView
 import com.lanlador.myriadcampuses.mvp.model.PendingModel
 import java.util.HashMap
@@ -10,7 +9,7 @@ import java.util.HashMap
 /**
  * description：待办
  */
-class PendingPresenter : BasePresenter<PendingView>(), IPresenter {
+class PendingPresenter : BasePresenter<PendingView>() {
 
     private val model: PendingModel by lazy {
         PendingModel()

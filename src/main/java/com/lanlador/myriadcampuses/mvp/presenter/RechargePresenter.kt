@@ -2,7 +2,6 @@ package com.lanlador.myriadcampuses.mvp.presenter
 
 import com.lanlador.myriadcampuses.api.ApiErrorHandler
 import com.lanlador.myriadcampuses.base.BasePresenter
-import com.lanlador.myriadcampuses.base.IPresenter
 import com.lanlador.myriadcampuses.contract.view.RechargeView
 import com.lanlador.myriadcampuses.mvp.bean.request.RechargeReq
 import com.lanlador.myriadcampuses.mvp.model.OfficeModel
@@ -10,7 +9,7 @@ import com.lanlador.myriadcampuses.mvp.model.OfficeModel
 /**
  * description：充值
  */
-class RechargePresenter : BasePresenter<RechargeView>(), IPresenter {
+class RechargePresenter : BasePresenter<RechargeView>() {
 
     /**
      * The model is created on first use, not when the presenter is constructed.

@@ -2,7 +2,6 @@ package com.lanlador.myriadcampuses.mvp.presenter
 
 import com.lanlador.myriadcampuses.api.ApiErrorHandler
 import com.lanlador.myriadcampuses.base.BasePresenter
-import com.lanlador.myriadcampuses.base.IPresenter
 import com.lanlador.myriadcampuses.contract.view.RefundApplyView
 import com.lanlador.myriadcampuses.mvp.bean.request.RefundBean
 import com.lanlador.myriadcampuses.mvp.bean.response.BaseCall
@@ -12,7 +11,7 @@ import com.lanlador.myriadcampuses.mvp.model.RefundModel
  *退款
  *
  */
-class RefundApplyPresenter : BasePresenter<RefundApplyView>(), IPresenter {
+class RefundApplyPresenter : BasePresenter<RefundApplyView>() {
     private val model by lazy { RefundModel() }
 
     fun submitRefundApply(bean: RefundBean) {

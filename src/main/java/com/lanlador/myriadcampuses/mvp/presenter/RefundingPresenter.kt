@@ -2,7 +2,6 @@ package com.lanlador.myriadcampuses.mvp.presenter
 
 import com.lanlador.myriadcampuses.api.ApiErrorHandler
 import com.lanlador.myriadcampuses.base.BasePresenter
-import com.lanlador.myriadcampuses.base.IPresenter
 import com.lanlador.myriadcampuses.contract.view.RefundingView
 import com.lanlador.myriadcampuses.mvp.bean.response.BaseCall
 import com.lanlador.myriadcampuses.mvp.bean.response.RefundInfo
@@ -12,7 +11,7 @@ import com.lanlador.myriadcampuses.mvp.model.RefundInfoModel
  *退款中
  *
  */
-class RefundingPresenter : BasePresenter<RefundingView>(), IPresenter {
+class RefundingPresenter : BasePresenter<RefundingView>() {
     private val model by lazy { RefundInfoModel() }
 
     /**

@@ -2,7 +2,6 @@ package com.lanlador.myriadcampuses.mvp.presenter
 
 import com.lanlador.myriadcampuses.api.ApiErrorHandler
 import com.lanlador.myriadcampuses.base.BasePresenter
-import com.lanlador.myriadcampuses.base.IPresenter
 import com.lanlador.myriadcampuses.contract.view.RegisterView
 import com.lanlador.myriadcampuses.mvp.bean.request.RegisterReq
 import com.lanlador.myriadcampuses.mvp.bean.response.BaseCall
@@ -15,7 +14,7 @@ import com.valvolia.base_utils.utils.SharedPreference
  *注册
  *
  */
-class RegisterPresenter : BasePresenter<RegisterView>(), IPresenter {
+class RegisterPresenter : BasePresenter<RegisterView>() {
     private val model by lazy { RegisterModel() }
     /**
      * Reads and writes of id go through the SharedPreference delegate under key "id", with "" as

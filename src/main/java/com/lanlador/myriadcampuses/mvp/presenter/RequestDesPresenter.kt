@@ -2,7 +2,6 @@ package com.lanlador.myriadcampuses.mvp.presenter
 
 import com.lanlador.myriadcampuses.api.ApiErrorHandler
 import com.lanlador.myriadcampuses.base.BasePresenter
-import com.lanlador.myriadcampuses.base.IPresenter
 import com.lanlador.myriadcampuses.contract.view.RequestDesView
 import com.lanlador.myriadcampuses.mvp.bean.response.BaseCall
 import com.lanlador.myriadcampuses.mvp.bean.response.RequestDes
@@ -12,7 +11,7 @@ import com.lanlador.myriadcampuses.mvp.model.RequestDetailModel
  *申请详情
  *
  */
-class RequestDesPresenter : BasePresenter<RequestDesView>(), IPresenter {
+class RequestDesPresenter : BasePresenter<RequestDesView>() {
     private val model by lazy { RequestDetailModel() }
 
     /**

@@ -2,7 +2,6 @@ package com.lanlador.myriadcampuses.mvp.presenter
 
 import com.lanlador.myriadcampuses.api.ApiErrorHandler
 import com.lanlador.myriadcampuses.base.BasePresenter
-import com.lanlador.myriadcampuses.base.IPresenter
 import com.lanlador.myriadcampuses.contract.view.ResetPwdView
 import com.lanlador.myriadcampuses.mvp.bean.request.ResetPwdReq
 import com.lanlador.myriadcampuses.mvp.bean.response.BaseCall
@@ -13,7 +12,7 @@ import com.lanlador.myriadcampuses.mvp.model.PasswordModel
  * 密码
  *
  */
-class ResetPwdPresenter : BasePresenter<ResetPwdView>(), IPresenter {
+class ResetPwdPresenter : BasePresenter<ResetPwdView>() {
     private val model by lazy { PasswordModel() }
 
     /**

@@ -2,7 +2,6 @@ package com.lanlador.myriadcampuses.mvp.presenter
 
 import com.lanlador.myriadcampuses.api.ApiErrorHandler
 import com.lanlador.myriadcampuses.base.BasePresenter
-import com.lanlador.myriadcampuses.base.IPresenter
 import com.lanlador.myriadcampuses.contract.view.SendCodeView
 import com.lanlador.myriadcampuses.mvp.bean.response.BaseCall
 import com.lanlador.myriadcampuses.mvp.bean.response.CodeBean
@@ -12,7 +11,7 @@ import com.lanlador.myriadcampuses.mvp.model.CodeModel
  *发送验证码
  *
  */
-class SendCodePresenter : BasePresenter<SendCodeView>(), IPresenter {
+class SendCodePresenter : BasePresenter<SendCodeView>() {
     private val model by lazy { CodeModel() }
 
     /**
