@@ -1,0 +1,20 @@
+package com.lanlador.myriadcampuses.mvp.presenter
+
+import com.lanlador.myriadcampuses.base.BasePresenter
+import com.lanlador.myriadcampuses.mvp.contract.ITicketContract
+import com.lanlador.myriadcampuses.mvp.model.TicketModel
+import java.util.HashMap
+
+/**
+ * 我的餐券
+ */
+class TicketPresenter : BasePresenter<ITicketContract.ITicketView>() {
+    private val model by lazy { TicketModel() }
+
+    /**
+     * Any extra argument (the refresh and load-more calls pass false) loads without the dialog.
+     */
+    fun getUserTicketList(map: HashMap<String, Any>, vararg show: Any) {
+        call(model.getUserTicketList(map), show.isEmpty()) { userTicketListBack(it) }
+    }
+}
