@@ -69,7 +69,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), IBaseView {
         }
 
 
-        KeyboardUtils.b(this)
+        KeyboardUtils.fixAndroidBug5497(this)
     }
 
     override fun dismissLoad() {

@@ -9,9 +9,10 @@ import android.widget.EditText
 
 import androidx.appcompat.app.AlertDialog
 
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.h_2
-import com.gyf.barlibrary.ImmersionBar
+import com.azhon.appupdate.config.UpdateConfiguration
+import com.azhon.appupdate.manager.DownloadManager
+import com.blankj.utilcode.util.CacheDoubleUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.lanlador.myriadcampuses.R
 import com.lanlador.myriadcampuses.mvp.bean.response.UpdateBack
 import com.lanlador.myriadcampuses.util.AppVersionHelper
@@ -39,7 +40,7 @@ abstract class BaseMvpActivity<T : IBaseView, V : BasePresenter<T>> : BaseActivi
     private var versionCode by SharedPreference("versionCode", 0)
 
     private val checkUpdate: String by lazy {
-        f_2.a().d(AppVersionHelper.getVersionName(this), "0")
+        CacheDoubleUtils.getInstance().getString(AppVersionHelper.getVersionName(this), "0")
     }
 
     private var update: UpdateBack? = null
@@ -54,16 +55,15 @@ abstract class BaseMvpActivity<T : IBaseView, V : BasePresenter<T>> : BaseActivi
         mPresenter = getPresenter()
         mPresenter.attachView(this as T)
         super.onCreate(savedInstanceState)
-        if (!EventBus.c().j(this)) {
-            EventBus.c().p(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         mPresenter.detachView()
-        ImmersionBar.with(this).destroy()
-        EventBus.c().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
     private var show = false
@@ -75,8 +75,10 @@ abstract class BaseMvpActivity<T : IBaseView, V : BasePresenter<T>> : BaseActivi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateStatusBack(charge: BaseCall<Any>) {
+        // Only the app-update message (090106); the payment messages are for the pay screens.
+        if (charge.code != "090106") return
         val up = JsonUtils.fromJson(JsonUtils.toJson(charge.data), UpdateBack::class.java)
-        up.setForce(2)
+        up.isForce = 2
 
         if (show) {
             checkUpdateInfo(up)
@@ -84,27 +86,27 @@ abstract class BaseMvpActivity<T : IBaseView, V : BasePresenter<T>> : BaseActivi
     }
 
     private fun down(up: UpdateBack) {
-        val config = com.azhon.appupdate.config.a()
-        config.r(true)
-        config.u(true)
-        config.p(R.drawable.update_dialog_bg)
-        config.n(h_2.a(R.color.colorPrimary))
-        config.q(h_2.a(R.color.colorPrimary))
-        config.s(up.isForce() == 1)
-        config.o(-1)
-        config.x(true)
-        config.w(false)
+        val config = UpdateConfiguration()
+        config.setEnableLog(true)
+        config.setJumpInstallPage(true)
+        config.setDialogImage(R.drawable.update_dialog_bg)
+        config.setDialogButtonColor(ColorUtils.getColor(R.color.colorPrimary))
+        config.setDialogProgressBarColor(ColorUtils.getColor(R.color.colorPrimary))
+        config.setForcedUpgrade(up.isForce == 1)
+        config.setDialogButtonTextColor(-1)
+        config.setShowNotification(true)
+        config.setShowBgdToast(false)
 
-        val updateMgr = com.azhon.appupdate.b.a.m(ActivityUtils.getContext())
-        updateMgr.r("campuses" + up.getAppVersionName() + ".apk")
-        updateMgr.s(up.getUpgradeUrl())
-        updateMgr.x(R.mipmap.ic_launcher)
-        updateMgr.w(true)
-        updateMgr.v(config)
-        updateMgr.t(up.getAppVersionCode())
-        updateMgr.u(up.getAppVersionName())
-        updateMgr.q(up.getChangeLog())
-        updateMgr.c()
+        val updateMgr = DownloadManager.getInstance(ActivityUtils.getContext())
+        updateMgr.setApkName("campuses" + up.appVersionName + ".apk")
+        updateMgr.setApkUrl(up.upgradeUrl)
+        updateMgr.setSmallIcon(R.mipmap.ic_launcher)
+        updateMgr.setShowNewerToast(true)
+        updateMgr.setConfiguration(config)
+        updateMgr.setApkVersionCode(up.appVersionCode)
+        updateMgr.setApkVersionName(up.appVersionName)
+        updateMgr.setApkDescription(up.changeLog)
+        updateMgr.download()
     }
 
     override fun onResume() {
@@ -120,14 +122,14 @@ abstract class BaseMvpActivity<T : IBaseView, V : BasePresenter<T>> : BaseActivi
 
     protected fun checkUpdateInfo(up: UpdateBack) {
         update = up
-        versionCode = up.getAppVersionCode()
+        versionCode = up.appVersionCode
 
-        if (up.getAppVersionCode() <= AppVersionHelper.getVersionCode(this)) {
+        if (up.appVersionCode <= AppVersionHelper.getVersionCode(this)) {
             return
         }
-        if (checkUpdate == "0" || up.isForce() == 2) {
-            if (up.getChangeLog() == "") {
-                up.setChangeLog(getString(R.string.str_have_version_update))
+        if (checkUpdate == "0" || up.isForce == 2) {
+            if (up.changeLog == "") {
+                up.changeLog = getString(R.string.str_have_version_update)
             }
             down(up)
         }

@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.d
-import com.gyf.barlibrary.ImmersionBar
+import com.blankj.utilcode.util.BarUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.lanlador.myriadcampuses.R
 import com.lanlador.myriadcampuses.activity.LoginActivity
 import com.lanlador.myriadcampuses.contract.view.GuideView
@@ -94,21 +94,21 @@ class GuideActivity : BaseMvpActivity<GuideView, GuidePresenter>(), GuideView {
         ImmersionBar.with(this).navigationBarEnable(false).init()
         //app图标下创建快捷方式，长按
         init()
-        d.d(this, false)
+        BarUtils.setNavBarVisibility(this, false)
 
         //保存链接传递过来的内容
         val data = getQueryDataInfo(intent.data)
-        setDark(2)
+        dark = 2
 
-        UiUtils.setNightMode(getDark() == 1)
+        UiUtils.setNightMode(dark == 1)
 
         var url = baseUrl.substringAfter("//")
         if (url.contains(":")){
             url = url.substringBefore(":")
         }
-        NetworkUtils.d(url, {
+        NetworkUtils.isAvailableByPingAsync(url, {
             if (!it || isBack) {
-                mPresenter.baseUrlBack()
+                mPresenter.getBaseUrl()
             } else {
                 goHome(data)
             }
@@ -162,7 +162,7 @@ class GuideActivity : BaseMvpActivity<GuideView, GuidePresenter>(), GuideView {
      */
     private fun goHome(data: String?) {
         isBack = true
-        if (UiUtils.isNightMode(this) && getDark() == 0) {
+        if (UiUtils.isNightMode(this) && dark == 0) {
             showConfirmDialog(
                 this,
                 "暗黑模式",
@@ -172,20 +172,20 @@ class GuideActivity : BaseMvpActivity<GuideView, GuidePresenter>(), GuideView {
                 object : CustomerDialog.OnClickListener {
                     override fun onYesClick(v: View?) {
                         UiUtils.setNightMode(true)
-                        setDark(1)
+                        dark = 1
                         jump(data)
                     }
 
                     override fun onNoClick(v: View?) {
                         UiUtils.setNightMode(false)
-                        setDark(2)
+                        dark = 2
                         jump(data)
                     }
 
                 }).show()
         } else {
             if (UiUtils.isNightMode(this)) {
-                UiUtils.setNightMode(getDark() == 1)
+                UiUtils.setNightMode(dark == 1)
             }
             jump(data)
         }
@@ -212,7 +212,7 @@ class GuideActivity : BaseMvpActivity<GuideView, GuidePresenter>(), GuideView {
                         binding.banner.initBanner()
                     }
                     putPreference("isAgreePrivacy", true)//记录为已经同意
-                    d.d(this@GuideActivity, false)
+                    BarUtils.setNavBarVisibility(this@GuideActivity, false)
 
                 }
 
@@ -318,7 +318,7 @@ class GuideActivity : BaseMvpActivity<GuideView, GuidePresenter>(), GuideView {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
             // 隐藏虚拟按键
-            d.d(this, false);
+            BarUtils.setNavBarVisibility(this, false);
         }
     }
 

@@ -14,9 +14,12 @@ import com.app.hubert.guide.model.HighLight
 import com.baidu.idl.face.platform.FaceSDKManager
 import com.baidu.idl.face.platform.listener.IInitCallback
 import com.baidu.idl.face.platform.ui.QualityConfigManager
-import com.blankj.utilcode.util.a0
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.f_2
+import com.app.hubert.guide.NewbieGuide
+import com.app.hubert.guide.model.GuidePage
+import com.blankj.utilcode.util.CacheDiskUtils
+import com.blankj.utilcode.util.CacheDoubleUtils
+import com.blankj.utilcode.util.SPUtils
+import com.bumptech.glide.Glide
 import com.lanlador.myriadcampuses.R
 import com.lanlador.myriadcampuses.activity.LoginActivity
 import com.lanlador.myriadcampuses.activity.ToPayActivity
@@ -55,7 +58,7 @@ import com.valvolia.base_utils.utils.isNotBlank
 import com.valvolia.base_utils.view.CustomWaitingDialog
 import com.valvolia.base_utils.view.ToastOptDialog
 import java.io.File
-import org.greenrobot.eventbus.c
+import org.greenrobot.eventbus.EventBus
 
 class Main2Activity : BaseMvpActivity<MainView, MainPresenter>(), MainView {
     /**
@@ -112,7 +115,7 @@ class Main2Activity : BaseMvpActivity<MainView, MainPresenter>(), MainView {
     override fun customerInfoBack(back: UserCustomerInfoBack?) {
 
         back?.customer?.run {
-            a0.d().p("customerId", customerId)
+            SPUtils.getInstance().put("customerId", customerId)
         }
     }
 
@@ -121,7 +124,7 @@ class Main2Activity : BaseMvpActivity<MainView, MainPresenter>(), MainView {
      * the update status before anything else.
      */
     private val checkUpdate by lazy {
-        f_2.a().d(AppVersionHelper.getVersionName(this), "0")
+        CacheDoubleUtils.getInstance().getString(AppVersionHelper.getVersionName(this), "0")
     }
 
     private fun initLicense() {
@@ -299,7 +302,7 @@ class Main2Activity : BaseMvpActivity<MainView, MainPresenter>(), MainView {
         binding.orgRecycler.layoutManager = LinearLayoutManager(this)
         binding.orgRecycler.adapter = changeOrgAdapter
         changeOrgAdapter.setOnItemClickListener { adapter, _, position ->
-            if (position > officeList.size) {
+            if (position >= officeList.size) {
                 return@setOnItemClickListener
             }
             val office = officeList[position]
@@ -310,9 +313,9 @@ class Main2Activity : BaseMvpActivity<MainView, MainPresenter>(), MainView {
             if (office.select) {
                 return@setOnItemClickListener
             } else {
-                setOfficeId(office.schoolId)
+                officeId = office.schoolId
                 office.select = true
-                setOfficeName(office.schoolName)
+                officeName = office.schoolName
                 // After this loop, select stays true only on the entry whose schoolId equals
                 // officeId.
                 officeList.forEach { office1 ->
@@ -323,7 +326,7 @@ class Main2Activity : BaseMvpActivity<MainView, MainPresenter>(), MainView {
                     }
                 }
                 binding.mainDrawer.closeDrawer(binding.rlRight)
-                c.c().l("reset_office_id")
+                EventBus.getDefault().post("reset_office_id")
 
             }
             adapter?.notifyDataSetChanged()
@@ -343,12 +346,12 @@ class Main2Activity : BaseMvpActivity<MainView, MainPresenter>(), MainView {
                 setOfficeText(officeList.first().schoolName)
                 officeId = officeList.first().schoolId
                 officeList.first().select = true
-                setOfficeName(officeList.first().schoolName)
+                officeName = officeList.first().schoolName
             } else if (officeList.any { it.schoolId == officeId }) {
                 // Indexing with [0] cannot fail here, because the any() check above guarantees at
                 // least one match.
                 officeList.filter { it.schoolId == officeId }[0].select = true
-                setOfficeName(officeList.filter { it.schoolId == officeId }[0].schoolName)
+                officeName = officeList.filter { it.schoolId == officeId }[0].schoolName
                 setOfficeText(officeList.filter { it.schoolId == officeId }[0].schoolName)
             }
         }
@@ -364,23 +367,23 @@ class Main2Activity : BaseMvpActivity<MainView, MainPresenter>(), MainView {
 
 
     fun addGuide(view: View) {
-        val guideBuilder = com.app.hubert.guide.a.a(this)
-        guideBuilder.d(1)
-        guideBuilder.c("11")
-        val firstPage = com.app.hubert.guide.model.a.l()
+        val guideBuilder = NewbieGuide.with(this)
+        guideBuilder.setShowCounts(1)
+        guideBuilder.setLabel("11")
+        val firstPage = GuidePage.newInstance()
         val shape = HighLight.Shape.CIRCLE
-        firstPage.a(view, shape)
-        firstPage.m(resources.getColor(R.color.transparent))
-        firstPage.n(R.layout.view_guide_page1)
-        firstPage.o { _, _ -> }
-        guideBuilder.a(firstPage)
-        val secondPage = com.app.hubert.guide.model.a.l()
-        secondPage.a(binding.rbRadioQrcode, shape)
-        secondPage.m(resources.getColor(R.color.transparent))
-        secondPage.n(R.layout.view_guide_page2)
-        secondPage.o { _, _ -> }
-        guideBuilder.a(secondPage)
-        guideBuilder.e()
+        firstPage.addHighLight(view, shape)
+        firstPage.setBackgroundColor(resources.getColor(R.color.transparent))
+        firstPage.setLayoutRes(R.layout.view_guide_page1)
+        firstPage.setOnLayoutInflatedListener { _, _ -> }
+        guideBuilder.addGuidePage(firstPage)
+        val secondPage = GuidePage.newInstance()
+        secondPage.addHighLight(binding.rbRadioQrcode, shape)
+        secondPage.setBackgroundColor(resources.getColor(R.color.transparent))
+        secondPage.setLayoutRes(R.layout.view_guide_page2)
+        secondPage.setOnLayoutInflatedListener { _, _ -> }
+        guideBuilder.addGuidePage(secondPage)
+        guideBuilder.show()
     }
 
     /**
@@ -458,7 +461,7 @@ class Main2Activity : BaseMvpActivity<MainView, MainPresenter>(), MainView {
 
     override fun userTypeInfoBack(info: UserTypeInfo?) {
         info?.run {
-            e_2.b().g("user_type", JsonUtils.toJson(this.identityTypes))
+            CacheDiskUtils.getInstance().put("user_type", JsonUtils.toJson(this.identityTypes))
             IdentityTypeStore.saveIdentityTypes(JsonUtils.toJson(this.identityTypes))
             mineFragment.showSwitchUserType()
         }
@@ -569,7 +572,7 @@ class Main2Activity : BaseMvpActivity<MainView, MainPresenter>(), MainView {
 
     override fun checkIsSetPayPwdBack(b: Boolean?) {
         b?.run {
-            setSetPayPwd(this)
+            isSetPayPwd = this
         }
     }
 
@@ -605,7 +608,7 @@ class Main2Activity : BaseMvpActivity<MainView, MainPresenter>(), MainView {
 
     override fun checkMinPayOpenBack(bean: MinPayOpenBean?) {
         bean?.run {
-            setOpen(this.pwdFreeStatus.toInt())
+            isOpen = this.pwdFreeStatus.toInt()
         }
     }
 
@@ -666,7 +669,7 @@ class Main2Activity : BaseMvpActivity<MainView, MainPresenter>(), MainView {
 
     protected override fun onDestroy() {
         super.onDestroy()
-        com.bumptech.glide.c.t(applicationContext).u()
+        Glide.with(applicationContext).pauseRequests()
 
     }
 
