@@ -7,10 +7,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.template.IProvider
-import com.lanlador.service_ad.ADService
+import com.blankj.utilcode.util.EncryptUtils
+import com.lanlador.service_ad.IADService
 import com.mob.adsdk.AdConfig
 import com.mob.adsdk.AdSdk
-import com.valvolia.base_utils.ext.BaseExtKt
+import com.valvolia.base_utils.ext.getPreferences
 import com.valvolia.base_utils.ext.BaseLifecycleObserver
 import com.valvolia.base_utils.ext.BaseLifecycleObserverAdapter
 import com.valvolia.base_utils.utils.ActivityStack
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
 import me.obnevel.mvvm.ext.util.logE
 
 @Route(path = "/ad_service/service_provider")
-class ADServiceImpl : ADService, IProvider, BaseLifecycleObserver {
+class ADServiceImpl : IADService, IProvider, BaseLifecycleObserver {
     /**
      * Runs each time this provider is constructed. The user id is set only when a non-blank "id"
      * is stored in preferences; otherwise none is set.
@@ -34,9 +35,9 @@ class ADServiceImpl : ADService, IProvider, BaseLifecycleObserver {
         )
 
         //设置和现在使用登录人统一名称
-        val id = BaseExtKt.getPreferences().getString("id")
+        val id = getPreferences().getString("id")
         if (!id.isNullOrBlank()) {
-            AdSdk.getInstance().setUserId(com.blankj.utilcode.util.k.b(id))
+            AdSdk.getInstance().setUserId(EncryptUtils.encryptMD5ToString(id))
         }
     }
 
@@ -87,7 +88,7 @@ class ADServiceImpl : ADService, IProvider, BaseLifecycleObserver {
     }
 
 
-    fun loadSplashAd(
+    override fun loadSplashAd(
         context: Activity,
         container: ViewGroup,
         keepOnDismiss: Boolean,
