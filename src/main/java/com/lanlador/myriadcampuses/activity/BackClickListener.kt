@@ -13,4 +13,7 @@ internal object BackClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
                 ActivityNavigator.finishCurrentActivity()
         }
+
+        val instance: BackClickListener
+                get() = this
 }

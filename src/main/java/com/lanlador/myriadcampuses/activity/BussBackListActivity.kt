@@ -63,7 +63,7 @@ class BussBackListActivity : BaseVmDbActivity<BussBackListModel, ActivityBussBac
       setEmptyView(this@BussBackListActivity.setEmptyView(getStringRes(R.string.str_empty_record)))
       setLoadMoreView(CustomLoadMoreView())
       setOnLoadMoreListener(
-        LoadMoreListener(
+        BussBackLoadMoreListener(
           mDatabind.bussList,
           mDatabind,
           this@BussBackListActivity

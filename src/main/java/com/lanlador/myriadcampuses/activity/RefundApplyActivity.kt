@@ -89,10 +89,10 @@ class RefundApplyActivity : BaseMvpActivity<RefundApplyView, RefundApplyPresente
 
         adapter.setData(list, true)
 
-        adapter.setOnItemClickListener(ItemClickListener(binding, this@RefundApplyActivity))
+        adapter.setOnItemClickListener(RefundPicClickListener(binding, this@RefundApplyActivity))
         adapter.setOnItemChildClickListener(ItemChildClickListener(binding, this@RefundApplyActivity))
 
-        binding.editBuss.addTextChangedListener(CountTextWatcher(binding, this@RefundApplyActivity))
+        binding.editBuss.addTextChangedListener(RefundCountTextWatcher(binding, this@RefundApplyActivity))
 
         binding.btnApply.setOnClickListener(SubmitClickListener(binding, this@RefundApplyActivity))
     }

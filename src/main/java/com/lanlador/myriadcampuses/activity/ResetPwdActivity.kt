@@ -42,7 +42,7 @@ class ResetPwdActivity : BaseMvpActivity<ResetPwdView, ResetPwdPresenter>(), Vie
         bindToolBar(this, binding.include.ivBack, binding.include.txtTitle, getString(R.string.str_reset_pass), binding.include.statusBarView)
         binding.txtCode.setOnClickListener(this)
         binding.btnConfirm.setOnClickListener(this)
-        binding.btnShow.setOnCheckedChangeListener(PasswordToggleListener(binding,this))
+        binding.btnShow.setOnCheckedChangeListener(ResetPwdToggleListener(binding,this))
         binding.editTel.isEnabled = isEmptyText(tel)
         binding.editTel.setText(formatTel(tel))
     }

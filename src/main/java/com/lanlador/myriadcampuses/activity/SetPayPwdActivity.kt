@@ -59,7 +59,7 @@ class SetPayPwdActivity : BaseMvpActivity<SetPayPwdView, SetPayPwdPresenter>(), 
 
             txtCode.setOnClickListener(this@SetPayPwdActivity)
             btnConfirm.setOnClickListener(this@SetPayPwdActivity)
-            btnShow.setOnCheckedChangeListener(PasswordToggleListener(binding, this@SetPayPwdActivity))
+            btnShow.setOnCheckedChangeListener(PayPwdToggleListener(binding, this@SetPayPwdActivity))
 
             editTel.setText(formatTel(tel))
         }

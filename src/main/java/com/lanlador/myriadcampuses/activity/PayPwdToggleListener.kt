@@ -5,7 +5,7 @@ import android.text.method.PasswordTransformationMethod
 import android.widget.CompoundButton
 import com.lanlador.myriadcampuses.databinding.ActivitySetPayPwdBinding
 
-class PasswordToggleListener(private val binding:ActivitySetPayPwdBinding, activity:SetPayPwdActivity): CompoundButton.OnCheckedChangeListener {
+class PayPwdToggleListener(private val binding:ActivitySetPayPwdBinding, activity:SetPayPwdActivity): CompoundButton.OnCheckedChangeListener {
 
     override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
         if (isChecked) {

@@ -10,7 +10,7 @@ import com.valvolia.base_utils.bean.BaseLocalMedia
 import com.valvolia.base_utils.utils.MediaPickCallback
 import com.valvolia.base_utils.utils.UiUtils
 
-internal class ItemClickListener(private val binding: ActivityRefundApplyBinding,
+internal class RefundPicClickListener(private val binding: ActivityRefundApplyBinding,
                                  private val activity: RefundApplyActivity) : BaseQuickAdapter.OnItemClickListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {

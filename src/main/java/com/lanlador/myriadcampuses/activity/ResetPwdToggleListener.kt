@@ -5,7 +5,7 @@ import android.text.method.PasswordTransformationMethod
 import android.widget.CompoundButton
 import com.lanlador.myriadcampuses.databinding.ActivityResetPwdBinding
 
-internal class PasswordToggleListener(private val binding: ActivityResetPwdBinding, activity:ResetPwdActivity): CompoundButton.OnCheckedChangeListener {
+internal class ResetPwdToggleListener(private val binding: ActivityResetPwdBinding, activity:ResetPwdActivity): CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         if (isChecked) {
             binding.editPwd.transformationMethod = HideReturnsTransformationMethod.getInstance()

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lanlador.myriadcampuses.databinding.ActivityBussBackListBinding
 
-class LoadMoreListener(
+class BussBackLoadMoreListener(
   view: RecyclerView,
   binding: ActivityBussBackListBinding,
   private val activity: BussBackListActivity

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import com.lanlador.myriadcampuses.R
 import com.lanlador.myriadcampuses.databinding.ActivityRefundApplyBinding
 
-class CountTextWatcher(private val binding: ActivityRefundApplyBinding,
+class RefundCountTextWatcher(private val binding: ActivityRefundApplyBinding,
                        private val activity: RefundApplyActivity) : TextWatcher {
 
     @SuppressLint("SetTextI18n")
