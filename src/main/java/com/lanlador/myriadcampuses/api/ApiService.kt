@@ -103,7 +103,7 @@ interface ApiService {
      * 校验更新信息
      */
     @POST("/app/checkUpdateStatus")
-    fun checkUpdateStatus(@Body req: UpdateReq): Observable<BaseCall<UpdateBack>>
+    fun checkUpdateStatus(@Body req: UpdateReq?): Observable<BaseCall<UpdateBack>>
 
     /**************************************************************
     用户登录注册相关接口
@@ -111,7 +111,7 @@ interface ApiService {
 
     /*获取系统全部应用信息*/
     @GET("/camApplication/getAllCamApplication")
-    fun getAppModuleList(@Query("officeId") officeId: String): Observable<BaseCall<AppModuleBean>>
+    fun getAppModuleList(@Query("officeId") officeId: String?): Observable<BaseCall<AppModuleBean>>
     /**
      * 头像图片上传
      */
@@ -136,7 +136,7 @@ interface ApiService {
      * 获取当前用户的可用应用信息
      */
     @GET("/camApplication/getMyCamApplicationByHome")
-    fun getMyAppList(@Query("officeId") officeId: String): Observable<BaseCall<List<Application>>>
+    fun getMyAppList(@Query("officeId") officeId: String?): Observable<BaseCall<List<Application>>>
     /**
      * 切换用户
      */
@@ -187,7 +187,7 @@ interface ApiService {
      * form below asks for all ticket times. Kotlin picks the overload by the number of arguments.
      */
     @GET("/diningTicket/getTicketTime")
-    fun getEatTime(@Query("ticketId") id: String): Observable<BaseCall<List<UseTime>>>
+    fun getEatTime(@Query("ticketId") id: String?): Observable<BaseCall<List<UseTime>>>
     @GET("/diningTicket/payWay")
     fun getPayWay(): Observable<BaseCall<List<PayWayBean>>>
     @GET("/diningTicket/getAllTicketTime")
@@ -205,7 +205,7 @@ interface ApiService {
     @GET("/diningTicket/getTicketApplyList")
     fun getRequestList(@QueryMap(encoded = true) map: HashMap<String, Any>): Observable<BaseCall<RequestBack>>
     @GET("/diningTicket/getTicketApplyDetial")
-    fun getRequestDes(@Query("id") id: String): Observable<BaseCall<RequestDes>>
+    fun getRequestDes(@Query("id") id: String?): Observable<BaseCall<RequestDes>>
     /**
      * Same encoded query map rules as getRequestList.
      */
@@ -216,7 +216,7 @@ interface ApiService {
      * follows the same encoded rules as getRequestList.
      */
     @POST("/diningTicket/updateStatus")
-    fun updateStatus(@QueryMap(encoded = true) map: HashMap<String, Any>): Observable<BaseCall<Any>>
+    fun updateStatus(@QueryMap(encoded = true) map: HashMap<String, Any>?): Observable<BaseCall<Any>>
     /**
      * Same encoded query map rules as getRequestList.
      */
@@ -253,13 +253,13 @@ interface ApiService {
      *
      */
     @GET("/mobile/code")
-    fun getCode(@Query("mobile") tel: String): Observable<BaseCall<CodeBean>>
+    fun getCode(@Query("mobile") tel: String?): Observable<BaseCall<CodeBean>>
     /* 修改手机号码*/
     @GET("/changeMobile")
     fun changeTel(@QueryMap(encoded = true) map: HashMap<String, Any>): Observable<BaseCall<Any>>
     /*修改邮箱*/
     @GET("/email/code")
-    fun getEmailCode(@Query("email") tel: String): Observable<BaseCall<CodeBean>>
+    fun getEmailCode(@Query("email") tel: String?): Observable<BaseCall<CodeBean>>
     /* 修改头像*/
     @GET("/changePicUrl")
     fun changeHeadPic(@Query("picUrl") url: String): Observable<BaseCall<Any>>
@@ -313,7 +313,7 @@ interface ApiService {
      */
     /* 设置支付密码*/
     @POST("/payPSW/set/payPWD")
-    fun setPayPwd(@Body req: SetPayPwdReq): Observable<BaseCall<Any>>
+    fun setPayPwd(@Body req: SetPayPwdReq?): Observable<BaseCall<Any>>
     //验证支付密码
     @GET("/payPSW/check/payPSW")
     fun checkPayPwd(@Query("payPassword") payPassword: String): Observable<BaseCall<Any>>
@@ -474,7 +474,7 @@ interface ApiService {
     fun submitWithDraw(@Body list: List<WithDrawReq>): Observable<BaseCall<Any>>
 
     @GET("/extract/getExtractRecord")
-    fun getWithDrawRecordInfo( @QueryMap(encoded = true) map: HashMap<String, Any>): Observable<BaseCall<WithDrawRecordBean>>
+    fun getWithDrawRecordInfo( @QueryMap(encoded = true) map: HashMap<String, Any>?): Observable<BaseCall<WithDrawRecordBean>>
 
     @POST("/camApplication/saveMyCamApplication")
     fun saveMyApp(@Body bean: SaveMyAppReq): Observable<BaseCall<Any>>

@@ -8,7 +8,7 @@ import java.io.File
 
 interface IRefundApplyContract{
     interface IRefundApplyView: IBaseView{
-        fun uploadBack(info: List<FileInfo>)
+        fun uploadBack(list: List<FileInfo>?)
         fun refundApplyBack()
     }
 

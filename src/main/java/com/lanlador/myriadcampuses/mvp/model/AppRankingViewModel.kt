@@ -43,7 +43,7 @@ class AppRankingViewModel : BaseModel() {
                 val appInfo = c.appName + c.userHas
             }
             camAppRankBeans.postValue(camAppRankList)
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 
     /**
@@ -57,7 +57,7 @@ class AppRankingViewModel : BaseModel() {
         }, {
             // Success means the response code is exactly "000000".
             addSucess.postValue(it.code == "000000")
-        }, isShowDialog = true)
+        }, showLoading = true)
     }
 
 }

@@ -25,6 +25,6 @@ class BussBackDetailModel : BaseModel() {
                 isShow.postValue(false)
                 list.postValue(result.logVos)
             }
-        }, isShowDialog = isShow.value)
+        }, showLoading = isShow.value)
     }
 }

@@ -33,13 +33,13 @@ class BussBackListModel : BaseModel() {
         if (isResh) page = 1
         map["page"] = page
 
-        val isShow = isShow().value!!
+        val isShow = this.isShow.value
 
         request({
             getApi(ApiService2::class.java).getFeedbackList(map)
-        }, requestSuccess = {
+        }, success = {
             it?.apply {
-                isShow().postValue(false)
+                this.isShow.postValue(false)
                 bussList.postValue(list)
                 isLast.postValue(!hasNextPage)
                 // Read before the page advances, so it tells whether this result is the first
@@ -49,11 +49,11 @@ class BussBackListModel : BaseModel() {
                 // same page again.
                 if (hasNextPage) page++
             }
-        }, requestError = {
+        }, error = {
             bussList.postValue(arrayListOf())
             UiUtils.handleErrorCode(it.errCode, it.errorMsg)
         },
-                isShow = isShow)
+                showLoading = isShow)
     }
 
 }

@@ -37,12 +37,12 @@ class CamAppClassDetailModel : BaseModel() {
             getApi(ApiService2::class.java)
                     .doGetData("/camApplication/getCamApplicationsByclassId", map)
         },
-                requestSuccess = {
+                success = {
                     val gson = Gson()
                     val bean = gson.fromJson(gson.toJson(it), AppModuleBean::class.java)
 
                     appList.postValue(bean.camApplicationClassList.first().applicationList)
-                },isShow = false)
+                },showLoading = false)
 
     }
 }

@@ -15,10 +15,10 @@ class CodeModel {
     fun getVerifyCode(number: String?): Observable<BaseCall<CodeBean>> {
         // Phone numbers and other inputs are sent to different endpoints
         return if (FormatValidator.isPhone(number)) {
-            RetrofitManager.getService().getVerifyCodeByPhone(number)
+            RetrofitManager.getService().getCode(number)
                 .compose(TransformerFactory.create())
         } else {
-            RetrofitManager.getService().getVerifyCodeByEmail(number)
+            RetrofitManager.getService().getEmailCode(number)
                 .compose(TransformerFactory.create())
         }
     }

@@ -93,7 +93,7 @@ class CommonModel {
         return RetrofitManager.service2.getRuleNameByMemberId().compose(TransformerFactory.create())
     }
 
-    fun fetchAdConfigs(memberId: Int): Observable<BaseCall<MutableList<AdConfigBean>>> {
+    fun fetchAdConfigs(memberId: Int): Observable<BaseCall<List<AdConfigBean>>> {
         return RetrofitManager.service2.getADConfig(memberId).compose(TransformerFactory.create())
     }
 

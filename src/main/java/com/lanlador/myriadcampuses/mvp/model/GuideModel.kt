@@ -30,9 +30,9 @@ class GuideModel : BaseViewModel() {
         // Runs without a loading indicator. Only the success path updates bannersData.
         request({
             getApi(ApiService2::class.java).getBannerInfoNew(type,officeId)
-        }, requestSuccess = {
+        }, success = {
             bannersData.postValue(it)
-        }, isShow = false)
+        }, showLoading = false)
 
     }
 }

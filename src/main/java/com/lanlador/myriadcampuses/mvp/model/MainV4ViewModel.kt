@@ -53,7 +53,7 @@ class MainV4ViewModel : BaseModel() {
             // AuthTokenBean; only access_token is kept, under "auth_token_key".
             val tokenBean = json.fromJson(json.toJson(it), AuthTokenBean::class.java)
             putPreference("auth_token_key", tokenBean.access_token)
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 
     /**
@@ -88,7 +88,7 @@ class MainV4ViewModel : BaseModel() {
             // The server message is posted for every code, success or not, so observers always get
             // a reply.
             bindEmailBack.postValue(it.msg)
-        }, isShowDialog = true)
+        }, showLoading = true)
     }
 
     /**
@@ -142,7 +142,7 @@ class MainV4ViewModel : BaseModel() {
             getApi(ApiService2::class.java).getMyCamApplicationByHome(officeId, "1")
         }, {
             userAppData.postValue(it)
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 
     /**
@@ -155,10 +155,10 @@ class MainV4ViewModel : BaseModel() {
         }, {
             val json = Gson()
             val bean =
-                JsonUtils.fromJson(json.toJson(it), CamAppClass::class.java)
+                JsonUtils.jsonToList(json.toJson(it), CamAppClass::class.java)
 
             appModuleBean.postValue(bean)
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 
     /**
@@ -190,9 +190,9 @@ class MainV4ViewModel : BaseModel() {
             // updated.
             SPUtils.getInstance().put(
                 "all_app_list",
-                getGson().toJson(list)
+                JsonUtils.toJson(list)
             )
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 
     var appModuleBeanAll = UnPeekLiveData<AppModuleBean>()
@@ -208,7 +208,7 @@ class MainV4ViewModel : BaseModel() {
             getApi(ApiService2::class.java).doGetData("/camApplication/saveApplicationRecord", map)
         }, {
 
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 
     /**
@@ -219,7 +219,7 @@ class MainV4ViewModel : BaseModel() {
             getApi(ApiService2::class.java).getBannerInfoNew(type, officeId)
         }, {
             bannersData.postValue(it)
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 
     /**
@@ -235,6 +235,6 @@ class MainV4ViewModel : BaseModel() {
             getApi(ApiService2::class.java).doGetData("/click/addClickNum", map)
         }, {
 
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 }

@@ -21,6 +21,6 @@ class MsgViewModel : BaseModel() {
 
         request({
             getApi(ApiService2::class.java).getMobileApplySum(officeId.value, type)
-        }, requestSuccess = { msg.postValue(it) }, isShow = false)
+        }, success = { msg.postValue(it) }, showLoading = false)
     }
 }

@@ -58,14 +58,14 @@ class OneQrCodeViewModel : BaseModel() {
             // The view's width and height are read when the response arrives. Before the view is
             // laid out both are 0, which gives a zero-sized barcode. The content string is posted
             // alongside the bitmap.
-            barCodeData.postValue( com.king.zxing.r.a.c(it,
+            barCodeData.postValue( com.king.zxing.util.CodeUtils.createBarCode(it,
                 BarcodeFormat.CODE_128,ScreenUtils.dp2px(imgBarCode.width.toFloat()),
                 ScreenUtils.dp2px(imgBarCode.height.toFloat())))
 
             barCodeDataContent.postValue(it)
 
 
-        },isShowLoad = false)
+        },showLoading = false)
     }
 
     fun getBindInfo() {
@@ -80,7 +80,7 @@ class OneQrCodeViewModel : BaseModel() {
             // The Gson round trip turns the untyped response into a BindInfo.
             userBindInfo.postValue(gson.fromJson(gson.toJson(it),BindInfo::class.java))
 
-        },isShowLoad = false)
+        },showLoading = false)
     }
 
 
@@ -101,7 +101,7 @@ class OneQrCodeViewModel : BaseModel() {
             bitmap?.byteCount.toString()
             qrCodeBitmap.postValue(bitmap)
 
-        },isShowLoad = false)
+        },showLoading = false)
     }
 
     fun isBindEmail(): Boolean {

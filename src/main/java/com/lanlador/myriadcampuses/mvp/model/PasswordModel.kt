@@ -14,15 +14,15 @@ import io.reactivex.Observable
  */
 class PasswordModel {
     fun resetPwd(resetPwdReq: ResetPwdReq): Observable<BaseCall<Any>> {
-        return RetrofitManager.getService().resetPwd(resetPwdReq)
+        return RetrofitManager.getService().changePwd(resetPwdReq)
             .compose(TransformerFactory.create())
     }
 
     /**
-     * Takes the same ResetPwdReq as resetPwd but sends it to the phone-based reset endpoint.
+     * Takes the same ResetPwdReq as resetPwd but sends it to the forgotten-password endpoint.
      */
     fun resetPwdByPhone(resetPwdReq: ResetPwdReq): Observable<BaseCall<Any>> {
-        return RetrofitManager.getService().resetPwdByPhone(resetPwdReq)
+        return RetrofitManager.getService().forgetPwd(resetPwdReq)
             .compose(TransformerFactory.create())
     }
 
@@ -32,10 +32,10 @@ class PasswordModel {
     fun getVerifyCode(number: String?): Observable<BaseCall<CodeBean>> {
         // Phone numbers and other inputs are sent to different endpoints
         return if (FormatValidator.isPhone(number)) {
-            RetrofitManager.getService().getVerifyCodeByPhone(number)
+            RetrofitManager.getService().getCode(number)
                 .compose(TransformerFactory.create())
         } else {
-            RetrofitManager.getService().getVerifyCodeByEmail(number)
+            RetrofitManager.getService().getEmailCode(number)
                 .compose(TransformerFactory.create())
         }
     }

@@ -42,7 +42,7 @@ open class TicketDesModel:BaseModel() {
             val gson = Gson()
             // The Gson round trip turns the untyped response into an AgreementsBean.
             agreementsData.postValue(gson.fromJson(gson.toJson(it),AgreementsBean::class.java))
-        },isShowLoad = true)
+        },showLoading = true)
 
     }
 
@@ -62,7 +62,7 @@ open class TicketDesModel:BaseModel() {
             // Only the code "000000" counts as saved. Any other code posts false.
             saveAgreementState.postValue(it.code == "000000")
 
-        },isShowLoad = true)
+        },showLoading = true)
 
     }
 }

@@ -17,7 +17,7 @@ class VerifyCodeModel {
         val observable: Observable<BaseCall<CodeBean>> = if (FormatValidator.isEmail(name)) {
             RetrofitManager.service.getEmailCode(name).compose(TransformerFactory.create())
         } else {
-            RetrofitManager.service.getPhoneCode(name).compose(TransformerFactory.create())
+            RetrofitManager.service.getCode(name).compose(TransformerFactory.create())
         }
 
         return observable

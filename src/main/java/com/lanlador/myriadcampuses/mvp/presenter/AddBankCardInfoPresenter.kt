@@ -16,7 +16,7 @@ class AddBankCardInfoPresenter : BasePresenter<AddBankCardInfoView>() {
      */
     fun requestCode(mobile: String?) {
         view?.showLoad()
-        val subscription = model.getVerifyCode(mobile).subscribe({
+        val subscription = model.getCode(mobile).subscribe({
             view?.dismissLoad()
             if (it.code == "000000") {
                 view?.getCodeBack(it.data)

@@ -46,7 +46,7 @@ class ChangeTelPresenter : BasePresenter<ChangeTelView>() {
      */
     fun resetTel(tel: String, code: String, officeId: String) {
         getView()?.showLoad()
-        var disposable = model.resetTel(tel, code, officeId)
+        var disposable = model.resetMobileApply(tel, code, officeId)
                 .subscribe({
                     if (null != getView()) {
                         getView()?.dismissLoad()

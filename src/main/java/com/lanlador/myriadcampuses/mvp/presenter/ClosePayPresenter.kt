@@ -43,7 +43,7 @@ class ClosePayPresenter : BasePresenter<ClosePayView>() {
 
     fun checkMinPayOpen() {
         getView()?.showLoad()
-        val disposable = model.checkMinPayOpen()
+        val disposable = model.checkMinPayIsOpen()
                 .subscribe({
                     if (null != getView()) {
                         getView()?.dismissLoad()

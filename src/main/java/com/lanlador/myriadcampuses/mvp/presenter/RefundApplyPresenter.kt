@@ -5,14 +5,15 @@ import com.lanlador.myriadcampuses.base.BasePresenter
 import com.lanlador.myriadcampuses.contract.view.RefundApplyView
 import com.lanlador.myriadcampuses.mvp.bean.request.RefundBean
 import com.lanlador.myriadcampuses.mvp.bean.response.BaseCall
-import com.lanlador.myriadcampuses.mvp.model.RefundModel
+import com.lanlador.myriadcampuses.mvp.model.RefundApplyModel
+import java.io.File
 
 /**
  *退款
  *
  */
 class RefundApplyPresenter : BasePresenter<RefundApplyView>() {
-    private val model by lazy { RefundModel() }
+    private val model by lazy { RefundApplyModel() }
 
     fun submitRefundApply(bean: RefundBean) {
         getView()?.showLoad()
@@ -63,5 +64,12 @@ class RefundApplyPresenter : BasePresenter<RefundApplyView>() {
             }
         })
         addSubscription(disposable)
+    }
+
+    /**
+     * Uploads the evidence photos; the view gets their stored addresses for the application.
+     */
+    fun upload(files: List<File>?) {
+        call(model.uploadFileWithBody(files)) { uploadBack(it) }
     }
 }

@@ -5,14 +5,14 @@ import com.lanlador.myriadcampuses.base.BasePresenter
 import com.lanlador.myriadcampuses.contract.view.RefundingView
 import com.lanlador.myriadcampuses.mvp.bean.response.BaseCall
 import com.lanlador.myriadcampuses.mvp.bean.response.RefundInfo
-import com.lanlador.myriadcampuses.mvp.model.RefundInfoModel
+import com.lanlador.myriadcampuses.mvp.model.RefundingModel
 
 /**
  *退款中
  *
  */
 class RefundingPresenter : BasePresenter<RefundingView>() {
-    private val model by lazy { RefundInfoModel() }
+    private val model by lazy { RefundingModel() }
 
     /**
      * Looks up the record by id. Cancelling below is keyed by refundNum instead.

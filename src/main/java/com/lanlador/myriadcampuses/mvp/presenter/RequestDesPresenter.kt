@@ -5,14 +5,14 @@ import com.lanlador.myriadcampuses.base.BasePresenter
 import com.lanlador.myriadcampuses.contract.view.RequestDesView
 import com.lanlador.myriadcampuses.mvp.bean.response.BaseCall
 import com.lanlador.myriadcampuses.mvp.bean.response.RequestDes
-import com.lanlador.myriadcampuses.mvp.model.RequestDetailModel
+import com.lanlador.myriadcampuses.mvp.model.RequestDesModel
 
 /**
  *申请详情
  *
  */
 class RequestDesPresenter : BasePresenter<RequestDesView>() {
-    private val model by lazy { RequestDetailModel() }
+    private val model by lazy { RequestDesModel() }
 
     /**
      * id may be null and is passed to the model unchanged.

@@ -41,7 +41,7 @@ class ResetPwdPresenter : BasePresenter<ResetPwdView>() {
     }
 
     /**
-     * Phone-based reset. Success is reported separately, through forgetPwdBack() rather than
+     * Forgotten-password reset. Success is reported separately, through forgetPwdBack() rather than
      * changePwdBack().
      */
     fun forgetPwd(resetPwdReq: ResetPwdReq) {
