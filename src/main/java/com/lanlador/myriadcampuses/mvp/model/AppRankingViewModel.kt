@@ -23,7 +23,7 @@ class AppRankingViewModel : BaseModel() {
     fun getAppRecordList() {
         userAppJson = SPUtils.getInstance().getString("user_app_list")
         val map = HashMap<String, Any>()
-        request({ getApi(ApiService2::class.java).doGetData("/camApplication/getApplicationRecordList", map) }, {
+        request({ getApi(ApiService2::class.java).doGetData<Any>("/camApplication/getApplicationRecordList", map) }, {
             userApp = JsonUtils.jsonToList(userAppJson, AppListBean::class.java)
             // Cleared on each load so repeated calls do not accumulate duplicate ids.
             appIds.clear()
@@ -53,7 +53,7 @@ class AppRankingViewModel : BaseModel() {
     fun saveApplicationRecord(applicationId: String) {
         appIds.append(",").append(applicationId)
         requestNoCheck({
-            getApi(ApiService2::class.java).saveMyCamApplicationAsync(SaveMyAppReq(appIds.toString()))
+            getApi(ApiService2::class.java).saveMyCamApplicationSuspend(SaveMyAppReq(appIds.toString()))
         }, {
             // Success means the response code is exactly "000000".
             addSucess.postValue(it.code == "000000")

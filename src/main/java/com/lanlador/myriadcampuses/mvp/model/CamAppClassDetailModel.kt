@@ -35,7 +35,7 @@ class CamAppClassDetailModel : BaseModel() {
             // The result is turned into JSON and back to get an AppModuleBean. first() throws if
             // camApplicationClassList is empty.
             getApi(ApiService2::class.java)
-                    .doGetData("/camApplication/getCamApplicationsByclassId", map)
+                    .doGetData<Any>("/camApplication/getCamApplicationsByclassId", map)
         },
                 success = {
                     val gson = Gson()

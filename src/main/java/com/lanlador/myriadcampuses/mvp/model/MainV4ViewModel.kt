@@ -46,7 +46,7 @@ class MainV4ViewModel : BaseModel() {
     fun getToken() {
         val map = HashMap<String, Any>()
         request({
-            getApi(ApiService2::class.java).doGetData("/employ/oauth/token", map)
+            getApi(ApiService2::class.java).doGetData<Any>("/employ/oauth/token", map)
         }, {
             val json = Gson()
             // Round-trips the untyped response body through Gson so it can be read as
@@ -68,7 +68,7 @@ class MainV4ViewModel : BaseModel() {
         map["emailName"] = email
         map["emailPass"] = pass
         requestNoCheck({
-            getApi(ApiService2::class.java).doGetData("/enterprise/email/bindEmail", map)
+            getApi(ApiService2::class.java).doGetData<Any>("/enterprise/email/bindEmail", map)
         }, {
             when (it.code) {
                 "000000", "120004", "130002" -> {
@@ -99,7 +99,7 @@ class MainV4ViewModel : BaseModel() {
         // come only from viewModelScope.
         viewModelScope.launch {
             val apiBack: ApiBack<*>? = getApi(ApiService2::class.java)
-                .doGetData("/enterprise/email/visit", HashMap<String, Any>())
+                .doGetData<Any>("/enterprise/email/visit", HashMap<String, Any>())
 
             apiBack?.apply {
                 // An empty code leaves isBindEmail, countNumber and emailStr unchanged.
@@ -151,7 +151,7 @@ class MainV4ViewModel : BaseModel() {
     fun getCamAppClass() {
         val map = HashMap<String, Any>()
         request({
-            getApi(ApiService2::class.java).doGetData("/camApplication/getCamApplicationClass", map)
+            getApi(ApiService2::class.java).doGetData<Any>("/camApplication/getCamApplicationClass", map)
         }, {
             val json = Gson()
             val bean =
@@ -169,7 +169,7 @@ class MainV4ViewModel : BaseModel() {
         map["officeId"] = officeId
         map["renewVersion"] = 1
         request({
-            getApi(ApiService2::class.java).doGetData("/camApplication/getAllCamApplication", map)
+            getApi(ApiService2::class.java).doGetData<Any>("/camApplication/getAllCamApplication", map)
         }, {
             val json = Gson()
             val bean = json.fromJson(json.toJson(it), AppModuleBean::class.java)
@@ -205,7 +205,7 @@ class MainV4ViewModel : BaseModel() {
         map["applicationId"] = appId
         // The response is ignored; only the call itself matters.
         requestNoCheck({
-            getApi(ApiService2::class.java).doGetData("/camApplication/saveApplicationRecord", map)
+            getApi(ApiService2::class.java).doGetData<Any>("/camApplication/saveApplicationRecord", map)
         }, {
 
         }, showLoading = false)
@@ -232,7 +232,7 @@ class MainV4ViewModel : BaseModel() {
         }
         val map = HashMap<String, Any>()
         request({
-            getApi(ApiService2::class.java).doGetData("/click/addClickNum", map)
+            getApi(ApiService2::class.java).doGetData<Any>("/click/addClickNum", map)
         }, {
 
         }, showLoading = false)

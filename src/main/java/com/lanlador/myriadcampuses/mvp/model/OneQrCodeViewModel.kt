@@ -47,12 +47,12 @@ class OneQrCodeViewModel : BaseModel() {
 
 
     fun getBarCode(imgBarCode: ImageView){
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
 
         // These lookups show no loading indicator. postValue lets the callback deliver from any
         // thread.
         request({ getApi(ApiService2::class.java)
-            .doGetData("/getMemberBarCode",map)
+            .doGetData<String>("/getMemberBarCode",map)
 
         }, {
             // The view's width and height are read when the response arrives. Before the view is
@@ -69,10 +69,10 @@ class OneQrCodeViewModel : BaseModel() {
     }
 
     fun getBindInfo() {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
 
         request({ getApi(ApiService2::class.java)
-            .doGetData("/getBindingInfo",map)
+            .doGetData<Any>("/getBindingInfo",map)
 
         }, {
 
@@ -86,10 +86,10 @@ class OneQrCodeViewModel : BaseModel() {
 
 
     fun getQrCode(imgBarCode: ImageView){
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
 
         request({ getApi(ApiService2::class.java)
-            .doGetData("/getMemberCode",map)
+            .doGetData<String>("/getMemberCode",map)
 
         }, {
             qrCodeData.postValue(it)

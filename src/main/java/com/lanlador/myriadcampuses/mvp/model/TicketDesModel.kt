@@ -37,7 +37,7 @@ open class TicketDesModel:BaseModel() {
         }
 
         request({getApi(ApiService2::class.java)
-            .doGetData("/camSettingAgreement/getCamSettingAgreement",map)
+            .doGetData<Any>("/camSettingAgreement/getCamSettingAgreement",map)
             },{
             val gson = Gson()
             // The Gson round trip turns the untyped response into an AgreementsBean.
