@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.a0
+import com.blankj.utilcode.util.SPUtils
 import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback
 import com.chad.library.adapter.base.listener.OnItemDragListener
 import com.lanlador.myriadcampuses.R
@@ -113,7 +113,7 @@ class AppManageActivity : BaseMvpActivity<AppManageView, AppManagePresenter>(), 
         myHead.myAppList.adapter = myAppAdapter
         itemTouchHelper.attachToRecyclerView(myHead.myAppList)
 
-        val list = a0.d().g("user_app_list")
+        val list = SPUtils.getInstance().getString("user_app_list")
 
         myApp = JsonUtils.fromJson(list, Application::class.java)
         // Parsed a second time instead of assigned from myApp, which would make both names share
@@ -135,7 +135,7 @@ class AppManageActivity : BaseMvpActivity<AppManageView, AppManagePresenter>(), 
             myAppAdapter.setNewData(myApp)
         }
 
-        val list2 = a0.d().g("all_app_list")
+        val list2 = SPUtils.getInstance().getString("all_app_list")
 
         allApp = JsonUtils.fromJson(list2, AppSection::class.java)
 
@@ -318,9 +318,9 @@ class AppManageActivity : BaseMvpActivity<AppManageView, AppManagePresenter>(), 
         resetEdit(true)
 
         //更新本地
-        a0.d().p("user_app_list", JsonUtils.toJson(myAppAdapter.data))
+        SPUtils.getInstance().put("user_app_list", JsonUtils.toJson(myAppAdapter.data))
 
-        val list = a0.d().g("user_app_list")
+        val list = SPUtils.getInstance().getString("user_app_list")
 
         myApp = JsonUtils.fromJson(list, Application::class.java)
         defaultApp = JsonUtils.fromJson(list, Application::class.java)

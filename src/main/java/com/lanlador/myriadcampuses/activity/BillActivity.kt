@@ -3,7 +3,7 @@ package com.lanlador.myriadcampuses.activity
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import cn.qqtheme.framework.picker.b
+import cn.qqtheme.framework.picker.DatePicker
 import com.lanlador.myriadcampuses.R
 import com.lanlador.myriadcampuses.adapter.BillFilterGridAdapter
 import com.lanlador.myriadcampuses.adapter.BillListAdapter
@@ -221,7 +221,7 @@ class BillActivity : BaseMvpActivity<BillView, BillPresenter>(), BillView {
             binding.filterSubDate.root.visibility = View.GONE
         }
         binding.filterSubDate.selectMonth.setOnClickListener {
-            PickerUtils.showMonthPicker(this, DateUtils.instance.currentDate, object : b.g_2 {
+            PickerUtils.showMonthPicker(this, DateUtils.instance.currentDate, object : DatePicker.OnYearMonthPickListener {
                 override fun onDatePicked(year: String, month: String) {
                     map["monthDate"] = "$year-$month"
                     // Choosing any date drops initType for good, because neither reset button puts

@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 import android.text.TextUtils
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.a0
+import com.blankj.utilcode.util.SPUtils
 import com.lanlador.myriadcampuses.R
 import com.lanlador.myriadcampuses.adapter.AppListAdapter
 import com.lanlador.myriadcampuses.databinding.ActivityBaseListBinding
@@ -36,7 +36,7 @@ class CamAppClassDetailActivity : BaseVmDbActivity<CamAppClassDetailModel,Activi
      * Read once when the activity is built, so writes made after that are seen only by a later
      * instance.
      */
-    val userDownloadApp = a0.d().g("user_download_app")
+    val userDownloadApp = SPUtils.getInstance().getString("user_download_app")
 
     override fun layoutId(): Int = R.layout.activity_base_list
 
@@ -155,7 +155,7 @@ class CamAppClassDetailActivity : BaseVmDbActivity<CamAppClassDetailModel,Activi
         if (localJson != null) {
             // Uses the same key that userDownloadApp is read from, so the next visit restores
             // these apps.
-            a0.d().p("user_download_app", localJson.toString())
+            SPUtils.getInstance().put("user_download_app", localJson.toString())
         }
     }
 

@@ -2,7 +2,7 @@ package com.lanlador.myriadcampuses.activity
 
 import android.annotation.SuppressLint
 import android.view.View
-import cn.qqtheme.framework.picker.b
+import cn.qqtheme.framework.picker.DatePicker
 import com.lanlador.myriadcampuses.databinding.ActivityBeforeOrderBinding
 import com.lanlador.myriadcampuses.util.PickerUtils
 
@@ -17,7 +17,7 @@ internal class DatePickClickListener(private val binding: ActivityBeforeOrderBin
                 // date. The end picker relies on the latter.
                 if(activity.isMonth){
                         //按月查询
-                        PickerUtils.showYearMonthPicker(activity, "", object : b.g_2 {
+                        PickerUtils.showYearMonthPicker(activity, "", object : DatePicker.OnYearMonthPickListener {
                                 override fun onDatePicked(year: String?, month: String?) {
                                         binding.txtInfo.text = "$year-$month"
                                 }

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.ResourceUtils
 import com.lanlador.myriadcampuses.R
 import com.lanlador.myriadcampuses.base.BaseMvpActivity
 import com.lanlador.myriadcampuses.base.Main2Activity
@@ -67,7 +67,7 @@ class LoginActivity : BaseMvpActivity<LoginView, LoginPresenter>(),LoginView{
             }
 
             // A false result in the callback asks the presenter for a replacement base URL.
-            NetworkUtils.d(baseUrl) { res ->
+            NetworkUtils.isAvailableByPingAsync(baseUrl) { res ->
                 if (!res){
                     mPresenter.fetchBaseUrl()
                 }
@@ -252,7 +252,7 @@ class LoginActivity : BaseMvpActivity<LoginView, LoginPresenter>(),LoginView{
         super.onResume()
         // Non-Chinese languages show an email icon on the username field.
         if (LanguageConfig.getInstance().isNonChineseLanguage) {
-            binding.editName.setCompoundDrawablesWithIntrinsicBounds(x.a(R.drawable.ic_email), null, null, null)
+            binding.editName.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable(R.drawable.ic_email), null, null, null)
         }
     }
 

@@ -110,7 +110,7 @@ class RechargeActivity : BaseMvpActivity<RechargeView, RechargePresenter>(), Vie
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         binding.llRoot.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                KeyboardUtils.e(this@RechargeActivity)
+                KeyboardUtils.hideSoftInput(this@RechargeActivity)
             }
         })
 

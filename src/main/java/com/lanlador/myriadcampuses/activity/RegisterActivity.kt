@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.ResourceUtils
 import com.lanlador.myriadcampuses.R
 import com.lanlador.myriadcampuses.base.BaseMvpActivity
 import com.lanlador.myriadcampuses.databinding.ActivityRegisterBinding
@@ -58,8 +58,8 @@ class RegisterActivity : BaseMvpActivity<RegisterView, RegisterPresenter>(), Vie
             btnConfirm.setOnClickListener(this@RegisterActivity)
             btnShow.setOnCheckedChangeListener(PasswordToggleListener(binding))
             if (LanguageConfig.getInstance().isNonChineseLanguage()) {
-                val emailIcon=x.a(R.drawable.ic_email)
-                val codeIcon=x.a(R.drawable.ic_verify_code)
+                val emailIcon=ResourceUtils.getDrawable(R.drawable.ic_email)
+                val codeIcon=ResourceUtils.getDrawable(R.drawable.ic_verify_code)
                 editTel.setCompoundDrawablesWithIntrinsicBounds(emailIcon, null, null, null)
                 editCode.setCompoundDrawablesWithIntrinsicBounds(codeIcon, null, null, null)
             } else {

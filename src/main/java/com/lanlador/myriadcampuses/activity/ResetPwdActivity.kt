@@ -1,7 +1,7 @@
 package com.lanlador.myriadcampuses.activity
 
 import android.view.View
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.ResourceUtils
 import com.lanlador.myriadcampuses.R
 import com.lanlador.myriadcampuses.base.BaseMvpActivity
 import com.lanlador.myriadcampuses.contract.view.ResetPwdView
@@ -131,8 +131,8 @@ class ResetPwdActivity : BaseMvpActivity<ResetPwdView, ResetPwdPresenter>(), Vie
     override fun onResume() {
         super.onResume()
         if (LanguageConfig.instance().isNonChineseLanguage()) {
-            binding.editTel.setCompoundDrawablesWithIntrinsicBounds(x.a(R.drawable.ic_email), null, null, null)
-            binding.editCode.setCompoundDrawablesWithIntrinsicBounds(x.a(R.drawable.ic_verify_code), null, null, null)
+            binding.editTel.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable(R.drawable.ic_email), null, null, null)
+            binding.editCode.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable(R.drawable.ic_verify_code), null, null, null)
         }
     }
 }

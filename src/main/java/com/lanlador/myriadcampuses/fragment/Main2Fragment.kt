@@ -5,12 +5,12 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.a0
-import com.blankj.utilcode.util.b0
-import com.blankj.utilcode.util.d0
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.lanlador.myriadcampuses.R
 import com.lanlador.myriadcampuses.activity.CodePayActivity
 import com.lanlador.myriadcampuses.activity.HistoryStateActivity
@@ -185,7 +185,7 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
             mPresenter.getAuthToken()
         }
         // Same key myAppListBack writes, so the grid is rebuilt from what was last saved.
-        val string = a0.d().g("user_app_list")
+        val string = SPUtils.getInstance().getString("user_app_list")
         appList.clear()
         // Empties the adapter first. In English the new data is never set, so the grid stays
         // empty.
@@ -284,7 +284,7 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
         if (adEnabled) {
             AdManager.showAdImg(
                 ActivityNavigator.getTopActivity(), topView.container,
-                b0.b() - d0.a(
+                ScreenUtils.getScreenWidth() - SizeUtils.dp2px(
                     28.0f
                 )
             )
@@ -326,7 +326,7 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
                 appList.clear()
             for (application in myAppList) {
             }
-            a0.d()
+            SPUtils.getInstance()
                 .p("user_app_list", JsonUtils.toJson(appList))
             setMyAppInfo()
         }
@@ -422,7 +422,7 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
 
 
             }
-            a0.d().p(
+            SPUtils.getInstance().put(
                 "all_app_list", JsonUtils.toJson(
                     list
                 )

@@ -2,9 +2,9 @@ package com.lanlador.myriadcampuses.fragment
 
 import android.view.View
 
-import com.blankj.utilcode.util.b0
-import com.blankj.utilcode.util.d0
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.CacheDiskUtils
 import com.lanlador.myriadcampuses.R
 import com.lanlador.myriadcampuses.activity.BillActivity
 import com.lanlador.myriadcampuses.activity.BindActivity
@@ -160,7 +160,7 @@ class Mine2Fragment : BaseFragment(), View.OnClickListener {
 
             AdManager.loadBannerAd(
                 ActivityNavigator.getTopActivity(),
-                binding.container, b0.b() - d0.a(28f)
+                binding.container, ScreenUtils.getScreenWidth() - SizeUtils.dp2px(28f)
             )
         }
     }
@@ -176,7 +176,7 @@ class Mine2Fragment : BaseFragment(), View.OnClickListener {
      * 显示可以选择的身份
      */
     fun showSwitchUserType() {
-        val json = e_2.b().e("user_type")
+        val json = CacheDiskUtils.getInstance().getString("user_type")
         val list =
             JsonUtils.jsonToList(
                 json,

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.a0
-import com.blankj.utilcode.util.b0
-import com.blankj.utilcode.util.d0
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.lanlador.myriadcampuses.R
 import com.lanlador.myriadcampuses.activity.CamAppClassDetailActivity
 import com.lanlador.myriadcampuses.adapter.AppListAdapter
@@ -98,7 +98,7 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
             GridLayoutManager(getActivity(), 1, GridLayoutManager.HORIZONTAL, false)
         mDataBind.appSortsRecycler.adapter = appClassAdapter
 
-        EventBus.getDefault().l("show_guide")
+        EventBus.getDefault().post("show_guide")
 
         mDataBind.refresh.apply {
             setEnableOverScrollDrag(true)
@@ -175,7 +175,7 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
             }
             // The list is written as JSON under "user_app_list", the same key setMyAppInfo reads
             // back, so the two keys must stay equal.
-            a0.d().p("user_app_list", JsonUtils.toJson(it))
+            SPUtils.getInstance().put("user_app_list", JsonUtils.toJson(it))
             setMyAppInfo()
             dismissLoading()
             closeRefresh(mDataBind.refresh)
@@ -217,7 +217,7 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
             userAppListAdapter.setCountNum(countNum)
         })
 
-        val appList = a0.d().g("user_app_list")
+        val appList = SPUtils.getInstance().getString("user_app_list")
         userAppList.clear()
         userAppListAdapter.setNewData(null)
         userAppList = JsonUtils.toList(appList, Application::class.java)
@@ -267,13 +267,13 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        EventBus.getDefault().p(this)
+        EventBus.getDefault().register(this)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
     class AppManageClickListener : View.OnClickListener {
@@ -293,7 +293,7 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
         if (adEnabled) AdManager.showBanner(
             ActivityNavigator.getTopActivity(),
             mDataBind.container,
-            b0.b() - d0.a(28f)
+            ScreenUtils.getScreenWidth() - SizeUtils.dp2px(28f)
         )
     }
 

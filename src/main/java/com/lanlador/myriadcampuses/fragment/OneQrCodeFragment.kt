@@ -208,7 +208,7 @@ class OneQrCodeFragment : BaseVDFragment<OneQrCodeViewModel, FragmentOneQrcodeBi
         super.onDestroy()
         // Cancelled here so the timer cannot touch the binding after the fragment is destroyed.
         countDown?.cancel()
-        Glide.t(requireActivity().applicationContext).u()
+        Glide.with(requireActivity().applicationContext).pauseRequests()
     }
 
     override fun onDestroyView() {
