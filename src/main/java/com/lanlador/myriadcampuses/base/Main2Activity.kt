@@ -272,7 +272,7 @@ class Main2Activity : BaseMvpActivity<MainView, MainPresenter>(), MainView {
         map["pageSize"] = 15
         setOfficeInfo()
         // 设置遮罩背景色
-        binding.mainDrawer.scrimColor = 0
+        binding.mainDrawer.setScrimColor(0)
 
         // 侧边栏打开关闭监听
         binding.mainDrawer.addDrawerListener(object : DrawerLayout.DrawerListener {

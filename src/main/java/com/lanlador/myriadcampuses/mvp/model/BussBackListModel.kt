@@ -39,7 +39,7 @@ class BussBackListModel : BaseModel() {
             getApi(ApiService2::class.java).getFeedbackList(map)
         }, success = {
             it?.apply {
-                this.isShow.postValue(false)
+                this@BussBackListModel.isShow.postValue(false)
                 bussList.postValue(list)
                 isLast.postValue(!hasNextPage)
                 // Read before the page advances, so it tells whether this result is the first

@@ -51,12 +51,12 @@ class CommonModel {
     }
 
     /**
-     * Only the status of addClickNum matters; the payload is typed Any? and may be null.
+     * Only the status of the click count (/click/addClickNum) matters; the payload is ignored.
      */
-    fun fetchEmptyResult(): Observable<WKJBaseCall<Any?>> {
+    fun fetchEmptyResult(): Observable<WKJBaseCall<Any>> {
         // WKJTransformerFactory is an alias of this app's TransformerFactory, so base_utils calls
         // share the same transformer.
-        return WKJRetrofitManager.service.addClickNum().compose(WKJTransformerFactory.create())
+        return WKJRetrofitManager.service.click5g().compose(WKJTransformerFactory.create())
     }
 
     /**
@@ -70,8 +70,8 @@ class CommonModel {
         return RetrofitManager.service2.getAuthToken().compose(TransformerFactory.create())
     }
 
-    fun fetchBanners(orgId: String?, location: String?): Observable<WKJBaseCall<List<BannerBackBean>>> {
-        return WKJRetrofitManager.service.getBanners(orgId, location).compose(WKJTransformerFactory.create())
+    fun fetchBanners(orgId: String?, location: String?): Observable<WKJBaseCall<MutableList<BannerBackBean>>> {
+        return WKJRetrofitManager.service.getBannerInfo(orgId, location).compose(WKJTransformerFactory.create())
     }
 
     fun fetchUserCustomerInfo(card: String, name: String): Observable<WKJBaseCall<UserCustomerInfoBack>> {

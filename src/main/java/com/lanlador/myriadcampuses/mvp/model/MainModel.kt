@@ -58,7 +58,7 @@ class MainModel {
     fun click5g(): Observable<com.valvolia.base_utils.bean.BaseCall<Any>> =
         com.valvolia.base_utils.api.RetrofitManager.service.click5g().compose(com.valvolia.base_utils.scheduler.SchedulerUtil.ioToMain())
 
-    fun getBannerInfo(type: String?, officeId: String?): Observable<com.valvolia.base_utils.bean.BaseCall<List<BannerBackBean>>> =
+    fun getBannerInfo(type: String?, officeId: String?): Observable<com.valvolia.base_utils.bean.BaseCall<MutableList<BannerBackBean>>> =
             com.valvolia.base_utils.api.RetrofitManager.service.getBannerInfo(type, officeId).compose(com.valvolia.base_utils.scheduler.SchedulerUtil.ioToMain())
 
     fun getNewState(map: HashMap<String, Any>): Observable<BaseCall<NewStateBack>> =

@@ -68,7 +68,7 @@ class MainV4ViewModel : BaseModel() {
         map["emailName"] = email
         map["emailPass"] = pass
         requestNoCheck({
-            getApi(ApiService2::class.java).doGetData<Any>("/enterprise/email/bindEmail", map)
+            getApi(ApiService2::class.java).doGetData<String>("/enterprise/email/bindEmail", map)
         }, {
             when (it.code) {
                 "000000", "120004", "130002" -> {
@@ -218,7 +218,7 @@ class MainV4ViewModel : BaseModel() {
         request({
             getApi(ApiService2::class.java).getBannerInfoNew(type, officeId)
         }, {
-            bannersData.postValue(it)
+            bannersData.postValue(it.toMutableList())
         }, showLoading = false)
     }
 

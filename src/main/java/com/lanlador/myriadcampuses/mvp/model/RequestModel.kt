@@ -19,7 +19,7 @@ class RequestModel {
     /**
      * The result type allows a null BaseCall, so subscribers must check for it.
      */
-    fun submitRequest(map: HashMap<String, Any>?): Observable<BaseCall<Any>?> {
+    fun submitRequest(map: HashMap<String, Any>?): Observable<BaseCall<Any>> {
         return RetrofitManager.service2.updateDiningTicketStatus(map).compose(TransformerFactory.create())
     }
 }

@@ -4,7 +4,6 @@ import com.lanlador.myriadcampuses.api.ApiErrorHandler
 import com.lanlador.myriadcampuses.base.BasePresenter
 import com.lanlador.myriadcampuses.contract.view.ClosePayView
 import com.lanlador.myriadcampuses.mvp.model.ClosePayModel
-import com.valvolia.base_utils.api.ErrorHandler
 
 /**
  * Each call dismisses its loading on every outcome, but only while a view is attached.
@@ -33,9 +32,7 @@ class ClosePayPresenter : BasePresenter<ClosePayView>() {
                 }, {
                     if (null != getView()) {
                         getView()?.dismissLoad()
-                        // Errors here go through ErrorHandler, while checkPayPwd and
-                        // loadClosePayInfo use ApiErrorHandler.
-                        getView()?.showMsg(ErrorHandler.handleError(it))
+                        getView()?.showMsg(ApiErrorHandler.handleError(it))
                     }
                 })
         addSubscription(disposable)
@@ -56,7 +53,7 @@ class ClosePayPresenter : BasePresenter<ClosePayView>() {
                 }, {
                     if (null != getView()) {
                         getView()?.dismissLoad()
-                        getView()?.showMsg(ErrorHandler.handleError(it))
+                        getView()?.showMsg(ApiErrorHandler.handleError(it))
                     }
                 })
         addSubscription(disposable)

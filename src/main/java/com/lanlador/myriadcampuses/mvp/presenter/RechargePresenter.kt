@@ -2,6 +2,7 @@ package com.lanlador.myriadcampuses.mvp.presenter
 
 import com.lanlador.myriadcampuses.api.ApiErrorHandler
 import com.lanlador.myriadcampuses.base.BasePresenter
+import com.lanlador.myriadcampuses.mvp.bean.response.MainOfficeInfo
 import com.lanlador.myriadcampuses.contract.view.RechargeView
 import com.lanlador.myriadcampuses.mvp.bean.request.RechargeReq
 import com.lanlador.myriadcampuses.mvp.model.OfficeModel
@@ -29,7 +30,7 @@ class RechargePresenter : BasePresenter<RechargeView>() {
                     view?.run {
                         dismissLoad()
                         if (it.code == "000000") {
-                            mainOfficeInfoBack(it.data)
+                            mainOfficeInfoBack(it.data?.let { list -> ArrayList<MainOfficeInfo?>(list) })
                         } else {
                             showMsg(it.msg)
                         }
