@@ -1,8 +1,8 @@
 package com.lanlador.myriadcampuses.api
 
 import android.content.Context
-import com.lanlador.myriadcampuses.util.AppUtils
 import com.valvolia.base_utils.api.HeaderInterceptor
+import com.valvolia.base_utils.utils.ActivityStack
 import com.valvolia.base_utils.utils.Constant
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -40,7 +40,7 @@ object RetrofitManager {
         .build()
 
     private fun storedBaseUrl(): String {
-        val app = AppUtils.getApp()
+        val app = ActivityStack.getApplication()
         return app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
             .getString("base_url_key", Constant.getDefaultBaseUrl()) ?: Constant.getDefaultBaseUrl()
     }

@@ -22,7 +22,7 @@ object ActivityNavigator {
     }
 
     private fun context(): Context =
-        Utils.sTopActivityWeakRef?.get() ?: Utils.sActivityList.lastOrNull() ?: Utils.getApp()
+        Utils.sTopActivityWeakRef?.get() ?: Utils.sActivityList.lastOrNull() ?: com.valvolia.base_utils.utils.ActivityStack.getApplication()
 
     @JvmStatic
     fun addActivity(activity: Activity) {

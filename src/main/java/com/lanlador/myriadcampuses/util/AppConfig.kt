@@ -3,6 +3,7 @@ package com.lanlador.myriadcampuses.util
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.fragment.app.Fragment
+import com.valvolia.base_utils.utils.ActivityStack
 import java.lang.ref.WeakReference
 
 /**
@@ -16,7 +17,7 @@ class AppConfig private constructor() {
     private var mainFragment: WeakReference<Fragment>? = null
 
     internal fun prefs(): SharedPreferences {
-        val app = AppUtils.getApp()
+        val app = ActivityStack.getApplication()
         return app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
     }
 

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
+import com.valvolia.base_utils.utils.ActivityStack
 import com.valvolia.base_utils.utils.AppVersionUtils
 
 /**
@@ -33,7 +34,7 @@ object AppVersionHelper {
     @SuppressLint("HardwareIds")
     @JvmStatic
     fun deviceCode(): String =
-        Settings.Secure.getString(AppUtils.getApp().contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+        Settings.Secure.getString(ActivityStack.getApplication().contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 
     @JvmStatic
     fun openUrl(context: Context, url: String) {
