@@ -228,7 +228,7 @@ class AppManageActivity : BaseMvpActivity<AppManageView, AppManagePresenter>(), 
             item?.run {
                 // In edit mode a tap takes the app out of my apps and passes it to allAdapter;
                 // otherwise it opens the app.
-                if (myAppAdapter.isEdit) {
+                if (myAppAdapter.isEdit()) {
                     allAdapter.updateData(this)
                     myAppAdapter.remove(position)
                 } else {
@@ -244,12 +244,12 @@ class AppManageActivity : BaseMvpActivity<AppManageView, AppManagePresenter>(), 
                 val app = this.t
                 app?.run {
                     // Outside edit mode a tap on the full list opens the app and changes nothing.
-                    if (!allAdapter.isEdit) {
+                    if (!allAdapter.isEdit()) {
                         openApp(app)
                         return@setOnItemClickListener
                     }
-                    // Only apps whose isShow() returns true can be added to my apps.
-                    if (app.isShow()) {
+                    // Only apps whose isShow is true can be added to my apps.
+                    if (app.isShow) {
                         // My apps is capped at 14 items; a tap beyond that only shows a message.
                         if (myAppAdapter.data.size < 14) {
                             myAppAdapter.addData(app)

@@ -68,9 +68,9 @@ class ClosePayActivity : BaseMvpActivity<ClosePayView, ClosePayPresenter>(), Clo
      */
     override fun checkMinPayOpenBack(bean: MinPayOpenBean?) {
         bean?.let {
-            setOpen(it.pwdFreeStatus.toInt())
+            isOpen = it.pwdFreeStatus.toInt()
             binding.txtOpenTime.text = DateUtils.formatTime(it.setTime, DateUtils.getDefaultPattern())
-            updateOptState(isOpen() == 1)
+            updateOptState(isOpen == 1)
         }
     }
 
@@ -81,9 +81,9 @@ class ClosePayActivity : BaseMvpActivity<ClosePayView, ClosePayPresenter>(), Clo
     override fun changeMinPayStateBack(bean: MinPayOpenBean?) {
         bean?.let {
             binding.txtOpenTime.text = DateUtils.formatTime(it.setTime, DateUtils.getDefaultPattern())
-            setOpen(it.pwdFreeStatus.toInt())
-            showMsg(getString(if (isOpen() == 1) R.string.str_open_feed_pay_success else R.string.str_feed_pay_closed))
-            updateOptState(isOpen() == 1)
+            isOpen = it.pwdFreeStatus.toInt()
+            showMsg(getString(if (isOpen == 1) R.string.str_open_feed_pay_success else R.string.str_feed_pay_closed))
+            updateOptState(isOpen == 1)
         }
 
     }
@@ -139,9 +139,9 @@ class ClosePayActivity : BaseMvpActivity<ClosePayView, ClosePayPresenter>(), Clo
             ActivityNavigator.finishActivity(this)
         } else if (v == binding.btnOpt) {
            // Without a pay password neither action runs. Only the hint is shown.
-           if (isSetPayPwd()) {
+           if (isSetPayPwd) {
                // Closing ("0") is sent directly. Opening goes through the password popup.
-               if (isOpen() == 1) {
+               if (isOpen == 1) {
                    mPresenter.changeMinPayState("0")
                } else {
                    showInputPwdDialog()
@@ -185,8 +185,8 @@ class ClosePayActivity : BaseMvpActivity<ClosePayView, ClosePayPresenter>(), Clo
      */
     override fun onResume() {
         super.onResume()
-        binding.btnOpt.isEnabled = isSetPayPwd()
-        if (!isSetPayPwd()) {
+        binding.btnOpt.isEnabled = isSetPayPwd
+        if (!isSetPayPwd) {
             showSetPwdHint()
         }
     }

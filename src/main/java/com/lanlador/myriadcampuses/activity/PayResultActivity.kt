@@ -79,7 +79,7 @@ class PayResultActivity : BaseActivity() {
         binding.include16.txtRight.setOnClickListener(ReturnClickListener(binding, this))
 
         //判断是否开启了免密支付
-        if (isOpen()==0 && !noHint) {
+        if (isOpen==0 && !noHint) {
             val title = getString(R.string.str_open_feed_pay)
             val hint = getString(R.string.str_open_feed_pay_toast)
             val confirm = getString(R.string.str_do_next)

@@ -119,7 +119,7 @@ class SetPayPwdActivity : BaseMvpActivity<SetPayPwdView, SetPayPwdPresenter>(), 
     override fun setPayPwdBack() {
         showMsg(getString(R.string.str_opt_success))
         count?.cancel()
-        setSetPayPwd(true)
+        isSetPayPwd = true
         binding.include.ivBack.callOnClick()
     }
 }

@@ -166,22 +166,22 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
         SharedPreference.removeSharedKey("officeId")
         officeList = list
         setOfficeInfo()
-        mPresenter.getBannerList(parent.getOfficeId())
-        mPresenter.getEmailInfo(parent.getOfficeId())
+        mPresenter.getBannerList(parent.officeId)
+        mPresenter.getEmailInfo(parent.officeId)
     }
 
     private fun resetOfficeId(s: String?) {
         if (officeList.isNotEmpty() && officeList.any { it.schoolName == s }) {
             // The id must be set before setOfficeText, which requests banner and email info for
-            // parent.getOfficeId().
-            parent.setOfficeId(officeList.filter { it.schoolName == s }[0].schoolId)
+            // parent.officeId.
+            parent.officeId = officeList.filter { it.schoolName == s }[0].schoolId
             setOfficeText(s)
         }
     }
 
     private fun setMyAppInfo() {
         // Type "3" also needs an auth token, stored by authTokenBack.
-        if (parent.getType() == "3") {
+        if (parent.type == "3") {
             mPresenter.getAuthToken()
         }
         // Same key myAppListBack writes, so the grid is rebuilt from what was last saved.
@@ -194,7 +194,7 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
         // Every saved app is marked shown. appModuleListBack marks the full catalogue false
         // instead.
         for (e_account in appList) {
-            e_account.show = true
+            e_account.isShow = true
         }
         appAdapter.run {
             if (!LanguageConfig.getInstance().isEnglish()) {
@@ -211,12 +211,12 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
         // No stored id means the first office is picked. A stored id that matches no office leaves
         // the label unchanged.
         if (officeList.isNotEmpty()) {
-            if (isEmptyText(parent.getOfficeId())) {
+            if (isEmptyText(parent.officeId)) {
                 setOfficeText(officeList[0].schoolName)
-                parent.setOfficeId(officeList[0].schoolId)
+                parent.officeId = officeList[0].schoolId
             } else {
-                if (officeList.any { it.schoolId == parent.getOfficeId() }) {
-                    setOfficeText(officeList.filter { it.schoolId == parent.getOfficeId() }[0].schoolName)
+                if (officeList.any { it.schoolId == parent.officeId }) {
+                    setOfficeText(officeList.filter { it.schoolId == parent.officeId }[0].schoolName)
                 }
             }
         } else {
@@ -228,9 +228,9 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
 
     private fun setOfficeText(s: String?) {
         // Every label change also reloads the banner and email info for the current id.
-        mPresenter.getBannerList(parent.getOfficeId())
-        mPresenter.getEmailInfo(parent.getOfficeId())
-        setOfficeName(s)
+        mPresenter.getBannerList(parent.officeId)
+        mPresenter.getEmailInfo(parent.officeId)
+        officeName = s
         SpanUtils.with(toolBarView.txtGroup)
             .append("  $s  ")
             .appendImage(R.mipmap.icon_extend, 2)
@@ -299,24 +299,24 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
         } else {
             topView.banner.start()
             // Coming back reloads email info and states with the current map, keeping its page.
-            mPresenter.getEmailInfo(parent.getOfficeId())
+            mPresenter.getEmailInfo(parent.officeId)
             mPresenter.getNewStateList(map)
         }
     }
 
     fun refresh() {
         mPresenter.getNewStateList(map)
-        if (parent.getType() == "3") {
+        if (parent.type == "3") {
             mPresenter.getAuthToken()
         }
-        mPresenter.getBannerList(parent.getOfficeId())
+        mPresenter.getBannerList(parent.officeId)
         mPresenter.checkEmailBind()
-        mPresenter.getEmailInfo(parent.getOfficeId())
+        mPresenter.getEmailInfo(parent.officeId)
         // Type "4" also reloads customer info from the activity.
-        if (parent.getType() == "4") {
+        if (parent.type == "4") {
             parent.getCustomerInfo()
         }
-        mPresenter.getAppModuleList("1", parent.getOfficeId())
+        mPresenter.getAppModuleList("1", parent.officeId)
     }
 
 
@@ -349,16 +349,16 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
             builder.append("https://portal.example/5G11/index.html")
         }
         builder.append("?")
-        if (!isEmptyText(parent.getName())) {
-            val name: String = parent.getName()
+        if (!isEmptyText(parent.name)) {
+            val name: String = parent.name
             builder.append("name=${name}&")
         }
-        if (!isEmptyText(parent.getTel())) {
-            val tel: String = parent.getTel()
+        if (!isEmptyText(parent.tel)) {
+            val tel: String = parent.tel
             builder.append("phone=${tel}&")
         }
-        if (!isEmptyText(getOfficeName())) {
-            val schoolName: String = getOfficeName()
+        if (!isEmptyText(officeName)) {
+            val schoolName: String = officeName
             builder.append("school=${schoolName}&")
         }
         // Drop the trailing "?" or "&"
@@ -416,7 +416,7 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
             }.forEach { camApplicationClass ->
                 list.add(AppSection(true, camApplicationClass.className))
                 camApplicationClass.applicationList.forEach {
-                    it.show = false
+                    it.isShow = false
                     list.add(AppSection(it))
                 }
 
@@ -511,14 +511,14 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
         }
         popup = ListPopup(
             activity, datas.filter {
-                it.schoolId == parent.getOfficeId()
+                it.schoolId == parent.officeId
             }[0].schoolName, menuList,
             ScreenUtils.getScreenWidth(), 0,
             BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
                 val data = adapter.getItem(position) as MenuBean
                 resetOfficeId(data.info)
                 // App modules are reloaded for the newly chosen office.
-                mPresenter.getAppModuleList("1", parent.getOfficeId())
+                mPresenter.getAppModuleList("1", parent.officeId)
                 dismiss()
             }).show(toolBarView.ivMore, true)
     }

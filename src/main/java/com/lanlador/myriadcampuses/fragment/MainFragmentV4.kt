@@ -45,7 +45,7 @@ class MainFragmentV4 : BaseVDFragment<MainV4ViewModel, FragmentMain4Binding>() {
     }
 
     private fun createCustomTab(position: Int, title: String) {
-        val tab = mDataBind.tabLayout.getTabAt(position)
+        val tab = mDatabind.tabLayout.getTabAt(position)
         val tabView = layoutInflater.inflate(R.layout.item_tab_home_menu, null)
         tabView.findViewById<TextView>(R.id.txt_name).text = title
         tab?.customView = tabView
@@ -64,13 +64,13 @@ class MainFragmentV4 : BaseVDFragment<MainV4ViewModel, FragmentMain4Binding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         StatusBarUtil.setStatusBar(parent, true, false, resources.getColor(R.color.white))
-        StatusBarUtil.setStatusBarPadding(context, mDataBind.tabRelative)
-        mDataBind.homeViewpager.adapter = fragmentAdapter
-        mDataBind.tabLayout.setupWithViewPager(mDataBind.homeViewpager)
+        StatusBarUtil.setStatusBarPadding(context, mDatabind.tabRelative)
+        mDatabind.homeViewpager.adapter = fragmentAdapter
+        mDatabind.tabLayout.setupWithViewPager(mDatabind.homeViewpager)
         // This must come after the adapter is read on the view pager line, which fills titles.
         // Otherwise there are no tabs to customise.
         initTab()
-        mDataBind.ivChangeOrg.setOnClickListener {
+        mDatabind.ivChangeOrg.setOnClickListener {
             parent.toggleRightLayout()
         }
     }
@@ -84,11 +84,11 @@ class MainFragmentV4 : BaseVDFragment<MainV4ViewModel, FragmentMain4Binding>() {
     fun RefreshEvent(type: String) {
         when (type) {
             "show_guide" -> {
-                parent.addGuide(mDataBind.ivChangeOrg)
+                parent.addGuide(mDatabind.ivChangeOrg)
             }
             "user_app_to_home" -> {
                 // Index 0 is the my-app page.
-                mDataBind.homeViewpager.setCurrentItem(0, true)
+                mDatabind.homeViewpager.setCurrentItem(0, true)
             }
         }
     }

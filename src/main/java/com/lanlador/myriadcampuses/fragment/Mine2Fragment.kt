@@ -85,24 +85,24 @@ class Mine2Fragment : BaseFragment(), View.OnClickListener {
         // Shown when either the rule name or the office name is set, but the text is always the
         // office name.
         binding.txtUserType.setVisibleOrGone(
-            !ruleName.isEmptyOrNull() || !getOfficeName().isEmptyOrNull()
+            !ruleName.isEmptyOrNull() || !officeName.isEmptyOrNull()
         )
         binding.run {
             // Name falls back in order: stored name, then the phone number from the host, then a
             // placeholder.
             if (name.isEmptyOrNull()) {
-                txtUserName.text = if (parent.getTel().isEmptyOrNull()) {
+                txtUserName.text = if (parent.tel.isEmptyOrNull()) {
                     AppUtils.getApp().getString(R.string.str_no_name)
                 } else {
-                    parent.getTel()
+                    parent.tel
                 }
             } else {
                 txtUserName.text = name
             }
             txtUserLoginType.text = getType(type)
-            txtUserType.text = getOfficeName()
+            txtUserType.text = officeName
 
-            parent.loadImage(parent.getPicUrl(), R.mipmap.base_pic_head, ivUserHead)
+            parent.loadImage(parent.picUrl, R.mipmap.base_pic_head, ivUserHead)
         }
     }
 
@@ -156,7 +156,7 @@ class Mine2Fragment : BaseFragment(), View.OnClickListener {
         super.onResume()
         // Checked on every resume, so the banner is reloaded each time the tab resumes while ads
         // are enabled.
-        if (getAdEnabled()) {
+        if (adEnabled) {
 
             AdManager.loadBannerAd(
                 ActivityNavigator.getTopActivity(),

@@ -70,7 +70,7 @@ class MsgFragment : BaseVDFragment<MsgViewModel, FragmentMsgBinding>() {
     }
 
     override fun createObserver() {
-        model.getMsg().observe(this, Observer { msgNum ->
+        model.msg.observe(this, Observer { msgNum ->
             val first = adapter.data.first() as HomeMsgBean
             // A null result resets the row to the "no message" text and a count of 0.
             msgNum?.let {
@@ -82,7 +82,7 @@ class MsgFragment : BaseVDFragment<MsgViewModel, FragmentMsgBinding>() {
             }
             adapter.notifyItemChanged(0)
         })
-        model.getUserType().observe(this, Observer {
+        model.userType.observe(this, Observer {
             // Every user type post triggers a count reload, so posting the type is how callers
             // refresh this screen.
             model.getMsgNum()
@@ -90,12 +90,12 @@ class MsgFragment : BaseVDFragment<MsgViewModel, FragmentMsgBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtil.setToolbarPadding(parent, mDataBind.toolbar.toolbarRoot)
-        mDataBind.toolbar.run {
+        StatusBarUtil.setToolbarPadding(parent, mDatabind.toolbar.toolbarRoot)
+        mDatabind.toolbar.run {
             txtTitle.text = getStringRes(R.string.str_msg)
             ivBack.gone()
         }
-        mDataBind.msgList.run {
+        mDatabind.msgList.run {
             layoutManager = LinearLayoutManager(activity)
             adapter = this@MsgFragment.adapter
         }
@@ -113,16 +113,16 @@ class MsgFragment : BaseVDFragment<MsgViewModel, FragmentMsgBinding>() {
     override fun onResume() {
         super.onResume()
         // Office id is posted before user type, whose observer starts the reload.
-        model.getOfficeId().postValue(getOfficeId())
-        model.getUserType().postValue(parent.getType())
+        model.officeId.postValue(getOfficeId())
+        model.userType.postValue(parent.type)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         // Repeats the onResume refresh because switching tabs may not call onResume.
         if (isVisibleToUser) {
-            model.getOfficeId().postValue(getOfficeId())
-            model.getUserType().postValue(parent.getType())
+            model.officeId.postValue(getOfficeId())
+            model.userType.postValue(parent.type)
         }
     }
 }

@@ -90,17 +90,17 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
         initBanner()
 
         // User apps are shown five per row.
-        mDataBind.appMineRecycler.layoutManager = GridLayoutManager(getActivity(), 5)
-        mDataBind.appMineRecycler.adapter = userAppListAdapter
+        mDatabind.appMineRecycler.layoutManager = GridLayoutManager(getActivity(), 5)
+        mDatabind.appMineRecycler.adapter = userAppListAdapter
 
         // One-row horizontal grid, so categories scroll sideways.
-        mDataBind.appSortsRecycler.layoutManager =
+        mDatabind.appSortsRecycler.layoutManager =
             GridLayoutManager(getActivity(), 1, GridLayoutManager.HORIZONTAL, false)
-        mDataBind.appSortsRecycler.adapter = appClassAdapter
+        mDatabind.appSortsRecycler.adapter = appClassAdapter
 
         EventBus.getDefault().post("show_guide")
 
-        mDataBind.refresh.apply {
+        mDatabind.refresh.apply {
             setEnableOverScrollDrag(true)
             finishLoadMoreWithNoMoreData()
             setOnRefreshListener(object : OnRefreshListener {
@@ -123,20 +123,20 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
         headView?.setOnClickListener(AppManageClickListener())
         userAppListAdapter.addFooterView(headView)
 
-        viewModel.getAppModuleBean().observe(this, Observer { it ->
+        viewModel.appModuleBean.observe(this, Observer { it ->
             camAppClassList.clear()
             camAppClassList.addAll(it)
             // The indicator is hidden when there are no categories. It is re-bound to the category
             // recycler on every update.
-            mDataBind.recyclerViewIndicator.visibility =
+            mDatabind.recyclerViewIndicator.visibility =
                 if (camAppClassList.size > 0) View.VISIBLE else View.GONE
 
 
-            mDataBind.recyclerViewIndicator.setWithRecyclerView(mDataBind.appSortsRecycler, 0)
+            mDatabind.recyclerViewIndicator.setWithRecyclerView(mDatabind.appSortsRecycler, 0)
             appClassAdapter.notifyDataSetChanged()
         })
 
-        viewModel.getBannersData().observe(this, Observer { t ->
+        viewModel.bannersData.observe(this, Observer { t ->
             if (t.isNotEmpty()) {
                 bannerList.clear()
                 t.forEach {
@@ -168,7 +168,7 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
      */
     private fun getUserAppData() {
         viewModel.getUserAppList(getOfficeId())
-        viewModel.getUserAppData().observe(this, Observer {
+        viewModel.userAppData.observe(this, Observer {
             userAppList.clear()
             it.forEach { app ->
                 app.isShow = true
@@ -178,7 +178,7 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
             SPUtils.getInstance().put("user_app_list", JsonUtils.toJson(it))
             setMyAppInfo()
             dismissLoading()
-            closeRefresh(mDataBind.refresh)
+            closeRefresh(mDatabind.refresh)
         })
     }
 
@@ -200,19 +200,19 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
 
     @SuppressLint("NotifyDataSetChanged")
     private fun initBanner() {
-        mDataBind.banner.addBannerLifecycleObserver(this)
-        mDataBind.banner.adapter = bannerAdapter
-        mDataBind.banner.setOnBannerListener { _, position ->
+        mDatabind.banner.addBannerLifecycleObserver(this)
+        mDatabind.banner.adapter = bannerAdapter
+        mDatabind.banner.setOnBannerListener { _, position ->
             openBanner(bannerList[position])
         }
             .indicator = CircleIndicator(getActivity())
         // Auto-scroll starts here as well as in onResume.
-        mDataBind.banner.start()
+        mDatabind.banner.start()
     }
 
     private fun setMyAppInfo() {
         viewModel.getUserEmail()
-        viewModel.getCountNumber().observe(this, Observer {
+        viewModel.countNumber.observe(this, Observer {
             countNum = it
             userAppListAdapter.setCountNum(countNum)
         })
@@ -232,10 +232,10 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
 
     private fun toMailActivity() {
         // Navigates only when the email URL is non-empty; otherwise the call does nothing.
-        if (!isEmptyText(viewModel.getEmailStr())) {
+        if (!isEmptyText(viewModel.emailStr)) {
             RouterUtils.navigateWithParams(
                 "/base/WebViewActivity", hashMapOf(
-                    "url" to viewModel.getEmailStr()
+                    "url" to viewModel.emailStr
                 )
             )
         }
@@ -292,7 +292,7 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
         isPause(false)
         if (adEnabled) AdManager.showBanner(
             ActivityNavigator.getTopActivity(),
-            mDataBind.container,
+            mDatabind.container,
             ScreenUtils.getScreenWidth() - SizeUtils.dp2px(28f)
         )
     }
@@ -302,9 +302,9 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
      */
     fun isPause(pause: Boolean) {
         if (pause) {
-            mDataBind.banner.stop()
+            mDatabind.banner.stop()
         } else {
-            mDataBind.banner.start()
+            mDatabind.banner.start()
         }
     }
 
@@ -330,9 +330,9 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
         href.append("?")
         // Each non-empty value adds one "key=value&" pair. Empty values are left out, so the query
         // holds only the fields that are known.
-        if (!isEmptyText(parent.getName())) href.append("name=${parent.getName()}&")
-        if (!isEmptyText(parent.getTel())) href.append("phone=${parent.getTel()}&")
-        if (!isEmptyText(getOfficeName())) href.append("school=${getOfficeName()}&")
+        if (!isEmptyText(parent.name)) href.append("name=${parent.name}&")
+        if (!isEmptyText(parent.tel)) href.append("phone=${parent.tel}&")
+        if (!isEmptyText(officeName)) href.append("school=${officeName}&")
         // Drops the trailing "?" when no parameter was added, or the "&" left after the last one.
         // For example, with only a name set, "...?name=Ann&" becomes "...?name=Ann".
         if (href.endsWith("?") || href.endsWith("&")) href.deleteCharAt(href.lastIndex)
@@ -348,7 +348,7 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
     fun toMailBox() {
         // With no bound email, a bind dialog is shown. After binding, the mailbox opens if the
         // email is now bound, otherwise the returned message is shown.
-        if (viewModel.isBindEmail()) {
+        if (viewModel.isBindEmail) {
             toMailActivity()
         } else {
             ActivityNavigator.getTopActivity().showConfirmDialog(
@@ -357,8 +357,8 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
                 object : BindEmailDialog.OnClickListener {
                     override fun onYesClick(v: View?, email: String, pass: String) {
                         viewModel.bindEmail(email, pass)
-                        viewModel.getBindEmailBack().observe(this@MyAppFragment, Observer {
-                            if (viewModel.isBindEmail())
+                        viewModel.bindEmailBack.observe(this@MyAppFragment, Observer {
+                            if (viewModel.isBindEmail)
                                 toMailActivity()
                             else
                                 showMsg(it)

@@ -75,8 +75,8 @@ class OneQrCodeFragment : BaseVDFragment<OneQrCodeViewModel, FragmentOneQrcodeBi
 
     private fun refresh() {
         mViewModel.getBindInfo();
-        mViewModel.getBarCode(mDataBind.imgBarCode);
-        mViewModel.getQrCode(mDataBind.qrCodeImage)
+        mViewModel.getBarCode(mDatabind.imgBarCode);
+        mViewModel.getQrCode(mDatabind.qrCodeImage)
     }
 
     /**
@@ -88,13 +88,13 @@ class OneQrCodeFragment : BaseVDFragment<OneQrCodeViewModel, FragmentOneQrcodeBi
             countDown = object : CountDownTimer(60 * 1000L, 1000) {
                 override fun onFinish() {
                     // When the countdown ends, a new QR code is fetched into the same image view.
-                    mViewModel.getQrCode(mDataBind.qrCodeImage);
+                    mViewModel.getQrCode(mDatabind.qrCodeImage);
                 }
 
                 override fun onTick(millisUntilFinished: Long) {
                     // The label shows whole seconds left, rounded down. For example, 59,500 ms
                     // shows as 59.
-                    mDataBind.refreshQrcode.text = "刷新（" + millisUntilFinished / 1000 + "S）"
+                    mDatabind.refreshQrcode.text = "刷新（" + millisUntilFinished / 1000 + "S）"
                 }
 
             }
@@ -103,52 +103,52 @@ class OneQrCodeFragment : BaseVDFragment<OneQrCodeViewModel, FragmentOneQrcodeBi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtil.setTopPadding(parent, mDataBind.toolbar.toolbarRoot);
-        mDataBind.toolbar.let {
+        StatusBarUtil.setTopPadding(parent, mDatabind.toolbar.toolbarRoot);
+        mDatabind.toolbar.let {
             it.txtTitle.text = getStringRes(R.string.str_qrcode_all)
             UiUtils.setGone(it.ivBack)
         }
-        mDataBind.refresh.setEnableOverScrollDrag(true)
+        mDatabind.refresh.setEnableOverScrollDrag(true)
         // Load-more is turned off, so pull-to-refresh is the only way to reload here.
-        mDataBind.refresh.finishLoadMoreWithNoMoreData()
-        mDataBind.refresh.setOnRefreshListener {
+        mDatabind.refresh.finishLoadMoreWithNoMoreData()
+        mDatabind.refresh.setOnRefreshListener {
             refresh()
         }
 
-        mDataBind.rlScan.setOnClickListener(this)
-        mDataBind.rlQrcodePay.setOnClickListener(this)
-        mDataBind.rlTicket.setOnClickListener(this)
+        mDatabind.rlScan.setOnClickListener(this)
+        mDatabind.rlQrcodePay.setOnClickListener(this)
+        mDatabind.rlTicket.setOnClickListener(this)
 
-        mDataBind.imgBarCode.setOnClickListener(this)
+        mDatabind.imgBarCode.setOnClickListener(this)
 
         // The stored type "1" hides the codes and shows the bind entry. Any other value, including
         // the default "", shows the codes.
         if (type == "1") {
-            mDataBind.codeContainer.visibility = View.GONE
-            mDataBind.toBindActivity.visibility = View.VISIBLE
+            mDatabind.codeContainer.visibility = View.GONE
+            mDatabind.toBindActivity.visibility = View.VISIBLE
         } else {
-            mDataBind.codeContainer.visibility = View.VISIBLE
-            mDataBind.toBindActivity.visibility = View.GONE
+            mDatabind.codeContainer.visibility = View.VISIBLE
+            mDatabind.toBindActivity.visibility = View.GONE
         }
 
-        mViewModel.getUserBindInfo().observe(this, Observer {
-            mDataBind.qrcodeUser.text = it.name
-            mDataBind.qrcodeUserIdcard.text = getPassStr(it.idCard)
+        mViewModel.userBindInfo.observe(this, Observer {
+            mDatabind.qrcodeUser.text = it.name
+            mDatabind.qrcodeUserIdcard.text = getPassStr(it.idCard)
 
             // Only the bind-info result ends the pull-to-refresh animation. The barcode and QR
             // results do not.
-            closeRefresh(mDataBind.refresh)
+            closeRefresh(mDatabind.refresh)
         })
 
-        mDataBind.toBindActivity.setOnClickListener(this);
+        mDatabind.toBindActivity.setOnClickListener(this);
 
-        mViewModel.getBarCodeData().observe(this, Observer {
-            mDataBind.imgBarCode.setImageBitmap(it)
-            mDataBind.barcodeTip.text = "轻触条形码放大"
+        mViewModel.barCodeData.observe(this, Observer {
+            mDatabind.imgBarCode.setImageBitmap(it)
+            mDatabind.barcodeTip.text = "轻触条形码放大"
         })
 
-        mViewModel.getQrCodeBitmap().observe(this, Observer {
-            mDataBind.qrCodeImage.setImageBitmap(it)
+        mViewModel.qrCodeBitmap.observe(this, Observer {
+            mDatabind.qrCodeImage.setImageBitmap(it)
         })
 
     }
@@ -173,7 +173,7 @@ class OneQrCodeFragment : BaseVDFragment<OneQrCodeViewModel, FragmentOneQrcodeBi
             R.id.img_bar_code -> {
                 // Copies the barcode content held by the view model. This is null until that
                 // content has loaded.
-                requireActivity().copyText(mViewModel.getBarCodeDataContent().value as String?);
+                requireActivity().copyText(mViewModel.barCodeDataContent.value as String?);
             }
             R.id.to_bind_activity -> {
                 ActivityNavigator.navigateTo(BindActivity::class.java);

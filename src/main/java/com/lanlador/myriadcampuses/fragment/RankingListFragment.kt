@@ -36,14 +36,14 @@ class RankingListFragment : BaseVDFragment<AppRankingViewModel, FragmentRankingL
      * when idle does nothing.
      */
     private fun closeRefresh() {
-        mDataBind.let {
+        mDatabind.let {
             if (it.refresh.isRefreshing) it.refresh.finishRefresh()
             if (it.refresh.isLoading) it.refresh.finishLoadMore()
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDataBind.run {
+        mDatabind.run {
             refresh.setEnableOverScrollDrag(true)
             // The footer starts in the no-more-data state, so only pull-to-refresh fetches data
             // here.
