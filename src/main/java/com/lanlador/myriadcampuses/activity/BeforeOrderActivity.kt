@@ -3,7 +3,7 @@ package com.lanlador.myriadcampuses.activity
 import android.annotation.SuppressLint
 import android.view.View
 import com.lanlador.myriadcampuses.R
-import com.lanlador.myriadcampuses.adapter.TabFragmentPagerAdapter
+import com.lanlador.repair.adapter.TabFragmentPagerAdapter
 import com.lanlador.myriadcampuses.base.BaseActivity
 import com.lanlador.myriadcampuses.databinding.ActivityBeforeOrderBinding
 import com.lanlador.myriadcampuses.fragment.BeforeOrderFragment

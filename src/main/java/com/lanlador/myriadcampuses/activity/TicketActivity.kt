@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.google.android.material.tabs.TabLayout
 import com.lanlador.myriadcampuses.R
-import com.lanlador.myriadcampuses.adapter.TabFragmentPagerAdapter
+import com.lanlador.repair.adapter.TabFragmentPagerAdapter
 import com.lanlador.myriadcampuses.base.BaseMvpActivity
 import com.lanlador.myriadcampuses.databinding.ActivityTicketBinding
 import com.lanlador.myriadcampuses.fragment.TicketFragment

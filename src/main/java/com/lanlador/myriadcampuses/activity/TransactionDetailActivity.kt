@@ -3,7 +3,7 @@ package com.lanlador.myriadcampuses.activity
 import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.lanlador.myriadcampuses.R
-import com.lanlador.myriadcampuses.adapter.TabFragmentPagerAdapter
+import com.lanlador.repair.adapter.TabFragmentPagerAdapter
 import com.lanlador.myriadcampuses.base.BaseMvpActivity
 import com.lanlador.myriadcampuses.contract.view.TransactionDetailView
 import com.lanlador.myriadcampuses.databinding.ActivityTransactionDetailBinding

@@ -29,11 +29,13 @@ class WithDrawRecordActivity :
                 "暂无体现记录"
             )
         )
-        // Pull-to-refresh is off, so only load-more is used for paging.
+        // Pull-to-refresh is off: the first page loads here, later pages by load-more.
         binding.refresh.setEnableRefresh(false)
         binding.refresh.setOnLoadMoreListener {
+            getRecordInfo(false)
         }
         binding.include23.txtTitle.setText("提现记录")
+        getRecordInfo()
     }
 
     private val adapter by lazy { WithDrawRecordAdapter() }

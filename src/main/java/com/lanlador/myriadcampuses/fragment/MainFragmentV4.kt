@@ -13,7 +13,7 @@ import com.lanlador.myriadcampuses.base.Main2Activity
 import com.lanlador.myriadcampuses.databinding.FragmentMain4Binding
 import com.lanlador.myriadcampuses.mvp.model.MainV4ViewModel
 import com.lanlador.myriadcampuses.util.StatusBarUtil
-import com.valvolia.base_utils.adapter.TabFragmentPagerAdapter
+import com.lanlador.repair.adapter.TabFragmentPagerAdapter
 import com.valvolia.base_utils.mvvm.base.BaseVDFragment
 
 import org.greenrobot.eventbus.EventBus
