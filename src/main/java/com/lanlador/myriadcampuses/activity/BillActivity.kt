@@ -135,12 +135,12 @@ class BillActivity : BaseMvpActivity<BillView, BillPresenter>(), BillView {
             // Page 1 replaces the list and any later page is appended. For example, after two
             // successful loads with hasNextPage, page is 3 and the next load-more asks for
             // pageIndex 3.
-            if (page == 1) adapter.setNewData(back.camAllBillList.list)
-            else adapter.addData(back.camAllBillList.list)
-            if (back.camAllBillList.isLastPage) {
+            if (page == 1) adapter.setNewData(back.CamAllBillList.list)
+            else adapter.addData(back.CamAllBillList.list)
+            if (back.CamAllBillList.isLastPage) {
                 adapter.loadMoreEnd()
             }
-            if (back.camAllBillList.hasNextPage) {
+            if (back.CamAllBillList.hasNextPage) {
                 adapter.loadMoreComplete()
                 page++
             }

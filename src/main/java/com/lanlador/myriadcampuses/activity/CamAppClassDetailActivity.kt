@@ -161,7 +161,7 @@ class CamAppClassDetailActivity : BaseVmDbActivity<CamAppClassDetailModel,Activi
 
 
     fun refresh() {
-        mViewModel.getAppList(appClassId!!, getOfficeId())
+        mViewModel.getAppList(appClassId!!, officeId)
     }
 
 }

@@ -100,7 +100,7 @@ class ChangeTelActivity : BaseMvpActivity<ChangeTelView, ChangeTelPresenter>(), 
                 if (flag == null || flag == false) {
                     mPresenter.changeTel(tel!!, mCode)
                 } else {
-                    mPresenter.resetTel(tel!!, mCode, getOfficeId())
+                    mPresenter.resetTel(tel!!, mCode, officeId)
                 }
             }
         }
@@ -114,7 +114,7 @@ class ChangeTelActivity : BaseMvpActivity<ChangeTelView, ChangeTelPresenter>(), 
 
     override fun changeTelBack(baseBean: Any?) {
         if (baseBean != null) {
-            code?.let { mPresenter.resetTel(tel!!, it, getOfficeId()) }
+            code?.let { mPresenter.resetTel(tel!!, it, officeId) }
         } else {
             showMsg(getString(R.string.str_modify_success_to_login))
             SharedPreference.clear()

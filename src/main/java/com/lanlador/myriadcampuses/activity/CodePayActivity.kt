@@ -17,7 +17,7 @@ import com.lanlador.myriadcampuses.adapter.CodePayWayListAdapter
 import com.lanlador.myriadcampuses.base.BaseMvpActivity
 import com.lanlador.myriadcampuses.bean.CodePayWayInfo
 import com.lanlador.myriadcampuses.databinding.ActivityCodePayBinding
-import com.lanlador.myriadcampuses.ui.contract.CodePayView
+import com.lanlador.myriadcampuses.contract.view.CodePayView
 import com.lanlador.myriadcampuses.mvp.bean.response.CodeInfoBack
 import com.lanlador.myriadcampuses.mvp.bean.response.PayBack
 import com.lanlador.myriadcampuses.mvp.model.CodePayModel

@@ -259,7 +259,7 @@ class RechargeActivity : BaseMvpActivity<RechargeView, RechargePresenter>(), Vie
         info?.run {
             this.WXOrderInfo?.run {
                 // If both order infos are present, both pay calls run.
-                PayManager.getInstance().pay(this@RechargeActivity, 1, JsonUtils.instance.toJson(this))
+                PayManager.getInstance().pay(this@RechargeActivity, 1, JsonUtils.toJson(this))
             }
 
             this.orderInfo?.run {

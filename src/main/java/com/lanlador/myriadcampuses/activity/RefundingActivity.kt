@@ -10,7 +10,7 @@ import com.lanlador.myriadcampuses.adapter.NodeListAdapter
 import com.lanlador.myriadcampuses.base.BaseMvpActivity
 import com.lanlador.myriadcampuses.bean.FileInfo
 import com.lanlador.myriadcampuses.databinding.ActivityRefundingBinding
-import com.lanlador.myriadcampuses.mvp.view.RefundingView
+import com.lanlador.myriadcampuses.contract.view.RefundingView
 import com.lanlador.myriadcampuses.mvp.bean.response.OrderDesBean
 import com.lanlador.myriadcampuses.mvp.bean.response.RefundInfo
 import com.lanlador.myriadcampuses.mvp.presenter.RefundingPresenter

@@ -130,7 +130,7 @@ class ResetPwdActivity : BaseMvpActivity<ResetPwdView, ResetPwdPresenter>(), Vie
 
     override fun onResume() {
         super.onResume()
-        if (LanguageConfig.instance().isNonChineseLanguage()) {
+        if (LanguageConfig.getInstance().isNonChineseLanguage()) {
             binding.editTel.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable(R.drawable.ic_email), null, null, null)
             binding.editCode.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable(R.drawable.ic_verify_code), null, null, null)
         }

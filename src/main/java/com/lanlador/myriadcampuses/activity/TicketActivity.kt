@@ -12,7 +12,7 @@ import com.lanlador.myriadcampuses.mvp.bean.response.TicketBean
 import com.lanlador.myriadcampuses.mvp.presenter.TicketPresenter
 import com.lanlador.myriadcampuses.util.ActivityNavigator
 import com.lanlador.myriadcampuses.util.AppConfig
-import com.lanlador.myriadcampuses.view.contract.TicketView
+import com.lanlador.myriadcampuses.contract.view.TicketView
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.valvolia.base_utils.ext.bindToolBar
 import com.valvolia.base_utils.utils.getStringRes

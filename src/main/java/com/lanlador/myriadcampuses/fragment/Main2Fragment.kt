@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -38,7 +37,7 @@ import com.lanlador.myriadcampuses.util.createBindEmailDialog
 import com.lanlador.myriadcampuses.util.isEmptyText
 import com.lanlador.myriadcampuses.util.openApplication
 import com.lanlador.myriadcampuses.view.BindEmailDialog
-import com.lanlador.service_ad.AdManager
+import com.lanlador.service_ad.ADServiceProvider
 import com.valvolia.base_utils.adapter.BaseBannerListAdapter
 import com.valvolia.base_utils.bean.BannerItemBean
 import com.valvolia.base_utils.bean.MenuBean
@@ -166,8 +165,8 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
         SharedPreference.removeSharedKey("officeId")
         officeList = list
         setOfficeInfo()
-        mPresenter.getBannerList(parent.officeId)
-        mPresenter.getEmailInfo(parent.officeId)
+        mPresenter.loadBannerInfo(parent.officeId, null)
+        mPresenter.loadEmailInfo()
     }
 
     private fun resetOfficeId(s: String?) {
@@ -182,7 +181,7 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
     private fun setMyAppInfo() {
         // Type "3" also needs an auth token, stored by authTokenBack.
         if (parent.type == "3") {
-            mPresenter.getAuthToken()
+            mPresenter.loadAuthToken()
         }
         // Same key myAppListBack writes, so the grid is rebuilt from what was last saved.
         val string = SPUtils.getInstance().getString("user_app_list")
@@ -228,8 +227,8 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
 
     private fun setOfficeText(s: String?) {
         // Every label change also reloads the banner and email info for the current id.
-        mPresenter.getBannerList(parent.officeId)
-        mPresenter.getEmailInfo(parent.officeId)
+        mPresenter.loadBannerInfo(parent.officeId, null)
+        mPresenter.loadEmailInfo()
         officeName = s
         SpanUtils.with(toolBarView.txtGroup)
             .append("  $s  ")
@@ -282,11 +281,11 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
     override fun onResume() {
         super.onResume()
         if (adEnabled) {
-            AdManager.showAdImg(
+            ADServiceProvider.loadBannerAd(
                 ActivityNavigator.getTopActivity(), topView.container,
-                ScreenUtils.getScreenWidth() - SizeUtils.dp2px(
+                (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(
                     28.0f
-                )
+                )).toFloat()
             )
         }
         setMyAppInfo()
@@ -299,24 +298,24 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
         } else {
             topView.banner.start()
             // Coming back reloads email info and states with the current map, keeping its page.
-            mPresenter.getEmailInfo(parent.officeId)
-            mPresenter.getNewStateList(map)
+            mPresenter.loadEmailInfo()
+            mPresenter.loadNewState(map)
         }
     }
 
     fun refresh() {
-        mPresenter.getNewStateList(map)
+        mPresenter.loadNewState(map)
         if (parent.type == "3") {
-            mPresenter.getAuthToken()
+            mPresenter.loadAuthToken()
         }
-        mPresenter.getBannerList(parent.officeId)
-        mPresenter.checkEmailBind()
-        mPresenter.getEmailInfo(parent.officeId)
+        mPresenter.loadBannerInfo(parent.officeId, null)
+        mPresenter.loadEmailInfo()
+        mPresenter.loadEmailInfo()
         // Type "4" also reloads customer info from the activity.
         if (parent.type == "4") {
             parent.getCustomerInfo()
         }
-        mPresenter.getAppModuleList("1", parent.officeId)
+        mPresenter.loadAppModuleList("1")
     }
 
 
@@ -327,7 +326,7 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
             for (application in myAppList) {
             }
             SPUtils.getInstance()
-                .p("user_app_list", JsonUtils.toJson(appList))
+                .put("user_app_list", JsonUtils.toJson(appList))
             setMyAppInfo()
         }
     }
@@ -374,7 +373,7 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
         RouterUtils.navigateWithParams("/base/WebViewActivity", hashMap)
 
         // The visit is recorded after navigation is requested, whatever URL was used.
-        mPresenter.record5gVisit()
+        mPresenter.click5g()
     }
 
     fun toMailBox() {
@@ -518,7 +517,7 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
                 val data = adapter.getItem(position) as MenuBean
                 resetOfficeId(data.info)
                 // App modules are reloaded for the newly chosen office.
-                mPresenter.getAppModuleList("1", parent.officeId)
+                mPresenter.loadAppModuleList("1")
                 dismiss()
             }).show(toolBarView.ivMore, true)
     }

@@ -18,7 +18,7 @@ import com.lanlador.myriadcampuses.util.ActivityNavigator
 import com.lanlador.myriadcampuses.util.AppUtils
 import com.lanlador.myriadcampuses.util.isEmptyOrNull
 import com.lanlador.myriadcampuses.util.loadImage
-import com.lanlador.service_ad.AdManager
+import com.lanlador.service_ad.ADServiceProvider
 import com.valvolia.base_utils.bean.BaseLocalMedia
 import com.valvolia.base_utils.utils.FragmentBindingDelegate
 import com.valvolia.base_utils.utils.JsonUtils
@@ -158,9 +158,9 @@ class Mine2Fragment : BaseFragment(), View.OnClickListener {
         // are enabled.
         if (adEnabled) {
 
-            AdManager.loadBannerAd(
+            ADServiceProvider.loadBannerAd(
                 ActivityNavigator.getTopActivity(),
-                binding.container, ScreenUtils.getScreenWidth() - SizeUtils.dp2px(28f)
+                binding.container, (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(28f)).toFloat()
             )
         }
     }
@@ -189,8 +189,8 @@ class Mine2Fragment : BaseFragment(), View.OnClickListener {
         list.forEach {
             // data and types are filled in the same order, so a picker index into data is also the
             // index into types.
-            if (it.getType() != "2") {
-                data.add(getType(it.getType()))
+            if (it.type != "2") {
+                data.add(getType(it.type))
                 types.add(it)
             }
         }
@@ -206,7 +206,7 @@ class Mine2Fragment : BaseFragment(), View.OnClickListener {
             object : PickerUtils.OptionCallback {
                 override fun onOptionSelected(index: Int, option: String?) {
                     if (data.size > 1) {
-                        parent.switchUserType(types[index].getType())
+                        parent.switchUserType(types[index].type)
                     }
                 }
             }

@@ -113,7 +113,7 @@ class MsgFragment : BaseVDFragment<MsgViewModel, FragmentMsgBinding>() {
     override fun onResume() {
         super.onResume()
         // Office id is posted before user type, whose observer starts the reload.
-        model.officeId.postValue(getOfficeId())
+        model.officeId.postValue(officeId)
         model.userType.postValue(parent.type)
     }
 
@@ -121,7 +121,7 @@ class MsgFragment : BaseVDFragment<MsgViewModel, FragmentMsgBinding>() {
         super.setUserVisibleHint(isVisibleToUser)
         // Repeats the onResume refresh because switching tabs may not call onResume.
         if (isVisibleToUser) {
-            model.officeId.postValue(getOfficeId())
+            model.officeId.postValue(officeId)
             model.userType.postValue(parent.type)
         }
     }

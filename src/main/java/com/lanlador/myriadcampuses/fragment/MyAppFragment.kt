@@ -27,7 +27,7 @@ import com.lanlador.myriadcampuses.util.isEmptyText
 import com.lanlador.myriadcampuses.util.openApp
 import com.lanlador.myriadcampuses.util.showConfirmDialog
 import com.lanlador.myriadcampuses.view.BindEmailDialog
-import com.lanlador.service_ad.AdManager
+import com.lanlador.service_ad.ADServiceProvider
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.valvolia.base_utils.adapter.BaseBannerListAdapter
@@ -167,7 +167,7 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
      * 刷新用户应用
      */
     private fun getUserAppData() {
-        viewModel.getUserAppList(getOfficeId())
+        viewModel.getUserAppList(officeId)
         viewModel.userAppData.observe(this, Observer {
             userAppList.clear()
             it.forEach { app ->
@@ -186,7 +186,7 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
      * 加载轮播图数据
      */
     private fun getBannerData() {
-        viewModel.getBannerInfo(bannerType, getOfficeId())
+        viewModel.getBannerInfo(bannerType, officeId)
     }
 
     /**
@@ -290,10 +290,10 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
     override fun onResume() {
         super.onResume()
         isPause(false)
-        if (adEnabled) AdManager.showBanner(
+        if (adEnabled) ADServiceProvider.loadBannerAd(
             ActivityNavigator.getTopActivity(),
             mDatabind.container,
-            ScreenUtils.getScreenWidth() - SizeUtils.dp2px(28f)
+            (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(28f)).toFloat()
         )
     }
 
@@ -312,7 +312,7 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
         getBannerData()
         getUserAppData()
         getCamClassData()
-        viewModel.getCamAppListAll(getOfficeId())
+        viewModel.getCamAppListAll(officeId)
         viewModel.getToken()
         // Customer info is loaded only when the saved "type" preference equals "4".
         if (type == "4") {
