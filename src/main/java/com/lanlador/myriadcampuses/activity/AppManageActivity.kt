@@ -115,10 +115,10 @@ class AppManageActivity : BaseMvpActivity<AppManageView, AppManagePresenter>(), 
 
         val list = SPUtils.getInstance().getString("user_app_list")
 
-        myApp = JsonUtils.fromJson(list, Application::class.java)
+        myApp = JsonUtils.jsonToList(list, Application::class.java)
         // Parsed a second time instead of assigned from myApp, which would make both names share
         // one list and let the cancel handler's myApp.clear() wipe the copy it restores from.
-        defaultApp = JsonUtils.fromJson(list, Application::class.java)
+        defaultApp = JsonUtils.jsonToList(list, Application::class.java)
 
         myHead.horAppList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
@@ -137,7 +137,7 @@ class AppManageActivity : BaseMvpActivity<AppManageView, AppManagePresenter>(), 
 
         val list2 = SPUtils.getInstance().getString("all_app_list")
 
-        allApp = JsonUtils.fromJson(list2, AppSection::class.java)
+        allApp = JsonUtils.jsonToList(list2, AppSection::class.java)
 
         allAdapter.setNewData(allApp)
 
@@ -228,7 +228,7 @@ class AppManageActivity : BaseMvpActivity<AppManageView, AppManagePresenter>(), 
             item?.run {
                 // In edit mode a tap takes the app out of my apps and passes it to allAdapter;
                 // otherwise it opens the app.
-                if (myAppAdapter.isEdit()) {
+                if (myAppAdapter.isEdit) {
                     allAdapter.updateData(this)
                     myAppAdapter.remove(position)
                 } else {
@@ -322,8 +322,8 @@ class AppManageActivity : BaseMvpActivity<AppManageView, AppManagePresenter>(), 
 
         val list = SPUtils.getInstance().getString("user_app_list")
 
-        myApp = JsonUtils.fromJson(list, Application::class.java)
-        defaultApp = JsonUtils.fromJson(list, Application::class.java)
+        myApp = JsonUtils.jsonToList(list, Application::class.java)
+        defaultApp = JsonUtils.jsonToList(list, Application::class.java)
 
         myAppAdapter.setNewData(myApp)
     }

@@ -80,6 +80,8 @@ class BussBackActivity : BaseMvpActivity<BussBackView, BussBackPresenter>(), Bus
         mPresenter.loadBussType()
         adapter = initUploadList(this, binding.picFileList, null)
         binding.editBuss.addTextChangedListener(CountTextWatcher(binding,this))
+        binding.txtBussType.setOnClickListener(this)
+        binding.btnSubmit.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {

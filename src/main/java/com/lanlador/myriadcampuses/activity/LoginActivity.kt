@@ -158,7 +158,7 @@ class LoginActivity : BaseMvpActivity<LoginView, LoginPresenter>(),LoginView{
                 else -> {
                     //  登录按钮逻辑
                     pwd.checkNotNullString()
-                    mPresenter.login(LoginReq(tel,pwd))
+                    mPresenter.login(LoginReq(tel, pwd, choiceType))
                 }
             }
         }

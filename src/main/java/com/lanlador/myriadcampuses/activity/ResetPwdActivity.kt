@@ -88,12 +88,11 @@ class ResetPwdActivity : BaseMvpActivity<ResetPwdView, ResetPwdPresenter>(), Vie
                     showMsg(getString(R.string.str_input_pass_toast))
                     return
                 }
-                // Opened with extras: forgotten-password flow; otherwise change-password flow
-                intent.extras?.apply {
+                // Opened with isForget (from login): forgotten-password flow; otherwise change-password flow
+                if (intent.getBooleanExtra("isForget", false)) {
                     checkNotNullString(pwd)
                     mPresenter.forgetPwd(ResetPwdReq(tel, pwd, this@ResetPwdActivity.code))
-                }
-                intent.extras?: apply {
+                } else {
                     checkNotNullString(pwd)
                     mPresenter.changePwd(ResetPwdReq(tel, pwd, this@ResetPwdActivity.code))
                 }
