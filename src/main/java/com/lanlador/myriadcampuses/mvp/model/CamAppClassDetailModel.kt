@@ -35,14 +35,14 @@ class CamAppClassDetailModel : BaseModel() {
             // The result is turned into JSON and back to get an AppModuleBean. first() throws if
             // camApplicationClassList is empty.
             getApi(ApiService2::class.java)
-                    .doGetData("/camApplication/getCamApplicationsByclassId", map)
+                    .doGetData<Any>("/camApplication/getCamApplicationsByclassId", map)
         },
-                requestSuccess = {
+                success = {
                     val gson = Gson()
                     val bean = gson.fromJson(gson.toJson(it), AppModuleBean::class.java)
 
                     appList.postValue(bean.camApplicationClassList.first().applicationList)
-                },isShow = false)
+                },showLoading = false)
 
     }
 }

@@ -46,14 +46,14 @@ class MainV4ViewModel : BaseModel() {
     fun getToken() {
         val map = HashMap<String, Any>()
         request({
-            getApi(ApiService2::class.java).doGetData("/employ/oauth/token", map)
+            getApi(ApiService2::class.java).doGetData<Any>("/employ/oauth/token", map)
         }, {
             val json = Gson()
             // Round-trips the untyped response body through Gson so it can be read as
             // AuthTokenBean; only access_token is kept, under "auth_token_key".
             val tokenBean = json.fromJson(json.toJson(it), AuthTokenBean::class.java)
             putPreference("auth_token_key", tokenBean.access_token)
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 
     /**
@@ -68,7 +68,7 @@ class MainV4ViewModel : BaseModel() {
         map["emailName"] = email
         map["emailPass"] = pass
         requestNoCheck({
-            getApi(ApiService2::class.java).doGetData("/enterprise/email/bindEmail", map)
+            getApi(ApiService2::class.java).doGetData<String>("/enterprise/email/bindEmail", map)
         }, {
             when (it.code) {
                 "000000", "120004", "130002" -> {
@@ -88,7 +88,7 @@ class MainV4ViewModel : BaseModel() {
             // The server message is posted for every code, success or not, so observers always get
             // a reply.
             bindEmailBack.postValue(it.msg)
-        }, isShowDialog = true)
+        }, showLoading = true)
     }
 
     /**
@@ -99,7 +99,7 @@ class MainV4ViewModel : BaseModel() {
         // come only from viewModelScope.
         viewModelScope.launch {
             val apiBack: ApiBack<*>? = getApi(ApiService2::class.java)
-                .doGetData("/enterprise/email/visit", HashMap<String, Any>())
+                .doGetData<Any>("/enterprise/email/visit", HashMap<String, Any>())
 
             apiBack?.apply {
                 // An empty code leaves isBindEmail, countNumber and emailStr unchanged.
@@ -142,7 +142,7 @@ class MainV4ViewModel : BaseModel() {
             getApi(ApiService2::class.java).getMyCamApplicationByHome(officeId, "1")
         }, {
             userAppData.postValue(it)
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 
     /**
@@ -151,14 +151,14 @@ class MainV4ViewModel : BaseModel() {
     fun getCamAppClass() {
         val map = HashMap<String, Any>()
         request({
-            getApi(ApiService2::class.java).doGetData("/camApplication/getCamApplicationClass", map)
+            getApi(ApiService2::class.java).doGetData<Any>("/camApplication/getCamApplicationClass", map)
         }, {
             val json = Gson()
             val bean =
-                JsonUtils.fromJson(json.toJson(it), CamAppClass::class.java)
+                JsonUtils.jsonToList(json.toJson(it), CamAppClass::class.java)
 
             appModuleBean.postValue(bean)
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 
     /**
@@ -169,7 +169,7 @@ class MainV4ViewModel : BaseModel() {
         map["officeId"] = officeId
         map["renewVersion"] = 1
         request({
-            getApi(ApiService2::class.java).doGetData("/camApplication/getAllCamApplication", map)
+            getApi(ApiService2::class.java).doGetData<Any>("/camApplication/getAllCamApplication", map)
         }, {
             val json = Gson()
             val bean = json.fromJson(json.toJson(it), AppModuleBean::class.java)
@@ -190,9 +190,9 @@ class MainV4ViewModel : BaseModel() {
             // updated.
             SPUtils.getInstance().put(
                 "all_app_list",
-                getGson().toJson(list)
+                JsonUtils.toJson(list)
             )
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 
     var appModuleBeanAll = UnPeekLiveData<AppModuleBean>()
@@ -205,10 +205,10 @@ class MainV4ViewModel : BaseModel() {
         map["applicationId"] = appId
         // The response is ignored; only the call itself matters.
         requestNoCheck({
-            getApi(ApiService2::class.java).doGetData("/camApplication/saveApplicationRecord", map)
+            getApi(ApiService2::class.java).doGetData<Any>("/camApplication/saveApplicationRecord", map)
         }, {
 
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 
     /**
@@ -218,8 +218,8 @@ class MainV4ViewModel : BaseModel() {
         request({
             getApi(ApiService2::class.java).getBannerInfoNew(type, officeId)
         }, {
-            bannersData.postValue(it)
-        }, isShowDialog = false)
+            bannersData.postValue(it.toMutableList())
+        }, showLoading = false)
     }
 
     /**
@@ -232,9 +232,9 @@ class MainV4ViewModel : BaseModel() {
         }
         val map = HashMap<String, Any>()
         request({
-            getApi(ApiService2::class.java).doGetData("/click/addClickNum", map)
+            getApi(ApiService2::class.java).doGetData<Any>("/click/addClickNum", map)
         }, {
 
-        }, isShowDialog = false)
+        }, showLoading = false)
     }
 }
