@@ -102,7 +102,7 @@ class RefundApplyActivity : BaseMvpActivity<RefundApplyView, RefundApplyPresente
         ActivityNavigator.finishWithResult(this, true)
     }
 
-    fun uploadBack(list: List<com.lanlador.myriadcampuses.mvp.bean.response.FileInfo>?) {
+    override fun uploadBack(list: List<com.lanlador.myriadcampuses.mvp.bean.response.FileInfo>?) {
         val s = binding.editBuss.text.toString()
         if (list != null) {
             // Statuses 6 and 13 update an existing refund, using the id and refundNum from the

@@ -148,7 +148,7 @@ class RegisterActivity : BaseMvpActivity<RegisterView, RegisterPresenter>(), Vie
                 pass.checkNotNullString()
                 mPresenter.register(
                     RegisterReq(
-                        tel = tel, password = pass, checkPwd = pass, code = code
+                        tel = tel, regpsw = pass, regConfirmPsw = pass, validCode = code
                     )
                 )
 

@@ -65,17 +65,17 @@ class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, P
         ActivityToPayBinding.inflate(layoutInflater)
     }
 
-    private val adapter: PayWayListAdapter by lazy { PayWayListAdapter() }
+    internal val adapter: PayWayListAdapter by lazy { PayWayListAdapter() }
 
-    private var ticketId: String? = null
+    internal var ticketId: String? = null
     private var ticketBean: PayWayBean.TicketDetail? = null
     private var id: String? = null
     private var shopId: String? = null
     private var business: String? = null
-    private var orderId: String? = null
-    private var list: MutableList<String> = mutableListOf()
-    private var payType: Int = 0
-    private var txtPayWay = ""
+    internal var orderId: String? = null
+    internal var list: MutableList<String> = mutableListOf()
+    internal var payType: Int = 0
+    internal var txtPayWay = ""
 
     /**
      * The preference key is "shopList", with "" when nothing is stored yet.

@@ -5,14 +5,15 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.lanlador.myriadcampuses.R
 import com.lanlador.myriadcampuses.base.BaseMvpActivity
-import com.lanlador.myriadcampuses.base.IBaseView
+import com.lanlador.myriadcampuses.contract.view.WithDrawView
 import com.lanlador.myriadcampuses.databinding.ActivityWithDrawBinding
+import com.lanlador.myriadcampuses.mvp.bean.request.WithDrawReq
 import com.lanlador.myriadcampuses.mvp.presenter.WithDrawPresenter
 import com.lanlador.myriadcampuses.util.ActivityNavigator
 import com.lanlador.myriadcampuses.util.isEmptyString
 
 class WithDrawActivity :
-    BaseMvpActivity<Any, WithDrawPresenter>(), IBaseView,
+    BaseMvpActivity<WithDrawView, WithDrawPresenter>(), WithDrawView,
     View.OnClickListener {
     override fun initLayout(): Int {
         return R.layout.activity_with_draw
@@ -91,8 +92,26 @@ fun changeCount( binding: ActivityWithDrawBinding){
     }
     binding.txtCount.text=countNum.toString()
 }
-fun submitBack(){
+override fun submitBack(){
+    showMsg(getString(R.string.str_submit_success))
+}
 
+/**
+ * One request per checked account with an amount: balance is account type 1, commission type 2.
+ */
+private fun submit() {
+    val list = mutableListOf<WithDrawReq>()
+    val bankName = binding.txtBankName.text.toString()
+    val cardNum = binding.txtBankNum.text.toString()
+    if (binding.cbBalance.isChecked && !binding.editGetBalance.text.toString().isEmptyString())
+        list.add(WithDrawReq(1, binding.editGetBalance.text.toString().toFloat(), bankName, cardNum, binding.editBalanceContent.text.toString()))
+    if (binding.cbWages.isChecked && !binding.editGetWages.text.toString().isEmptyString())
+        list.add(WithDrawReq(2, binding.editGetWages.text.toString().toFloat(), bankName, cardNum, binding.editWagesContent.text.toString()))
+    if (list.isEmpty()) {
+        showMsg(getString(R.string.str_p_input_money))
+        return
+    }
+    mPresenter.submitWithDraw(list)
 }
 
 override fun getPresenter(): WithDrawPresenter = WithDrawPresenter()
@@ -109,7 +128,7 @@ override fun onClick(v: View?) {
             binding.editGetWages.setText("10000.0")
         }
         binding.txtGet -> {//去提现
-            submitBack()
+            submit()
         }
         binding.conBank->ActivityNavigator.start(ChoiceBankCardActivity::class.java)
     }

@@ -23,12 +23,12 @@ class TicketListAdapter : BaseQuickAdapter<TicketBean.ListBean, BaseViewHolder>(
     /**
      * status is stored before super.addData so the rows bound by that call use it.
      */
-    fun addData(status: Int, list: MutableList<TicketBean.ListBean>) {
+    fun addData(status: Int, list: List<TicketBean.ListBean>) {
         this.status = status
         super.addData(list)
     }
 
-    fun setNewData(status: Int, list: MutableList<TicketBean.ListBean>) {
+    fun setNewData(status: Int, list: List<TicketBean.ListBean>) {
         this.status = status
         super.setNewData(list)
     }

@@ -13,7 +13,7 @@ class AddSuccessObserver(private val bean: CamAppRankBean, private val adapter: 
      * The emitted value is not checked; any emission marks the bean as added, redraws, then posts
      * a refresh event.
      */
-    override fun onChanged(t: Boolean?) {
+    override fun onChanged(value: Boolean) {
         bean.userHas = true
         adapter.notifyDataSetChanged()
         EventBus.getDefault().post("user_app_list_refresh")

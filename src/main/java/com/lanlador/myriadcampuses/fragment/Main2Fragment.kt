@@ -319,11 +319,12 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
     }
 
 
-    fun myAppListBack(myAppList: MutableList<Application>?) {
-        myAppList?.apply {
+    override fun myAppListBack(myAppList: List<Application>) {
+        myAppList.apply {
             if (appList.size > 0)
                 appList.clear()
             for (application in myAppList) {
+                appList.add(application)
             }
             SPUtils.getInstance()
                 .put("user_app_list", JsonUtils.toJson(appList))

@@ -201,7 +201,7 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
     @SuppressLint("NotifyDataSetChanged")
     private fun initBanner() {
         mDatabind.banner.addBannerLifecycleObserver(this)
-        mDatabind.banner.adapter = bannerAdapter
+        mDatabind.banner.setAdapter(bannerAdapter)
         mDatabind.banner.setOnBannerListener { _, position ->
             openBanner(bannerList[position])
         }

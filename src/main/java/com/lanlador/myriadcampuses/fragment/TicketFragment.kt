@@ -34,7 +34,7 @@ class TicketFragment : BaseFragment() {
      * Appends the list to the current rows. setNewData replaces them instead. Both record the
      * status for later clicks.
      */
-    fun addData(status : Int,list: MutableList<TicketBean.ListBean>){
+    fun addData(status : Int,list: List<TicketBean.ListBean>){
         this.status = status
         adapter.addData(status,list)
     }
@@ -58,7 +58,7 @@ class TicketFragment : BaseFragment() {
         }
     }
 
-    fun setNewData(status : Int,list: MutableList<TicketBean.ListBean>){
+    fun setNewData(status : Int,list: List<TicketBean.ListBean>){
         this.status = status
        adapter.setNewData(status,list)
     }

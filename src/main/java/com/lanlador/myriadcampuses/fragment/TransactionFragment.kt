@@ -33,7 +33,7 @@ class TransactionFragment : BaseFragment() {
 
     override fun getLayoutId() = R.layout.fragment_transaction
 
-    fun addData(list: MutableList<BalanceLogBean.LogItemBean>){
+    fun addData(list: List<BalanceLogBean.LogItemBean>){
         adapter.addData(list)
     }
 
@@ -78,7 +78,7 @@ class TransactionFragment : BaseFragment() {
     /**
      * Replaces all rows, for a first page or a refresh. addData appends a page.
      */
-    fun setNewData(list: MutableList<BalanceLogBean.LogItemBean>){
+    fun setNewData(list: List<BalanceLogBean.LogItemBean>){
         adapter.setNewData(list)
     }
 }
