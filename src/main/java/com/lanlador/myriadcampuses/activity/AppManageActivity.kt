@@ -115,10 +115,10 @@ class AppManageActivity : BaseMvpActivity<AppManageView, AppManagePresenter>(), 
 
         val list = SPUtils.getInstance().getString("user_app_list")
 
-        myApp = JsonUtils.fromJson(list, Application::class.java)
+        myApp = JsonUtils.jsonToList(list, Application::class.java)
         // Parsed a second time instead of assigned from myApp, which would make both names share
         // one list and let the cancel handler's myApp.clear() wipe the copy it restores from.
-        defaultApp = JsonUtils.fromJson(list, Application::class.java)
+        defaultApp = JsonUtils.jsonToList(list, Application::class.java)
 
         myHead.horAppList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
@@ -137,7 +137,7 @@ class AppManageActivity : BaseMvpActivity<AppManageView, AppManagePresenter>(), 
 
         val list2 = SPUtils.getInstance().getString("all_app_list")
 
-        allApp = JsonUtils.fromJson(list2, AppSection::class.java)
+        allApp = JsonUtils.jsonToList(list2, AppSection::class.java)
 
         allAdapter.setNewData(allApp)
 
@@ -244,12 +244,12 @@ class AppManageActivity : BaseMvpActivity<AppManageView, AppManagePresenter>(), 
                 val app = this.t
                 app?.run {
                     // Outside edit mode a tap on the full list opens the app and changes nothing.
-                    if (!allAdapter.isEdit) {
+                    if (!allAdapter.isEdit()) {
                         openApp(app)
                         return@setOnItemClickListener
                     }
-                    // Only apps whose isShow() returns true can be added to my apps.
-                    if (app.isShow()) {
+                    // Only apps whose isShow is true can be added to my apps.
+                    if (app.isShow) {
                         // My apps is capped at 14 items; a tap beyond that only shows a message.
                         if (myAppAdapter.data.size < 14) {
                             myAppAdapter.addData(app)
@@ -322,8 +322,8 @@ class AppManageActivity : BaseMvpActivity<AppManageView, AppManagePresenter>(), 
 
         val list = SPUtils.getInstance().getString("user_app_list")
 
-        myApp = JsonUtils.fromJson(list, Application::class.java)
-        defaultApp = JsonUtils.fromJson(list, Application::class.java)
+        myApp = JsonUtils.jsonToList(list, Application::class.java)
+        defaultApp = JsonUtils.jsonToList(list, Application::class.java)
 
         myAppAdapter.setNewData(myApp)
     }

@@ -18,7 +18,7 @@ import com.lanlador.myriadcampuses.util.ActivityNavigator
 import com.lanlador.myriadcampuses.util.AppUtils
 import com.lanlador.myriadcampuses.util.isEmptyOrNull
 import com.lanlador.myriadcampuses.util.loadImage
-import com.lanlador.service_ad.AdManager
+import com.lanlador.service_ad.ADServiceProvider
 import com.valvolia.base_utils.bean.BaseLocalMedia
 import com.valvolia.base_utils.utils.FragmentBindingDelegate
 import com.valvolia.base_utils.utils.JsonUtils
@@ -85,24 +85,24 @@ class Mine2Fragment : BaseFragment(), View.OnClickListener {
         // Shown when either the rule name or the office name is set, but the text is always the
         // office name.
         binding.txtUserType.setVisibleOrGone(
-            !ruleName.isEmptyOrNull() || !getOfficeName().isEmptyOrNull()
+            !ruleName.isEmptyOrNull() || !officeName.isEmptyOrNull()
         )
         binding.run {
             // Name falls back in order: stored name, then the phone number from the host, then a
             // placeholder.
             if (name.isEmptyOrNull()) {
-                txtUserName.text = if (parent.getTel().isEmptyOrNull()) {
+                txtUserName.text = if (parent.tel.isEmptyOrNull()) {
                     AppUtils.getApp().getString(R.string.str_no_name)
                 } else {
-                    parent.getTel()
+                    parent.tel
                 }
             } else {
                 txtUserName.text = name
             }
             txtUserLoginType.text = getType(type)
-            txtUserType.text = getOfficeName()
+            txtUserType.text = officeName
 
-            parent.loadImage(parent.getPicUrl(), R.mipmap.base_pic_head, ivUserHead)
+            parent.loadImage(parent.picUrl, R.mipmap.base_pic_head, ivUserHead)
         }
     }
 
@@ -156,11 +156,11 @@ class Mine2Fragment : BaseFragment(), View.OnClickListener {
         super.onResume()
         // Checked on every resume, so the banner is reloaded each time the tab resumes while ads
         // are enabled.
-        if (getAdEnabled()) {
+        if (adEnabled) {
 
-            AdManager.loadBannerAd(
+            ADServiceProvider.loadBannerAd(
                 ActivityNavigator.getTopActivity(),
-                binding.container, ScreenUtils.getScreenWidth() - SizeUtils.dp2px(28f)
+                binding.container, (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(28f)).toFloat()
             )
         }
     }
@@ -189,8 +189,8 @@ class Mine2Fragment : BaseFragment(), View.OnClickListener {
         list.forEach {
             // data and types are filled in the same order, so a picker index into data is also the
             // index into types.
-            if (it.getType() != "2") {
-                data.add(getType(it.getType()))
+            if (it.type != "2") {
+                data.add(getType(it.type))
                 types.add(it)
             }
         }
@@ -206,7 +206,7 @@ class Mine2Fragment : BaseFragment(), View.OnClickListener {
             object : PickerUtils.OptionCallback {
                 override fun onOptionSelected(index: Int, option: String?) {
                     if (data.size > 1) {
-                        parent.switchUserType(types[index].getType())
+                        parent.switchUserType(types[index].type)
                     }
                 }
             }
