@@ -29,7 +29,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator
-import com.valvolia.base_utils.ext.BleLockPlugin
 import com.valvolia.base_utils.utils.ActivityStack
 import com.valvolia.base_utils.utils.ScreenFitUtils
 import nebula.tiny.provider.PresetProvider
@@ -119,7 +118,8 @@ object TaskStartUp {
                                     // Pages can only reach BleLockPlugin through the event names
                                     // listed here, so they must match what the pages call.
                                     MPNebula.registerH5Plugin(
-                                        BleLockPlugin::class.java.name,
+                                        // by name: the BLE lock plugin comes with the lock module
+                                        "com.valvolia.base_utils.ext.BleLockPlugin",
                                         "",
                                         "page",
                                         arrayOf(
