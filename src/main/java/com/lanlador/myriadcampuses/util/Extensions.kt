@@ -303,7 +303,7 @@ fun openApp(app: Application) {
             req.userName = app.ghId
             req.path = app.wxPath
             req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
-            BaseApplication.getWxapi().sendReq(req)
+            BaseApplication.getWxapi()?.sendReq(req)
         }
         !isEmpty(app.urlSchemes) -> {
             val context = ActivityNavigator.getTopActivity()
