@@ -83,7 +83,7 @@ class AddRequestActivity:BaseMvpActivity<AddRequestView,AddRequestPresenter>(),A
             if(list!!.isEmpty()){
                 return@setOnClickListener
             }
-            PickerUtils.showItemPicker(this,list,object :PickerUtils.ItemSelectListener{
+            PickerUtils.showItemPicker(this,list!!,object :PickerUtils.ItemSelectListener{
                 override fun onItemSelected(position: Int, item: String?) {
                     // The picker position also indexes typeList.
                     topView.txtType.text = typeList?.get(position)?.name
@@ -164,7 +164,7 @@ class AddRequestActivity:BaseMvpActivity<AddRequestView,AddRequestPresenter>(),A
         // the submit. ticketItemId is read from the chosen meal times on every press, so later
         // toggles are picked up.
         binding.include11.txtRight.setOnClickListener {
-            req.ticketItemId = useAdapter.choiceInfo
+            req.ticketItemId = useAdapter.getChoiceInfo()
             //餐厅
             if(isEmptyText(req.useDate)||isEmptyText(req.useEndDate)){
                 showMsg(getString(R.string.str_p_select_eat_date))
@@ -235,7 +235,7 @@ class AddRequestActivity:BaseMvpActivity<AddRequestView,AddRequestPresenter>(),A
         list?.filter {
             !isEmptyText(it.name)
         }?.forEach {
-            this@AddRequestActivity.list?.add(it.name)
+            this@AddRequestActivity.list?.add(it.name!!)
         }
     }
 

@@ -169,7 +169,7 @@ class CodePayActivity : BaseMvpActivity<CodePayView, CodePayPresenter>(), View.O
 
         model.agreementsData.observe(this,{
             // The agreement is treated as pending only when signFlag starts with "0".
-            hasAgreements = it.signFlag.startsWith("0")
+            hasAgreements = it.signFlag?.startsWith("0") == true
             if (hasAgreements) {
                 // The dialog is created once, then reused with new content for later tickets.
                 if (agreementsDialog == null) {
@@ -287,15 +287,16 @@ class CodePayActivity : BaseMvpActivity<CodePayView, CodePayPresenter>(), View.O
     override fun QRCodeBack(back: CodeInfoBack?) {
         back?.let {
             wayList.clear()
-            if (it.ticketList != null && it.ticketList.size > 0) {
-                it.ticketList.forEach { ticketInfo ->
-                    ticketInfo.memberTicketDetailList?.forEach {
+            val ticketList = it.ticketList
+            if (ticketList != null && ticketList.size > 0) {
+                ticketList.filterNotNull().forEach { ticketInfo ->
+                    ticketInfo.memberTicketDetailList?.filterNotNull()?.forEach {
                         wayList.add(CodePayWayInfo(ticketInfo.ticketName, it.ticketMoney, it.ticketMoney, it.payCode, it.loseTime, ticketId = it.ticketId))
                     }
                 }
                 // Agreements are fetched for the first ticket as the server returned it, not for
                 // the first entry after sorting.
-                it.ticketList[0].ticketId?.let { it1 -> model.getTicketAgreements(it1) }
+                ticketList[0]?.ticketId?.let { it1 -> model.getTicketAgreements(it1) }
             }
             // Only ticket entries are in the list at this point, so sorting here keeps balance and
             // life help as the last two entries.

@@ -29,8 +29,8 @@ class PayWayItemClickListener(binding: ActivityToPayBinding, val activity: ToPay
                     activity.ticketId = bean.memberTicketDetailList?.get(0)?.id
                     bean.memberTicketDetailList?.get(0)?.ticketId?.let { activity.model.getTicketAgreements(it) }
                     activity.payType = 0
-                    activity.adapter.data.forEach { it -> it.check = false }
-                    bean.check = true
+                    activity.adapter.data.forEach { it -> it.isCheck = false }
+                    bean.isCheck = true
                     activity.txtPayWay = if (bean.memberTicketDetailList?.size!! > 1)
                         bean.ticketName.toString()
                     else
@@ -41,8 +41,8 @@ class PayWayItemClickListener(binding: ActivityToPayBinding, val activity: ToPay
                 }
             } else {
 
-                activity.adapter.data.forEach { it -> it.check = false }
-                bean.check = true
+                activity.adapter.data.forEach { it -> it.isCheck = false }
+                bean.isCheck = true
                 // An empty ticketId with a nonzero payType routes the pay button to payOrder.
                 activity.ticketId = ""
                 activity.payType = bean.payType

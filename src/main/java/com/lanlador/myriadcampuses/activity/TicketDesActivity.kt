@@ -76,7 +76,7 @@ class TicketDesActivity : BaseMvpActivity<TicketDesView, TicketDesPresenter>(), 
         ticketDesModel.agreementsData.observe(this, Observer {
             // Any "0" in signFlag means an agreement is still unsigned and must be shown before
             // scanning.
-            hasAgreements = it.signFlag.contains("0")
+            hasAgreements = it.signFlag?.contains("0") == true
         })
         // After agreements are saved, the dialog closes before the scanner opens.
         ticketDesModel.saveAgreementState.observe(this, Observer {

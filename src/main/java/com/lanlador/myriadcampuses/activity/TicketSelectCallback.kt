@@ -15,9 +15,9 @@ class TicketSelectCallback(private val bean: PayWayBean, private val parent: Pay
 
         // payType 0 means ticket payment; clearing all checks first leaves a single selected row.
         parent.activity.payType = 0
-        parent.activity.adapter.data.forEach { it -> it.check = false }
+        parent.activity.adapter.data.forEach { it -> it.isCheck = false }
 
-        bean.check = true
+        bean.isCheck = true
         parent.activity.txtPayWay = bean.ticketName + " " + data
         parent.activity.setButtonText()
         parent.activity.adapter.notifyDataSetChanged()

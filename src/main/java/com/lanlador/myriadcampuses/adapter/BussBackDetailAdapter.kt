@@ -35,7 +35,7 @@ class BussBackDetailAdapter: BaseQuickAdapter<LogVo, BaseViewHolder>(R.layout.bu
             // the image grid is hidden.
             if (!UiUtils.isEmpty2(picture)&&picture.contains("url")){
                 mPictureList.visibility = View.VISIBLE
-                val list = JsonUtils.fromJson(picture, FileInfo::class.java)
+                val list = JsonUtils.jsonToList(picture, FileInfo::class.java)
                 mPictureList.isNode(3)
                 mPictureList.setList(list)
             }else{

@@ -80,6 +80,6 @@ class TicketListAdapter : BaseQuickAdapter<TicketBean.ListBean, BaseViewHolder>(
                 helper.setBackgroundRes(R.id.con_item, R.mipmap.bg_overdue)
             }
         }
-        helper.setText(R.id.txt_money, item.ticketMoney.formatFloat())
+        helper.setText(R.id.txt_money, formatFloat(item.ticketMoney))
     }
 }
