@@ -108,7 +108,7 @@ class CamAppClassDetailActivity : BaseVmDbActivity<CamAppClassDetailModel,Activi
             appList.clear()
             it.forEach { application ->
                 application.isShow = true
-                application.isShowProgress = true
+                application.showProgress = true
                 // optString gives "" for a missing key, so only apps with a stored name count as
                 // downloaded.
                 application.isDownload = !TextUtils.isEmpty(localJson?.optString(application.appCode))

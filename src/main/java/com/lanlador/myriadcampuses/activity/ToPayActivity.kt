@@ -439,9 +439,9 @@ class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, P
      */
     override fun payInfoBack(info: SignInfo?) {
         info?.run {
-            // If both fields are present, both are launched. wXOrderInfo is sent as JSON with
+            // If both fields are present, both are launched. WXOrderInfo is sent as JSON with
             // channel 1; orderInfo is passed as-is with channel 2.
-            val wxOrderInfo = info.wXOrderInfo
+            val wxOrderInfo = info.WXOrderInfo
             if (wxOrderInfo != null) {
                 PayManager.getInstance().pay(this@ToPayActivity, 1, JsonUtils.toJson(wxOrderInfo))
             }
