@@ -179,7 +179,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), IBaseView {
         // Any message containing "token" clears all stored preferences and returns to login,
         // closing every other activity.
         if (msg.contains("token")) {
-            SharedPreference.clearPreference()
+            SharedPreference.clearAll()
             ActivityNavigator.startActivity(LoginActivity::class.java)
             ActivityNavigator.finishOtherActivities()
         }

@@ -18,7 +18,6 @@ import com.lanlador.myriadcampuses.mvp.bean.response.UpdateBack
 import com.lanlador.myriadcampuses.util.AppVersionHelper
 import com.lanlador.myriadcampuses.util.JsonUtils
 import com.valvolia.base_utils.bean.BaseCall
-import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.SharedPreference
 
 import org.greenrobot.eventbus.EventBus
@@ -97,7 +96,7 @@ abstract class BaseMvpActivity<T : IBaseView, V : BasePresenter<T>> : BaseActivi
         config.setShowNotification(true)
         config.setShowBgdToast(false)
 
-        val updateMgr = DownloadManager.getInstance(ActivityUtils.getContext())
+        val updateMgr = DownloadManager.getInstance(this)
         updateMgr.setApkName("campuses" + up.appVersionName + ".apk")
         updateMgr.setApkUrl(up.upgradeUrl)
         updateMgr.setSmallIcon(R.mipmap.ic_launcher)

@@ -48,7 +48,7 @@ abstract class BaseMvpFragment<T : IBaseView, V : BasePresenter<T>> : BaseFragme
         UiUtils.showToast(s)
 
         if (s.contains("token")) {
-            SharedPreference.clear()
+            SharedPreference.clearAll()
             RouterUtils.navigate("/app/LoginActivity")
             ActivityNavigator.finishAll()
         }

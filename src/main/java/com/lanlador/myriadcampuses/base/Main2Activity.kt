@@ -701,7 +701,7 @@ class Main2Activity : BaseMvpActivity<MainView, MainPresenter>(), MainView {
      * new list.
      */
     fun updateOfficeInfo(list: List<Login.Office>) {
-        SharedPreference.remove("officeId")
+        SharedPreference.removeKey("officeId")
         officeList.clear()
         officeList.addAll(list)
         changeOrgAdapter.notifyDataSetChanged()

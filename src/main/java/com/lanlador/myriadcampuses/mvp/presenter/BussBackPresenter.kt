@@ -7,7 +7,7 @@ import com.lanlador.myriadcampuses.mvp.model.BussBackModel
 import com.valvolia.base_utils.base.MvpPresenter
 
 /**
- * Built on MvpPresenter rather than BasePresenter, so the view comes from getMvpView and
+ * Built on MvpPresenter rather than BasePresenter, so the view comes from its getView and
  * disposables go to addDisposable.
  */
 class BussBackPresenter : MvpPresenter<BussBackView>() {
@@ -17,12 +17,12 @@ class BussBackPresenter : MvpPresenter<BussBackView>() {
     }
 
     fun loadBussType() {
-        getMvpView()?.showLoad()
+        getView()?.showLoad()
         val disposable = model.getBussType()
                 .subscribe({
                     // apply skips the whole block when the view is detached, so neither the
                     // dismissal nor the result reaches it.
-                    getMvpView()?.apply {
+                    getView()?.apply {
                         dismissLoad()
                         if (it.code == "000000") {
                             bussTypeBack(it.data)
@@ -31,7 +31,7 @@ class BussBackPresenter : MvpPresenter<BussBackView>() {
                         }
                     }
                 }, {
-                    getMvpView()?.apply {
+                    getView()?.apply {
                         dismissLoad()
                         showMsg(ApiErrorHandler.handleError(it))
                     }
@@ -40,10 +40,10 @@ class BussBackPresenter : MvpPresenter<BussBackView>() {
     }
 
     fun submitSuggest(bean: PostBussBackBean) {
-        getMvpView()?.showLoad()
+        getView()?.showLoad()
         val disposable = model.submitSuggest(bean)
                 .subscribe({
-                    getMvpView()?.apply {
+                    getView()?.apply {
                         dismissLoad()
                         if (it.code == "000000") {
                             // Success here carries no data; only the outcome is reported.
@@ -53,7 +53,7 @@ class BussBackPresenter : MvpPresenter<BussBackView>() {
                         }
                     }
                 }, {
-                    getMvpView()?.apply {
+                    getView()?.apply {
                         dismissLoad()
                         showMsg(ApiErrorHandler.handleError(it))
                     }
