@@ -61,9 +61,7 @@ import com.valvolia.base_utils.view.ToastOptDialog
 @Route(path = "/main/ToPayActivity")
 class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, PayCallback {
 
-    private val binding: ActivityToPayBinding by lazy {
-        ActivityToPayBinding.inflate(layoutInflater)
-    }
+    private val binding: ActivityToPayBinding by lazy(InflateActivityBinding(this))
 
     internal val adapter: PayWayListAdapter by lazy { PayWayListAdapter() }
 
@@ -239,8 +237,10 @@ class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, P
 
         binding.payWayList.initRecyclerView(adapter)
         adapter.setOnItemClickListener { _, view, position ->
-            ticketId = adapter.data[position].memberTicketDetailList!![0].id
-            ticketBean = adapter.data[position].memberTicketDetailList!![0]
+            // Balance, subsidy, Alipay and WeChat rows carry no ticket list.
+            val lastTicket = ticketBean
+            ticketId = adapter.data[position].memberTicketDetailList?.firstOrNull()?.id
+            ticketBean = adapter.data[position].memberTicketDetailList?.firstOrNull()
             payType = adapter.data[position].payType
             txtPayWay = adapter.data[position].payTypeName.toString()
 
@@ -254,7 +254,7 @@ class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, P
             if (adapter.data[position].payType == 13) {
                 val ticketDetail = adapter.data[position].memberTicketDetailList?.get(0)!!
 
-                if (ticketDetail.id == ticketBean?.id) {
+                if (ticketDetail.id == lastTicket?.id) {
                     return@setOnItemClickListener
                 }
 
@@ -288,15 +288,8 @@ class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, P
             }
         }
 
-        binding.btnPay.setOnClickListener {
-            if (!binding.editMoney.text.toString().isNullOrEmptyText()) {
-                // The amount is sent as a Float parsed from the field text. An empty field only
-                // shows a toast.
-                mPresenter?.pay(PayReq(orderId, binding.editMoney.text.toString().toFloat(), payType, ticketId))
-            } else {
-                Toast.makeText(this, getResString(R.string.str_p_input_money), Toast.LENGTH_SHORT).show()
-            }
-        }
+        // Amount checks, then the pay password / password-free branch for balance and subsidy.
+        binding.btnPay.setOnClickListener(PayButtonClickListener(binding, this))
 
     }
 
