@@ -209,7 +209,7 @@ class BillActivity : BaseMvpActivity<BillView, BillPresenter>(), BillView {
             map.remove("maxAmount")
         }
         binding.filterSub.btnConfirm.setOnClickListener {
-            map["billType"]=filterAdapter.checkItem
+            map["billType"]=filterAdapter.getCheckItem()
             // A typed minimum overrides the radio choice. If the field is empty, any radio value
             // already in the map is kept.
             if (!binding.filterSub.editLow.text.toString().isEmptyStr())map["miniAmount"]=binding.filterSub.editLow.text.toString()
@@ -275,7 +275,7 @@ class BillActivity : BaseMvpActivity<BillView, BillPresenter>(), BillView {
         binding.filterSubDate.btnConfirmDate.setOnClickListener {
             // Date confirm also sends the current type selection, so both panels submit the same
             // combined filter.
-            map["billType"]=filterAdapter.checkItem
+            map["billType"]=filterAdapter.getCheckItem()
             binding.refresh.autoRefresh()
             binding.choiceView.reset()
             binding.filterSub.root.visibility = View.GONE
