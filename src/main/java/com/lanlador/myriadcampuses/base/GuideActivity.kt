@@ -35,6 +35,7 @@ import com.valvolia.base_utils.utils.SharedPreference
 import com.valvolia.base_utils.utils.StatusBarUtils
 import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.base_utils.utils.getStringRes
+import com.valvolia.base_utils.utils.gone
 import com.valvolia.base_utils.view.ToastOptDialog
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
@@ -262,7 +263,7 @@ class GuideActivity : BaseMvpActivity<GuideView, GuidePresenter>(), GuideView {
             AppConfig.getInstance().setLoggedIn(true)
             AppConfig.getInstance().setToken(data)
         }
-        UiUtils.setGone(binding.txtDown)
+        binding.txtDown.gone()
         next()
     }
 

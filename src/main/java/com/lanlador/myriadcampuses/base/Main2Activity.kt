@@ -54,7 +54,6 @@ import com.valvolia.base_utils.mvp.back.tuition.UserCustomerInfoBack
 import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.base_utils.utils.SharedPreference
 import com.valvolia.base_utils.utils.UiUtils
-import com.valvolia.base_utils.utils.isNotBlank
 import com.valvolia.base_utils.view.CustomWaitingDialog
 import com.valvolia.base_utils.view.ToastOptDialog
 import java.io.File
@@ -190,7 +189,7 @@ class Main2Activity : BaseMvpActivity<MainView, MainPresenter>(), MainView {
      * data.
      */
     fun getCustomerInfo() {
-        if (isNotBlank(userInfo)) {
+        if (userInfo.isNotBlank()) {
             val user = JsonUtils.fromJson(userInfo, Login.User::class.java)
             mPresenter.loadCustomerInfo(user.idCard, user.name)
         } else {
