@@ -115,7 +115,7 @@ class CamAppClassDetailActivity : BaseVmDbActivity<CamAppClassDetailModel,Activi
             }
             appList.addAll(it)
             appListAdapter.setNewDatas(appList, 0)
-            mDatabind.refresh.closeRefresh()
+            closeRefresh(mDatabind.refresh)
         })
 
 

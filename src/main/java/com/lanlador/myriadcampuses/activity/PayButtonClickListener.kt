@@ -49,7 +49,7 @@ class PayButtonClickListener(private val binding: ActivityToPayBinding, private 
             // call ticketPay.
             if (activity.hasAgreements) {
                 if (activity.agreementsDialog == null) {
-                    activity.agreementsDialog = activity.showTicketAgreement(activity.agreeContent)
+                    activity.agreementsDialog = showTicketAgreement(activity, activity.agreeContent)
                     activity.agreementsDialog?.setOnclickListener(AgreementDialogClickListener())
                 } else {
                     activity.agreementsDialog!!.setContent(activity.agreeContent)

@@ -22,6 +22,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.lanlador.myriadcampuses.R
 import com.lanlador.myriadcampuses.adapter.PayWayListAdapter
 import com.lanlador.myriadcampuses.base.BaseMvpActivity
+import com.lanlador.myriadcampuses.base.Main2Activity
 import com.lanlador.myriadcampuses.bean.HistoryShopBean
 import com.lanlador.myriadcampuses.contract.view.ToPayView
 import com.lanlador.myriadcampuses.databinding.ActivityToPayBinding
@@ -61,7 +62,7 @@ import com.valvolia.base_utils.view.ToastOptDialog
 @Route(path = "/main/ToPayActivity")
 class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, PayCallback {
 
-    private val binding: ActivityToPayBinding by lazy(InflateActivityBinding(this))
+    private val binding: ActivityToPayBinding by lazy { InflateActivityBinding(this).invoke() }
 
     internal val adapter: PayWayListAdapter by lazy { PayWayListAdapter() }
 
@@ -139,8 +140,8 @@ class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, P
             )
             //点击返回
             ivBack.setOnClickListener {
-                // Back opens FunctionActivity rather than only finishing this screen.
-                ActivityNavigator.startActivity(FunctionActivity::class.java)
+                // Back opens the home screen rather than only finishing this screen.
+                ActivityNavigator.startActivity(Main2Activity::class.java)
             }
         }
 
@@ -262,17 +263,17 @@ class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, P
                     data.isCheck = index == position
                 }
                 agreementsDialog =
-                    TicketAgreementsDialog(this@ToPayActivity, agreeContent, object :
-                        TicketAgreementsDialog.Listener {
-                        override fun onBack() {
+                    TicketAgreementsDialog(this@ToPayActivity, object :
+                        TicketAgreementsDialog.OnClickListener {
+                        override fun onCancelClick(v: View) {
                             agreementsDialog?.dismiss()
                             hasAgreements = false
                         }
 
-                        override fun onAgreeClick() {
+                        override fun onYesClick(v: View) {
                             model.saveAgreements(ticketDetail.id!!)
                         }
-                    })
+                    }).apply { setContent(agreeContent) }
 
                 if (hasAgreements) {
                     if (agreementsDialog != null && agreementsDialog!!.isShowing) {

@@ -229,7 +229,7 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
         // Every label change also reloads the banner and email info for the current id.
         mPresenter.loadBannerInfo(parent.officeId, null)
         mPresenter.loadEmailInfo()
-        officeName = s
+        officeName = s ?: ""
         SpanUtils.with(toolBarView.txtGroup)
             .append("  $s  ")
             .appendImage(R.mipmap.icon_extend, 2)
