@@ -10,7 +10,7 @@ import com.lanlador.myriadcampuses.databinding.ActivityBussBackDetailBinding
 import com.lanlador.myriadcampuses.mvp.model.BussBackDetailModel
 import com.lanlador.myriadcampuses.util.ActivityNavigator
 import com.valvolia.base_utils.ext.bindToolBar
-import com.valvolia.base_utils.ext.putAny
+import com.valvolia.base_utils.ext.put
 import com.valvolia.base_utils.mvvm.base.BaseVmDbActivity
 
 class BussBackDetailActivity : BaseVmDbActivity<BussBackDetailModel, ActivityBussBackDetailBinding>() {
@@ -47,7 +47,7 @@ class BussBackDetailActivity : BaseVmDbActivity<BussBackDetailModel, ActivityBus
     mDatabind.btnContinue.setOnClickListener {
       val mBundle = Bundle()
       // Passed on as "bussId". It can be null when this screen was opened without "bussInfo".
-      mBundle.putAny("bussId", id)
+      mBundle.put("bussId", id)
       ActivityNavigator.startWithBundle(mBundle, BussBackActivity::class.java)
     }
   }

@@ -41,7 +41,7 @@ import com.lanlador.service_ad.ADServiceProvider
 import com.valvolia.base_utils.adapter.BaseBannerListAdapter
 import com.valvolia.base_utils.bean.BannerItemBean
 import com.valvolia.base_utils.bean.MenuBean
-import com.valvolia.base_utils.ext.openBanner
+import com.valvolia.base_utils.ext.bannerJump
 import com.valvolia.base_utils.ext.putPreference
 import com.valvolia.base_utils.mvp.back.BannerBackBean
 import com.valvolia.base_utils.utils.FragmentBindingDelegate
@@ -117,7 +117,7 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
             .addBannerLifecycleObserver(this)
             .setAdapter(bannerAdapter)
             .setOnBannerListener { _, position ->
-                bannerList[position].openBanner()
+                bannerList[position].bannerJump()
             }
             .setIndicator(CircleIndicator(parent))
         topView.banner.start()

@@ -32,8 +32,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.valvolia.base_utils.adapter.BaseBannerListAdapter
 import com.valvolia.base_utils.bean.BannerItemBean
-import com.valvolia.base_utils.ext.openBanner
-import com.valvolia.base_utils.ext.putAny
+import com.valvolia.base_utils.ext.bannerJump
+import com.valvolia.base_utils.ext.put
 import com.valvolia.base_utils.mvvm.base.BaseVDFragment
 import com.valvolia.base_utils.utils.RouterUtils
 import com.valvolia.base_utils.utils.SharedPreference
@@ -154,8 +154,8 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
         appClassAdapter.setOnItemClickListener { adapter, view, position ->
             val item = camAppClassList[position]
             val bundle = Bundle()
-            bundle.putAny("app_class_name", item.className)
-            bundle.putAny("app_class_id", item.id)
+            bundle.put("app_class_name", item.className)
+            bundle.put("app_class_id", item.id)
             ActivityNavigator.start(bundle, CamAppClassDetailActivity::class.java)
         }
         // parent.loadInfo runs before the first refresh.
@@ -203,7 +203,7 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
         mDatabind.banner.addBannerLifecycleObserver(this)
         mDatabind.banner.setAdapter(bannerAdapter)
         mDatabind.banner.setOnBannerListener { _, position ->
-            openBanner(bannerList[position])
+            bannerList[position].bannerJump()
         }
             .indicator = CircleIndicator(getActivity())
         // Auto-scroll starts here as well as in onResume.
