@@ -217,7 +217,7 @@ class AppManageActivity : BaseMvpActivity<AppManageView, AppManagePresenter>(), 
             override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
                 val data1 = myAppAdapter.data
 
-                LogUtils.printJson(JsonUtils.toJson(data1))
+                LogUtils.debug(JsonUtils.toJson(data1))
             }
         })
 

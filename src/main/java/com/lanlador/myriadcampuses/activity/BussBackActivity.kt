@@ -130,7 +130,7 @@ class BussBackActivity : BaseMvpActivity<BussBackView, BussBackPresenter>(), Bus
                             if (it.isNotEmpty()) {
                                 uploadFiles(it,"4",object :FileUrlCallback{
                                     override fun fileUrlBack(urls: MutableList<FileInfo>) {
-                                        bean.picture = JsonUtils.toJsonString(urls)
+                                        bean.picture = JsonUtils.toJson(urls)
                                         mPresenter.submitSuggest(bean)
                                     }
 

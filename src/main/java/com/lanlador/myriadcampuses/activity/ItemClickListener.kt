@@ -20,7 +20,7 @@ class ItemClickListener(private val adapter: BussBackListAdapter) : BaseQuickAda
       val mBundle = Bundle()
       // This key must match what BussBackDetailActivity reads for its id.
       mBundle.putString("bussInfo", it.feedbackId)
-      ActivityUtils.startActivityWithExtras(mBundle, BussBackDetailActivity::class.java)
+      ActivityUtils.startActivity(mBundle, BussBackDetailActivity::class.java)
     }
   }
 }

@@ -26,7 +26,7 @@ import com.valvolia.base_utils.ext.checkNotNullString
 import com.valvolia.base_utils.ext.putPreference
 import com.valvolia.base_utils.utils.LanguageConfig
 import com.valvolia.base_utils.utils.SharedPreference
-import com.valvolia.base_utils.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.valvolia.base_utils.utils.StatusBarUtils
 import com.valvolia.base_utils.utils.UiUtils
 

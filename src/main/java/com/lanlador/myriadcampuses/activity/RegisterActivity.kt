@@ -21,7 +21,7 @@ import com.lanlador.myriadcampuses.view.CodeCount
 import com.valvolia.base_utils.ext.checkNotNullString
 import com.valvolia.base_utils.utils.LanguageConfig
 import com.valvolia.base_utils.utils.SharedPreference
-import com.valvolia.base_utils.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.valvolia.base_utils.utils.StatusBarUtils
 
 class RegisterActivity : BaseMvpActivity<RegisterView, RegisterPresenter>(), View.OnClickListener,

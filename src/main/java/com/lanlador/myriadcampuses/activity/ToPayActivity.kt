@@ -46,7 +46,7 @@ import com.lanlador.myriadcampuses.util.isNullOrEmptyText
 import com.lanlador.myriadcampuses.util.loadImage
 import com.lanlador.myriadcampuses.view.CustomerDialog2
 import com.valvolia.base_utils.bean.PayResultBean
-import com.valvolia.base_utils.ext.initTitleBar
+import com.valvolia.base_utils.ext.bindToolBar
 import com.valvolia.base_utils.payutils.PayCallback
 import com.valvolia.base_utils.payutils.PayListenerUtils
 import com.valvolia.base_utils.payutils.PayManager
@@ -54,7 +54,7 @@ import com.valvolia.base_utils.utils.DecimalInputFilter
 import com.valvolia.base_utils.utils.SharedPreference
 import com.valvolia.base_utils.utils.StatusBarUtils
 import com.valvolia.base_utils.utils.UiUtils
-import com.valvolia.base_utils.utils.getResString
+import com.valvolia.base_utils.utils.getStringRes
 import com.valvolia.base_utils.view.SelectPopupWindow
 import com.valvolia.base_utils.view.TicketAgreementsDialog
 import com.valvolia.base_utils.view.ToastOptDialog
@@ -131,7 +131,7 @@ class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, P
 
 
         binding.include14.apply {
-            initTitleBar(
+            bindToolBar(
                 this@ToPayActivity,
                 ivBack,
                 txtTitle,
@@ -151,7 +151,7 @@ class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, P
             imm.hideSoftInputFromWindow(binding.editMoney.windowToken, 0)
         }
 
-        val builder = getResString(R.string.str_p_input_money)
+        val builder = getStringRes(R.string.str_p_input_money)
         val ss = SpannableString(builder)
         // The 15 is in dip (second argument true) and spans the whole hint, so the hint size is
         // independent of the field's text size.

@@ -49,7 +49,7 @@ import com.valvolia.base_utils.utils.LanguageConfig
 import com.valvolia.base_utils.utils.RouterUtils
 import com.valvolia.base_utils.utils.ScreenUtils
 import com.valvolia.base_utils.utils.SharedPreference
-import com.valvolia.base_utils.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.base_utils.utils.getStringRes
 import com.valvolia.base_utils.view.ListPopup
