@@ -66,8 +66,8 @@ class AddRequestActivity:BaseMvpActivity<AddRequestView,AddRequestPresenter>(),A
 
         }
         mPresenter.getTicketType()
-        topView.useTimeList.initRecyclerView(useAdapter)
-        binding.recycler.initRecyclerView(adapter)
+        initRecyclerView(topView.useTimeList, useAdapter)
+        initRecyclerView(binding.recycler, adapter)
         adapter.addHeaderView(topView.root)
 
         initClick()

@@ -44,6 +44,7 @@ class ChangeTelActivity : BaseMvpActivity<ChangeTelView, ChangeTelPresenter>(), 
     override fun initView() {
         StatusBarUtils.setStatusBarMode(this, false)
         bindToolBar(
+            this,
             binding.ivBack,
             binding.txtTitle,
             getString(R.string.str_change_bind_tel),
@@ -117,7 +118,7 @@ class ChangeTelActivity : BaseMvpActivity<ChangeTelView, ChangeTelPresenter>(), 
             code?.let { mPresenter.resetTel(tel!!, it, officeId) }
         } else {
             showMsg(getString(R.string.str_modify_success_to_login))
-            SharedPreference.clear()
+            SharedPreference.clearUserData()
             ActivityNavigator.startActivityOf(LoginActivity::class.java)
             ActivityNavigator.finishAll()
         }

@@ -27,9 +27,9 @@ class HistoryListActivity : BaseActivity() {
         binding.apply {
             include14.apply {
                 ivBack.visibility = View.VISIBLE
-                this@HistoryListActivity.bindToolBar(ivBack, txtTitle, getStringRes(R.string.str_eat_record), statusBarView)
+                bindToolBar(this@HistoryListActivity, ivBack, txtTitle, getStringRes(R.string.str_eat_record), statusBarView)
             }
-            historyList.initRecyclerView(adapter)
+            initRecyclerView(historyList, adapter)
             // The list is built only when stored history text is present; otherwise the adapter
             // stays empty.
             if (!shopList.isNullOrEmptyText()) {

@@ -18,7 +18,7 @@ class HistoryStateActivity : BaseMvpActivity<HistoryStateView, HistoryStatePrese
     override fun initView() {
         binding.apply {
             include39.apply {
-                this@HistoryStateActivity.bindToolBar(ivBack, txtTitle, getString(R.string.str_new_state), statusBarView)
+                bindToolBar(this@HistoryStateActivity, ivBack, txtTitle, getString(R.string.str_new_state), statusBarView)
             }
             refresh.apply {
                 setEnableRefresh(true)
@@ -30,7 +30,7 @@ class HistoryStateActivity : BaseMvpActivity<HistoryStateView, HistoryStatePrese
             // request.
             map["page"] = page
             map["pageSize"] = 10
-            stateList.initRecyclerView(adapter)
+            initRecyclerView(stateList, adapter)
             adapter.bindToRecyclerView(stateList)
             adapter.setEmptyView(setEmptyView(getString(R.string.str_empty_state_record)))
             adapter.setEnableLoadMore(true)

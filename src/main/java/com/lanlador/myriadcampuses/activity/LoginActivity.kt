@@ -157,7 +157,7 @@ class LoginActivity : BaseMvpActivity<LoginView, LoginPresenter>(),LoginView{
                 }
                 else -> {
                     //  登录按钮逻辑
-                    pwd.checkNotNullString()
+                    checkNotNullString(pwd)
                     mPresenter.login(LoginReq(tel, pwd, choiceType))
                 }
             }

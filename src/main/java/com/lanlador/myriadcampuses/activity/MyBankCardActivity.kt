@@ -31,7 +31,7 @@ class MyBankCardActivity : BaseActivity() {
             ivRight.setOnClickListener(AddCardClickListener)
             txtTitle.text = "我的银行卡"
         }
-        binding.cardList.initRecyclerView(adapter)
+        initRecyclerView(binding.cardList, adapter)
         adapter.bindToRecyclerView(binding.cardList)
         adapter.setEmptyView(setEmptyView("暂无银行卡"))
         adapter.setNewData(list)

@@ -41,7 +41,7 @@ class MyWalletActivity : BaseMvpActivity<MyWalletView, MyWalletPresenter>(), MyW
         StatusBarUtils.setStatusBarLightMode(this, false)
         binding.ivBack.visibility = View.VISIBLE
         binding.txtRight.text = getString(R.string.str_deal_des)
-        this.bindToolBar(findView(R.id.iv_back), findView(R.id.txt_title) as TextView, getString(R.string.str_my_wallet), findView(R.id.status_bar_view))
+        bindToolBar(this, findView(this, R.id.iv_back), findView(this, R.id.txt_title) as TextView, getString(R.string.str_my_wallet), findView(this, R.id.status_bar_view))
         binding.txtRight.setOnClickListener(this)
         binding.btnRecharge.setOnClickListener(this)
         binding.btnWithdraw.setOnClickListener(this)

@@ -54,7 +54,7 @@ class PendingActivity:BaseMvpActivity<PendingView,PendingPresenter>(),PendingVie
         }
         map["pageIndex"] = page
         map["pageSize"] = 10
-        binding.pendingList.initRecyclerView(adapter)
+        initRecyclerView(binding.pendingList, adapter)
         adapter.bindToRecyclerView(binding.pendingList)
         adapter.emptyView = setEmptyView(getString(R.string.str_empty_record))
         mPresenter.loadPendingList(map,false)

@@ -74,7 +74,7 @@ class PendingDesActivity:BaseMvpActivity<PendingDesView,PendingDesPresenter>(),V
             }
         }
         mPresenter.loadPendingDes(bean?.id)
-        binding.infoList.initRecyclerView(adapter)
+        initRecyclerView(binding.infoList, adapter)
         // The header holds the fields that pendingDesBack fills in.
         adapter.addHeaderView(topView.root)
     }

@@ -26,8 +26,8 @@ import com.lanlador.myriadcampuses.util.ActivityNavigator
 import com.valvolia.base_utils.bean.PayResultBean
 import com.valvolia.base_utils.ext.bindToolBar
 import com.valvolia.base_utils.payutils.PayListenerUtils
-import com.valvolia.base_utils.payutils.PayManager
-import com.valvolia.base_utils.payutils.PayCallback
+import com.valvolia.base_utils.payutils.PayUtils
+import com.valvolia.base_utils.payutils.PayResultListener
 import com.valvolia.base_utils.utils.DecimalInputFilter
 import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.base_utils.utils.PickerUtils
@@ -37,7 +37,7 @@ import com.valvolia.base_utils.utils.findView
 
 import java.util.ArrayList
 
-class RechargeActivity : BaseMvpActivity<RechargeView, RechargePresenter>(), View.OnClickListener, RechargeView, PayCallback {
+class RechargeActivity : BaseMvpActivity<RechargeView, RechargePresenter>(), View.OnClickListener, RechargeView, PayResultListener {
 
     // Inflates the view binding reflectively and sets its root as the content view
     private val binding: ActivityRechargeBinding by lazy {
@@ -259,11 +259,11 @@ class RechargeActivity : BaseMvpActivity<RechargeView, RechargePresenter>(), Vie
         info?.run {
             this.WXOrderInfo?.run {
                 // If both order infos are present, both pay calls run.
-                PayManager.getInstance().pay(this@RechargeActivity, 1, JsonUtils.toJson(this))
+                PayUtils.getInstance().pay(this@RechargeActivity, 1, JsonUtils.toJson(this))
             }
 
             this.orderInfo?.run {
-                PayManager.getInstance().pay(this@RechargeActivity, 2, this)
+                PayUtils.getInstance().pay(this@RechargeActivity, 2, this)
             }
         }
     }

@@ -49,7 +49,7 @@ class RefundingActivity : BaseMvpActivity<RefundingView, RefundingPresenter>(),
                     ActivityNavigator.back()
                 }
             }
-            nodeList.initRecyclerView(nodeAdapter)
+            initRecyclerView(nodeList, nodeAdapter)
             fileList.layoutManager = grid
             fileList.adapter = adapter
             fileList.isFocusable = false

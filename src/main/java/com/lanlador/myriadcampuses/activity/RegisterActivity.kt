@@ -144,8 +144,8 @@ class RegisterActivity : BaseMvpActivity<RegisterView, RegisterPresenter>(), Vie
                     return
                 }
 
-                pass.checkNotNullString()
-                pass.checkNotNullString()
+                checkNotNullString(pass)
+                checkNotNullString(pass)
                 mPresenter.register(
                     RegisterReq(
                         tel = tel, regpsw = pass, regConfirmPsw = pass, validCode = code

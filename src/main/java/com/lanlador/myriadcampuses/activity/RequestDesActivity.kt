@@ -35,7 +35,7 @@ class RequestDesActivity : BaseMvpActivity<RequestDesView, RequestDesPresenter>(
     override fun initView() {
         binding.include13.run {
 
-            this@RequestDesActivity.bindToolBar(
+            bindToolBar(this@RequestDesActivity, 
                 ivBack,
                 txtTitle,
                 getString(R.string.str_req_details),
@@ -59,7 +59,7 @@ class RequestDesActivity : BaseMvpActivity<RequestDesView, RequestDesPresenter>(
             }
         }
 
-        binding.infoList.initRecyclerView(adapter)
+        initRecyclerView(binding.infoList, adapter)
         adapter.addHeaderView(topView.root)
     }
 

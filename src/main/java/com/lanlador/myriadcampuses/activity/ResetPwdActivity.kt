@@ -122,7 +122,7 @@ class ResetPwdActivity : BaseMvpActivity<ResetPwdView, ResetPwdPresenter>(), Vie
     private fun jump() {
         showMsg(getString(R.string.str_pass_modify_success_to_relogin))
         count?.cancel()
-        SharedPreference.clear()
+        SharedPreference.clearUserData()
         ActivityNavigator.toActivity(LoginActivity::class.java)
         ActivityNavigator.finishAll()
     }

@@ -49,7 +49,7 @@ class SendCodeActivity : BaseMvpActivity<SendCodeView, SendCodePresenter>(), Sen
 
     override fun initView() {
         if (isEmptyText(tel)) {
-            SharedPreference.clear()
+            SharedPreference.clearUserData()
             ActivityNavigator.toActivity(LoginActivity::class.java)
             ActivityNavigator.finishAll()
         }

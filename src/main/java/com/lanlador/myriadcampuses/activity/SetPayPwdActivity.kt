@@ -49,6 +49,7 @@ class SetPayPwdActivity : BaseMvpActivity<SetPayPwdView, SetPayPwdPresenter>(), 
         binding.run {
             include.run {
                 bindToolBar(
+                    this@SetPayPwdActivity,
                     ivBack,
                     txtTitle,
                     getString(R.string.str_pay_pass),
@@ -109,7 +110,7 @@ class SetPayPwdActivity : BaseMvpActivity<SetPayPwdView, SetPayPwdPresenter>(), 
                         showMsg(getString(R.string.str_input_6_num_pass))
                         return
                     }
-                    pwd.checkNotNullString()
+                    checkNotNullString(pwd)
                     mPresenter.setPayPwd(SetPayPwdReq(tel, pwd, this@SetPayPwdActivity.code))
                 }
             }

@@ -79,7 +79,7 @@ class TicketActivity : BaseMvpActivity<TicketView, TicketPresenter>(), TicketVie
             include7.run {
                 ivBack.visibility = View.VISIBLE
                 txtRight.text = getString(R.string.str_meal_req)
-                bindToolBar(ivBack, txtTitle, getString(R.string.str_my_ticket), statusBarView)
+                bindToolBar(this@TicketActivity, ivBack, txtTitle, getString(R.string.str_my_ticket), statusBarView)
                 txtRight.setTextColor(ContextCompat.getColor(this@TicketActivity, R.color.colorPrimary))
                 ivBack.setOnClickListener {
                     ActivityNavigator.finishActivity(this@TicketActivity)

@@ -47,9 +47,9 @@ import com.lanlador.myriadcampuses.util.loadImage
 import com.lanlador.myriadcampuses.view.CustomerDialog2
 import com.valvolia.base_utils.bean.PayResultBean
 import com.valvolia.base_utils.ext.bindToolBar
-import com.valvolia.base_utils.payutils.PayCallback
+import com.valvolia.base_utils.payutils.PayResultListener
 import com.valvolia.base_utils.payutils.PayListenerUtils
-import com.valvolia.base_utils.payutils.PayManager
+import com.valvolia.base_utils.payutils.PayUtils
 import com.valvolia.base_utils.utils.DecimalInputFilter
 import com.valvolia.base_utils.utils.SharedPreference
 import com.valvolia.base_utils.utils.StatusBarUtils
@@ -60,7 +60,7 @@ import com.valvolia.base_utils.view.TicketAgreementsDialog
 import com.valvolia.base_utils.view.ToastOptDialog
 
 @Route(path = "/main/ToPayActivity")
-class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, PayCallback {
+class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, PayResultListener {
 
     private val binding: ActivityToPayBinding by lazy { InflateActivityBinding(this).invoke() }
 
@@ -236,7 +236,7 @@ class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, P
             mPresenter?.getScanPayInfo(ScanPayReq(orderId))
         }
 
-        binding.payWayList.initRecyclerView(adapter)
+        initRecyclerView(binding.payWayList, adapter)
         adapter.setOnItemClickListener { _, view, position ->
             // Balance, subsidy, Alipay and WeChat rows carry no ticket list.
             val lastTicket = ticketBean
@@ -437,11 +437,11 @@ class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, P
             // channel 1; orderInfo is passed as-is with channel 2.
             val wxOrderInfo = info.WXOrderInfo
             if (wxOrderInfo != null) {
-                PayManager.getInstance().pay(this@ToPayActivity, 1, JsonUtils.toJson(wxOrderInfo))
+                PayUtils.getInstance().pay(this@ToPayActivity, 1, JsonUtils.toJson(wxOrderInfo))
             }
             val orderInfo = info.orderInfo
             if (orderInfo != null) {
-                PayManager.getInstance().pay(this@ToPayActivity, 2, orderInfo)
+                PayUtils.getInstance().pay(this@ToPayActivity, 2, orderInfo)
             }
         }
     }

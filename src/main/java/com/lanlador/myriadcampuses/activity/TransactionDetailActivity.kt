@@ -64,7 +64,7 @@ class TransactionDetailActivity : BaseMvpActivity<TransactionDetailView, Transac
     }
 
     override fun initView() {
-        bindToolBar(binding.toolbarInclude.ivBack,binding.toolbarInclude.txtTitle,getString(R.string.str_banlance_change),binding.toolbarInclude.statusBarView)
+        bindToolBar(this, binding.toolbarInclude.ivBack,binding.toolbarInclude.txtTitle,getString(R.string.str_banlance_change),binding.toolbarInclude.statusBarView)
 
         binding.toolbarInclude.ivBack.setOnClickListener(BackClickListener)
         initMap(type,page)
