@@ -21,7 +21,7 @@ import com.lanlador.myriadcampuses.view.CodeCount
 import com.valvolia.base_utils.ext.checkNotNullString
 import com.valvolia.base_utils.utils.LanguageConfig
 import com.valvolia.base_utils.utils.SharedPreference
-import com.valvolia.base_utils.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.valvolia.base_utils.utils.StatusBarUtils
 
 class RegisterActivity : BaseMvpActivity<RegisterView, RegisterPresenter>(), View.OnClickListener,
@@ -144,8 +144,8 @@ class RegisterActivity : BaseMvpActivity<RegisterView, RegisterPresenter>(), Vie
                     return
                 }
 
-                pass.checkNotNullString()
-                pass.checkNotNullString()
+                checkNotNullString(pass)
+                checkNotNullString(pass)
                 mPresenter.register(
                     RegisterReq(
                         tel = tel, regpsw = pass, regConfirmPsw = pass, validCode = code

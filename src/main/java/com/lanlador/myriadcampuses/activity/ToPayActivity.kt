@@ -22,6 +22,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.lanlador.myriadcampuses.R
 import com.lanlador.myriadcampuses.adapter.PayWayListAdapter
 import com.lanlador.myriadcampuses.base.BaseMvpActivity
+import com.lanlador.myriadcampuses.base.Main2Activity
 import com.lanlador.myriadcampuses.bean.HistoryShopBean
 import com.lanlador.myriadcampuses.contract.view.ToPayView
 import com.lanlador.myriadcampuses.databinding.ActivityToPayBinding
@@ -45,23 +46,23 @@ import com.lanlador.myriadcampuses.util.isNullOrEmptyText
 import com.lanlador.myriadcampuses.util.loadImage
 import com.lanlador.myriadcampuses.view.CustomerDialog2
 import com.valvolia.base_utils.bean.PayResultBean
-import com.valvolia.base_utils.ext.initTitleBar
-import com.valvolia.base_utils.payutils.PayCallback
+import com.valvolia.base_utils.ext.bindToolBar
+import com.valvolia.base_utils.payutils.PayResultListener
 import com.valvolia.base_utils.payutils.PayListenerUtils
-import com.valvolia.base_utils.payutils.PayManager
+import com.valvolia.base_utils.payutils.PayUtils
 import com.valvolia.base_utils.utils.DecimalInputFilter
 import com.valvolia.base_utils.utils.SharedPreference
 import com.valvolia.base_utils.utils.StatusBarUtils
 import com.valvolia.base_utils.utils.UiUtils
-import com.valvolia.base_utils.utils.getResString
+import com.valvolia.base_utils.utils.getStringRes
 import com.valvolia.base_utils.view.SelectPopupWindow
 import com.valvolia.base_utils.view.TicketAgreementsDialog
 import com.valvolia.base_utils.view.ToastOptDialog
 
 @Route(path = "/main/ToPayActivity")
-class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, PayCallback {
+class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, PayResultListener {
 
-    private val binding: ActivityToPayBinding by lazy(InflateActivityBinding(this))
+    private val binding: ActivityToPayBinding by lazy { InflateActivityBinding(this).invoke() }
 
     internal val adapter: PayWayListAdapter by lazy { PayWayListAdapter() }
 
@@ -130,7 +131,7 @@ class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, P
 
 
         binding.include14.apply {
-            initTitleBar(
+            bindToolBar(
                 this@ToPayActivity,
                 ivBack,
                 txtTitle,
@@ -139,8 +140,8 @@ class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, P
             )
             //点击返回
             ivBack.setOnClickListener {
-                // Back opens FunctionActivity rather than only finishing this screen.
-                ActivityNavigator.startActivity(FunctionActivity::class.java)
+                // Back opens the home screen rather than only finishing this screen.
+                ActivityNavigator.startActivity(Main2Activity::class.java)
             }
         }
 
@@ -150,7 +151,7 @@ class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, P
             imm.hideSoftInputFromWindow(binding.editMoney.windowToken, 0)
         }
 
-        val builder = getResString(R.string.str_p_input_money)
+        val builder = getStringRes(R.string.str_p_input_money)
         val ss = SpannableString(builder)
         // The 15 is in dip (second argument true) and spans the whole hint, so the hint size is
         // independent of the field's text size.
@@ -235,7 +236,7 @@ class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, P
             mPresenter?.getScanPayInfo(ScanPayReq(orderId))
         }
 
-        binding.payWayList.initRecyclerView(adapter)
+        initRecyclerView(binding.payWayList, adapter)
         adapter.setOnItemClickListener { _, view, position ->
             // Balance, subsidy, Alipay and WeChat rows carry no ticket list.
             val lastTicket = ticketBean
@@ -262,17 +263,17 @@ class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, P
                     data.isCheck = index == position
                 }
                 agreementsDialog =
-                    TicketAgreementsDialog(this@ToPayActivity, agreeContent, object :
-                        TicketAgreementsDialog.Listener {
-                        override fun onBack() {
+                    TicketAgreementsDialog(this@ToPayActivity, object :
+                        TicketAgreementsDialog.OnClickListener {
+                        override fun onCancelClick(v: View) {
                             agreementsDialog?.dismiss()
                             hasAgreements = false
                         }
 
-                        override fun onAgreeClick() {
+                        override fun onYesClick(v: View) {
                             model.saveAgreements(ticketDetail.id!!)
                         }
-                    })
+                    }).apply { setContent(agreeContent) }
 
                 if (hasAgreements) {
                     if (agreementsDialog != null && agreementsDialog!!.isShowing) {
@@ -436,11 +437,11 @@ class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, P
             // channel 1; orderInfo is passed as-is with channel 2.
             val wxOrderInfo = info.WXOrderInfo
             if (wxOrderInfo != null) {
-                PayManager.getInstance().pay(this@ToPayActivity, 1, JsonUtils.toJson(wxOrderInfo))
+                PayUtils.getInstance().pay(this@ToPayActivity, 1, JsonUtils.toJson(wxOrderInfo))
             }
             val orderInfo = info.orderInfo
             if (orderInfo != null) {
-                PayManager.getInstance().pay(this@ToPayActivity, 2, orderInfo)
+                PayUtils.getInstance().pay(this@ToPayActivity, 2, orderInfo)
             }
         }
     }

@@ -41,7 +41,7 @@ import com.lanlador.service_ad.ADServiceProvider
 import com.valvolia.base_utils.adapter.BaseBannerListAdapter
 import com.valvolia.base_utils.bean.BannerItemBean
 import com.valvolia.base_utils.bean.MenuBean
-import com.valvolia.base_utils.ext.openBanner
+import com.valvolia.base_utils.ext.bannerJump
 import com.valvolia.base_utils.ext.putPreference
 import com.valvolia.base_utils.mvp.back.BannerBackBean
 import com.valvolia.base_utils.utils.FragmentBindingDelegate
@@ -49,7 +49,7 @@ import com.valvolia.base_utils.utils.LanguageConfig
 import com.valvolia.base_utils.utils.RouterUtils
 import com.valvolia.base_utils.utils.ScreenUtils
 import com.valvolia.base_utils.utils.SharedPreference
-import com.valvolia.base_utils.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.base_utils.utils.getStringRes
 import com.valvolia.base_utils.view.ListPopup
@@ -117,7 +117,7 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
             .addBannerLifecycleObserver(this)
             .setAdapter(bannerAdapter)
             .setOnBannerListener { _, position ->
-                bannerList[position].openBanner()
+                bannerList[position].bannerJump()
             }
             .setIndicator(CircleIndicator(parent))
         topView.banner.start()
@@ -229,7 +229,7 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
         // Every label change also reloads the banner and email info for the current id.
         mPresenter.loadBannerInfo(parent.officeId, null)
         mPresenter.loadEmailInfo()
-        officeName = s
+        officeName = s ?: ""
         SpanUtils.with(toolBarView.txtGroup)
             .append("  $s  ")
             .appendImage(R.mipmap.icon_extend, 2)
