@@ -26,7 +26,7 @@ import com.lanlador.myriadcampuses.view.CustomerDialog
 import com.valvolia.base_utils.adapter.BaseBannerListAdapter
 import com.valvolia.base_utils.bean.BannerItemBean
 import com.valvolia.base_utils.ext.getPreferences
-import com.valvolia.base_utils.ext.openBanner
+import com.valvolia.base_utils.ext.bannerJump
 import com.valvolia.base_utils.ext.putPreference
 import com.valvolia.base_utils.utils.LanguageConfig
 import com.valvolia.base_utils.utils.LogUtils
@@ -36,6 +36,7 @@ import com.valvolia.base_utils.utils.StatusBarUtils
 import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.base_utils.utils.getStringRes
 import com.valvolia.base_utils.utils.gone
+import com.valvolia.base_utils.utils.visibleOrGone
 import com.valvolia.base_utils.view.ToastOptDialog
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
@@ -137,7 +138,7 @@ class GuideActivity : BaseMvpActivity<GuideView, GuidePresenter>(), GuideView {
                     override fun OnBannerClick(data: BannerItemBean?, position: Int) {
                         if (null != data) {
                             isAdCLick = true
-                            (data).openBanner()
+                            (data).bannerJump()
                         }
                     }
 
@@ -206,7 +207,7 @@ class GuideActivity : BaseMvpActivity<GuideView, GuidePresenter>(), GuideView {
         } else {   //如果用户未同意，则显示隐私弹窗
             UiUtils.createOptDialog(this, "温馨提示","","不同意","同意",object :ToastOptDialog.OnClickListener{
                 override fun onYesClick(view: View?) {
-                    UiUtils.setVisibleOrGone(binding.txtDown, isFirst)
+                    binding.txtDown.visibleOrGone(isFirst)
                     if (!isFirst) {
                         toHome(data)
                     } else {
@@ -249,7 +250,7 @@ class GuideActivity : BaseMvpActivity<GuideView, GuidePresenter>(), GuideView {
             }
 
             override fun onPageSelected(position: Int) {
-                UiUtils.setVisibleOrGone(binding.btnHome, position == bannerList.lastIndex)
+                binding.btnHome.visibleOrGone(position == bannerList.lastIndex)
             }
 
         })
