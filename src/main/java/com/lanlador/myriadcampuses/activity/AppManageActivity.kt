@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.a0
+import com.blankj.utilcode.util.SPUtils
 import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback
 import com.chad.library.adapter.base.listener.OnItemDragListener
 import com.lanlador.myriadcampuses.R
@@ -113,12 +113,12 @@ class AppManageActivity : BaseMvpActivity<AppManageView, AppManagePresenter>(), 
         myHead.myAppList.adapter = myAppAdapter
         itemTouchHelper.attachToRecyclerView(myHead.myAppList)
 
-        val list = a0.d().g("user_app_list")
+        val list = SPUtils.getInstance().getString("user_app_list")
 
-        myApp = JsonUtils.fromJson(list, Application::class.java)
+        myApp = JsonUtils.jsonToList(list, Application::class.java)
         // Parsed a second time instead of assigned from myApp, which would make both names share
         // one list and let the cancel handler's myApp.clear() wipe the copy it restores from.
-        defaultApp = JsonUtils.fromJson(list, Application::class.java)
+        defaultApp = JsonUtils.jsonToList(list, Application::class.java)
 
         myHead.horAppList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
@@ -135,9 +135,9 @@ class AppManageActivity : BaseMvpActivity<AppManageView, AppManagePresenter>(), 
             myAppAdapter.setNewData(myApp)
         }
 
-        val list2 = a0.d().g("all_app_list")
+        val list2 = SPUtils.getInstance().getString("all_app_list")
 
-        allApp = JsonUtils.fromJson(list2, AppSection::class.java)
+        allApp = JsonUtils.jsonToList(list2, AppSection::class.java)
 
         allAdapter.setNewData(allApp)
 
@@ -217,7 +217,7 @@ class AppManageActivity : BaseMvpActivity<AppManageView, AppManagePresenter>(), 
             override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
                 val data1 = myAppAdapter.data
 
-                LogUtils.printJson(JsonUtils.toJson(data1))
+                LogUtils.debug(JsonUtils.toJson(data1))
             }
         })
 
@@ -244,12 +244,12 @@ class AppManageActivity : BaseMvpActivity<AppManageView, AppManagePresenter>(), 
                 val app = this.t
                 app?.run {
                     // Outside edit mode a tap on the full list opens the app and changes nothing.
-                    if (!allAdapter.isEdit) {
+                    if (!allAdapter.isEdit()) {
                         openApp(app)
                         return@setOnItemClickListener
                     }
-                    // Only apps whose isShow() returns true can be added to my apps.
-                    if (app.isShow()) {
+                    // Only apps whose isShow is true can be added to my apps.
+                    if (app.isShow) {
                         // My apps is capped at 14 items; a tap beyond that only shows a message.
                         if (myAppAdapter.data.size < 14) {
                             myAppAdapter.addData(app)
@@ -318,12 +318,12 @@ class AppManageActivity : BaseMvpActivity<AppManageView, AppManagePresenter>(), 
         resetEdit(true)
 
         //更新本地
-        a0.d().p("user_app_list", JsonUtils.toJson(myAppAdapter.data))
+        SPUtils.getInstance().put("user_app_list", JsonUtils.toJson(myAppAdapter.data))
 
-        val list = a0.d().g("user_app_list")
+        val list = SPUtils.getInstance().getString("user_app_list")
 
-        myApp = JsonUtils.fromJson(list, Application::class.java)
-        defaultApp = JsonUtils.fromJson(list, Application::class.java)
+        myApp = JsonUtils.jsonToList(list, Application::class.java)
+        defaultApp = JsonUtils.jsonToList(list, Application::class.java)
 
         myAppAdapter.setNewData(myApp)
     }

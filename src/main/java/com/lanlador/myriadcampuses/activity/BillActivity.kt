@@ -3,7 +3,7 @@ package com.lanlador.myriadcampuses.activity
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import cn.qqtheme.framework.picker.b
+import cn.qqtheme.framework.picker.DatePicker
 import com.lanlador.myriadcampuses.R
 import com.lanlador.myriadcampuses.adapter.BillFilterGridAdapter
 import com.lanlador.myriadcampuses.adapter.BillListAdapter
@@ -135,12 +135,12 @@ class BillActivity : BaseMvpActivity<BillView, BillPresenter>(), BillView {
             // Page 1 replaces the list and any later page is appended. For example, after two
             // successful loads with hasNextPage, page is 3 and the next load-more asks for
             // pageIndex 3.
-            if (page == 1) adapter.setNewData(back.camAllBillList.list)
-            else adapter.addData(back.camAllBillList.list)
-            if (back.camAllBillList.isLastPage) {
+            if (page == 1) adapter.setNewData(back.CamAllBillList.list)
+            else adapter.addData(back.CamAllBillList.list)
+            if (back.CamAllBillList.isLastPage) {
                 adapter.loadMoreEnd()
             }
-            if (back.camAllBillList.hasNextPage) {
+            if (back.CamAllBillList.hasNextPage) {
                 adapter.loadMoreComplete()
                 page++
             }
@@ -209,7 +209,7 @@ class BillActivity : BaseMvpActivity<BillView, BillPresenter>(), BillView {
             map.remove("maxAmount")
         }
         binding.filterSub.btnConfirm.setOnClickListener {
-            map["billType"]=filterAdapter.checkItem
+            map["billType"]=filterAdapter.getCheckItem()
             // A typed minimum overrides the radio choice. If the field is empty, any radio value
             // already in the map is kept.
             if (!binding.filterSub.editLow.text.toString().isEmptyStr())map["miniAmount"]=binding.filterSub.editLow.text.toString()
@@ -221,7 +221,7 @@ class BillActivity : BaseMvpActivity<BillView, BillPresenter>(), BillView {
             binding.filterSubDate.root.visibility = View.GONE
         }
         binding.filterSubDate.selectMonth.setOnClickListener {
-            PickerUtils.showMonthPicker(this, DateUtils.instance.currentDate, object : b.g_2 {
+            PickerUtils.showMonthPicker(this, DateUtils.instance.currentDate, object : DatePicker.OnYearMonthPickListener {
                 override fun onDatePicked(year: String, month: String) {
                     map["monthDate"] = "$year-$month"
                     // Choosing any date drops initType for good, because neither reset button puts
@@ -275,7 +275,7 @@ class BillActivity : BaseMvpActivity<BillView, BillPresenter>(), BillView {
         binding.filterSubDate.btnConfirmDate.setOnClickListener {
             // Date confirm also sends the current type selection, so both panels submit the same
             // combined filter.
-            map["billType"]=filterAdapter.checkItem
+            map["billType"]=filterAdapter.getCheckItem()
             binding.refresh.autoRefresh()
             binding.choiceView.reset()
             binding.filterSub.root.visibility = View.GONE

@@ -80,6 +80,8 @@ class BussBackActivity : BaseMvpActivity<BussBackView, BussBackPresenter>(), Bus
         mPresenter.loadBussType()
         adapter = initUploadList(this, binding.picFileList, null)
         binding.editBuss.addTextChangedListener(CountTextWatcher(binding,this))
+        binding.txtBussType.setOnClickListener(this)
+        binding.btnSubmit.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
@@ -128,7 +130,7 @@ class BussBackActivity : BaseMvpActivity<BussBackView, BussBackPresenter>(), Bus
                             if (it.isNotEmpty()) {
                                 uploadFiles(it,"4",object :FileUrlCallback{
                                     override fun fileUrlBack(urls: MutableList<FileInfo>) {
-                                        bean.picture = JsonUtils.toJsonString(urls)
+                                        bean.picture = JsonUtils.toJson(urls)
                                         mPresenter.submitSuggest(bean)
                                     }
 

@@ -44,6 +44,7 @@ class ChangeTelActivity : BaseMvpActivity<ChangeTelView, ChangeTelPresenter>(), 
     override fun initView() {
         StatusBarUtils.setStatusBarMode(this, false)
         bindToolBar(
+            this,
             binding.ivBack,
             binding.txtTitle,
             getString(R.string.str_change_bind_tel),
@@ -100,7 +101,7 @@ class ChangeTelActivity : BaseMvpActivity<ChangeTelView, ChangeTelPresenter>(), 
                 if (flag == null || flag == false) {
                     mPresenter.changeTel(tel!!, mCode)
                 } else {
-                    mPresenter.resetTel(tel!!, mCode, getOfficeId())
+                    mPresenter.resetTel(tel!!, mCode, officeId)
                 }
             }
         }
@@ -114,10 +115,10 @@ class ChangeTelActivity : BaseMvpActivity<ChangeTelView, ChangeTelPresenter>(), 
 
     override fun changeTelBack(baseBean: Any?) {
         if (baseBean != null) {
-            code?.let { mPresenter.resetTel(tel!!, it, getOfficeId()) }
+            code?.let { mPresenter.resetTel(tel!!, it, officeId) }
         } else {
             showMsg(getString(R.string.str_modify_success_to_login))
-            SharedPreference.clear()
+            SharedPreference.clearUserData()
             ActivityNavigator.startActivityOf(LoginActivity::class.java)
             ActivityNavigator.finishAll()
         }

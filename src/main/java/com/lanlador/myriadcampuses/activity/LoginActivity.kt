@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.ResourceUtils
 import com.lanlador.myriadcampuses.R
 import com.lanlador.myriadcampuses.base.BaseMvpActivity
 import com.lanlador.myriadcampuses.base.Main2Activity
@@ -26,7 +26,7 @@ import com.valvolia.base_utils.ext.checkNotNullString
 import com.valvolia.base_utils.ext.putPreference
 import com.valvolia.base_utils.utils.LanguageConfig
 import com.valvolia.base_utils.utils.SharedPreference
-import com.valvolia.base_utils.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.valvolia.base_utils.utils.StatusBarUtils
 import com.valvolia.base_utils.utils.UiUtils
 
@@ -67,7 +67,7 @@ class LoginActivity : BaseMvpActivity<LoginView, LoginPresenter>(),LoginView{
             }
 
             // A false result in the callback asks the presenter for a replacement base URL.
-            NetworkUtils.d(baseUrl) { res ->
+            NetworkUtils.isAvailableByPingAsync(baseUrl) { res ->
                 if (!res){
                     mPresenter.fetchBaseUrl()
                 }
@@ -157,8 +157,8 @@ class LoginActivity : BaseMvpActivity<LoginView, LoginPresenter>(),LoginView{
                 }
                 else -> {
                     //  登录按钮逻辑
-                    pwd.checkNotNullString()
-                    mPresenter.login(LoginReq(tel,pwd))
+                    checkNotNullString(pwd)
+                    mPresenter.login(LoginReq(tel, pwd, choiceType))
                 }
             }
         }
@@ -252,7 +252,7 @@ class LoginActivity : BaseMvpActivity<LoginView, LoginPresenter>(),LoginView{
         super.onResume()
         // Non-Chinese languages show an email icon on the username field.
         if (LanguageConfig.getInstance().isNonChineseLanguage) {
-            binding.editName.setCompoundDrawablesWithIntrinsicBounds(x.a(R.drawable.ic_email), null, null, null)
+            binding.editName.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable(R.drawable.ic_email), null, null, null)
         }
     }
 

@@ -89,10 +89,10 @@ class RefundApplyActivity : BaseMvpActivity<RefundApplyView, RefundApplyPresente
 
         adapter.setData(list, true)
 
-        adapter.setOnItemClickListener(ItemClickListener(binding, this@RefundApplyActivity))
+        adapter.setOnItemClickListener(RefundPicClickListener(binding, this@RefundApplyActivity))
         adapter.setOnItemChildClickListener(ItemChildClickListener(binding, this@RefundApplyActivity))
 
-        binding.editBuss.addTextChangedListener(CountTextWatcher(binding, this@RefundApplyActivity))
+        binding.editBuss.addTextChangedListener(RefundCountTextWatcher(binding, this@RefundApplyActivity))
 
         binding.btnApply.setOnClickListener(SubmitClickListener(binding, this@RefundApplyActivity))
     }
@@ -102,13 +102,13 @@ class RefundApplyActivity : BaseMvpActivity<RefundApplyView, RefundApplyPresente
         ActivityNavigator.finishWithResult(this, true)
     }
 
-    fun uploadBack(list: List<com.lanlador.myriadcampuses.mvp.bean.response.FileInfo>?) {
+    override fun uploadBack(list: List<com.lanlador.myriadcampuses.mvp.bean.response.FileInfo>?) {
         val s = binding.editBuss.text.toString()
         if (list != null) {
-            // Statuses 6 and 13 update an existing refund, using the id and refundNum from the
+            // Statuses 6, 9 and 13 update an existing refund, using the id and refundNum from the
             // "refundInfo" extra. Any other status submits a new application with both of those
             // set to null.
-            if (order.orderStatus == 6 || order.orderStatus == 13) {
+            if (order.orderStatus == 6 || order.orderStatus == 9 || order.orderStatus == 13) {
                 //退款修改
                 val info = intent.extras?.getSerializable("refundInfo") as RefundInfo
                 mPresenter.updateRefundApply(RefundBean(order.orderId, JsonUtils.toJson(list), s, info.id, info.refundNum))

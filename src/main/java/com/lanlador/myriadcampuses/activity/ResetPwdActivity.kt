@@ -1,7 +1,7 @@
 package com.lanlador.myriadcampuses.activity
 
 import android.view.View
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.ResourceUtils
 import com.lanlador.myriadcampuses.R
 import com.lanlador.myriadcampuses.base.BaseMvpActivity
 import com.lanlador.myriadcampuses.contract.view.ResetPwdView
@@ -42,7 +42,7 @@ class ResetPwdActivity : BaseMvpActivity<ResetPwdView, ResetPwdPresenter>(), Vie
         bindToolBar(this, binding.include.ivBack, binding.include.txtTitle, getString(R.string.str_reset_pass), binding.include.statusBarView)
         binding.txtCode.setOnClickListener(this)
         binding.btnConfirm.setOnClickListener(this)
-        binding.btnShow.setOnCheckedChangeListener(PasswordToggleListener(binding,this))
+        binding.btnShow.setOnCheckedChangeListener(ResetPwdToggleListener(binding,this))
         binding.editTel.isEnabled = isEmptyText(tel)
         binding.editTel.setText(formatTel(tel))
     }
@@ -88,12 +88,11 @@ class ResetPwdActivity : BaseMvpActivity<ResetPwdView, ResetPwdPresenter>(), Vie
                     showMsg(getString(R.string.str_input_pass_toast))
                     return
                 }
-                // Opened with extras: forgotten-password flow; otherwise change-password flow
-                intent.extras?.apply {
+                // Opened with isForget (from login): forgotten-password flow; otherwise change-password flow
+                if (intent.getBooleanExtra("isForget", false)) {
                     checkNotNullString(pwd)
                     mPresenter.forgetPwd(ResetPwdReq(tel, pwd, this@ResetPwdActivity.code))
-                }
-                intent.extras?: apply {
+                } else {
                     checkNotNullString(pwd)
                     mPresenter.changePwd(ResetPwdReq(tel, pwd, this@ResetPwdActivity.code))
                 }
@@ -123,16 +122,16 @@ class ResetPwdActivity : BaseMvpActivity<ResetPwdView, ResetPwdPresenter>(), Vie
     private fun jump() {
         showMsg(getString(R.string.str_pass_modify_success_to_relogin))
         count?.cancel()
-        SharedPreference.clear()
+        SharedPreference.clearUserData()
         ActivityNavigator.toActivity(LoginActivity::class.java)
         ActivityNavigator.finishAll()
     }
 
     override fun onResume() {
         super.onResume()
-        if (LanguageConfig.instance().isNonChineseLanguage()) {
-            binding.editTel.setCompoundDrawablesWithIntrinsicBounds(x.a(R.drawable.ic_email), null, null, null)
-            binding.editCode.setCompoundDrawablesWithIntrinsicBounds(x.a(R.drawable.ic_verify_code), null, null, null)
+        if (LanguageConfig.getInstance().isNonChineseLanguage()) {
+            binding.editTel.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable(R.drawable.ic_email), null, null, null)
+            binding.editCode.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable(R.drawable.ic_verify_code), null, null, null)
         }
     }
 }

@@ -49,6 +49,7 @@ class SetPayPwdActivity : BaseMvpActivity<SetPayPwdView, SetPayPwdPresenter>(), 
         binding.run {
             include.run {
                 bindToolBar(
+                    this@SetPayPwdActivity,
                     ivBack,
                     txtTitle,
                     getString(R.string.str_pay_pass),
@@ -59,7 +60,7 @@ class SetPayPwdActivity : BaseMvpActivity<SetPayPwdView, SetPayPwdPresenter>(), 
 
             txtCode.setOnClickListener(this@SetPayPwdActivity)
             btnConfirm.setOnClickListener(this@SetPayPwdActivity)
-            btnShow.setOnCheckedChangeListener(PasswordToggleListener(binding, this@SetPayPwdActivity))
+            btnShow.setOnCheckedChangeListener(PayPwdToggleListener(binding, this@SetPayPwdActivity))
 
             editTel.setText(formatTel(tel))
         }
@@ -109,7 +110,7 @@ class SetPayPwdActivity : BaseMvpActivity<SetPayPwdView, SetPayPwdPresenter>(), 
                         showMsg(getString(R.string.str_input_6_num_pass))
                         return
                     }
-                    pwd.checkNotNullString()
+                    checkNotNullString(pwd)
                     mPresenter.setPayPwd(SetPayPwdReq(tel, pwd, this@SetPayPwdActivity.code))
                 }
             }
@@ -119,7 +120,7 @@ class SetPayPwdActivity : BaseMvpActivity<SetPayPwdView, SetPayPwdPresenter>(), 
     override fun setPayPwdBack() {
         showMsg(getString(R.string.str_opt_success))
         count?.cancel()
-        setSetPayPwd(true)
+        isSetPayPwd = true
         binding.include.ivBack.callOnClick()
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.google.android.material.tabs.TabLayout
 import com.lanlador.myriadcampuses.R
-import com.lanlador.myriadcampuses.adapter.TabFragmentPagerAdapter
+import com.lanlador.repair.adapter.TabFragmentPagerAdapter
 import com.lanlador.myriadcampuses.base.BaseMvpActivity
 import com.lanlador.myriadcampuses.databinding.ActivityTicketBinding
 import com.lanlador.myriadcampuses.fragment.TicketFragment
@@ -12,7 +12,7 @@ import com.lanlador.myriadcampuses.mvp.bean.response.TicketBean
 import com.lanlador.myriadcampuses.mvp.presenter.TicketPresenter
 import com.lanlador.myriadcampuses.util.ActivityNavigator
 import com.lanlador.myriadcampuses.util.AppConfig
-import com.lanlador.myriadcampuses.view.contract.TicketView
+import com.lanlador.myriadcampuses.contract.view.TicketView
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.valvolia.base_utils.ext.bindToolBar
 import com.valvolia.base_utils.utils.getStringRes
@@ -79,7 +79,7 @@ class TicketActivity : BaseMvpActivity<TicketView, TicketPresenter>(), TicketVie
             include7.run {
                 ivBack.visibility = View.VISIBLE
                 txtRight.text = getString(R.string.str_meal_req)
-                bindToolBar(ivBack, txtTitle, getString(R.string.str_my_ticket), statusBarView)
+                bindToolBar(this@TicketActivity, ivBack, txtTitle, getString(R.string.str_my_ticket), statusBarView)
                 txtRight.setTextColor(ContextCompat.getColor(this@TicketActivity, R.color.colorPrimary))
                 ivBack.setOnClickListener {
                     ActivityNavigator.finishActivity(this@TicketActivity)

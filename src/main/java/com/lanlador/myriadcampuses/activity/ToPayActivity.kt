@@ -22,6 +22,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.lanlador.myriadcampuses.R
 import com.lanlador.myriadcampuses.adapter.PayWayListAdapter
 import com.lanlador.myriadcampuses.base.BaseMvpActivity
+import com.lanlador.myriadcampuses.base.Main2Activity
 import com.lanlador.myriadcampuses.bean.HistoryShopBean
 import com.lanlador.myriadcampuses.contract.view.ToPayView
 import com.lanlador.myriadcampuses.databinding.ActivityToPayBinding
@@ -45,37 +46,35 @@ import com.lanlador.myriadcampuses.util.isNullOrEmptyText
 import com.lanlador.myriadcampuses.util.loadImage
 import com.lanlador.myriadcampuses.view.CustomerDialog2
 import com.valvolia.base_utils.bean.PayResultBean
-import com.valvolia.base_utils.ext.initTitleBar
-import com.valvolia.base_utils.payutils.PayCallback
+import com.valvolia.base_utils.ext.bindToolBar
+import com.valvolia.base_utils.payutils.PayResultListener
 import com.valvolia.base_utils.payutils.PayListenerUtils
-import com.valvolia.base_utils.payutils.PayManager
+import com.valvolia.base_utils.payutils.PayUtils
 import com.valvolia.base_utils.utils.DecimalInputFilter
 import com.valvolia.base_utils.utils.SharedPreference
 import com.valvolia.base_utils.utils.StatusBarUtils
 import com.valvolia.base_utils.utils.UiUtils
-import com.valvolia.base_utils.utils.getResString
+import com.valvolia.base_utils.utils.getStringRes
 import com.valvolia.base_utils.view.SelectPopupWindow
 import com.valvolia.base_utils.view.TicketAgreementsDialog
 import com.valvolia.base_utils.view.ToastOptDialog
 
 @Route(path = "/main/ToPayActivity")
-class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, PayCallback {
+class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, PayResultListener {
 
-    private val binding: ActivityToPayBinding by lazy {
-        ActivityToPayBinding.inflate(layoutInflater)
-    }
+    private val binding: ActivityToPayBinding by lazy { InflateActivityBinding(this).invoke() }
 
-    private val adapter: PayWayListAdapter by lazy { PayWayListAdapter() }
+    internal val adapter: PayWayListAdapter by lazy { PayWayListAdapter() }
 
-    private var ticketId: String? = null
+    internal var ticketId: String? = null
     private var ticketBean: PayWayBean.TicketDetail? = null
     private var id: String? = null
     private var shopId: String? = null
     private var business: String? = null
-    private var orderId: String? = null
-    private var list: MutableList<String> = mutableListOf()
-    private var payType: Int = 0
-    private var txtPayWay = ""
+    internal var orderId: String? = null
+    internal var list: MutableList<String> = mutableListOf()
+    internal var payType: Int = 0
+    internal var txtPayWay = ""
 
     /**
      * The preference key is "shopList", with "" when nothing is stored yet.
@@ -132,7 +131,7 @@ class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, P
 
 
         binding.include14.apply {
-            initTitleBar(
+            bindToolBar(
                 this@ToPayActivity,
                 ivBack,
                 txtTitle,
@@ -141,8 +140,8 @@ class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, P
             )
             //点击返回
             ivBack.setOnClickListener {
-                // Back opens FunctionActivity rather than only finishing this screen.
-                ActivityNavigator.startActivity(FunctionActivity::class.java)
+                // Back opens the home screen rather than only finishing this screen.
+                ActivityNavigator.startActivity(Main2Activity::class.java)
             }
         }
 
@@ -152,7 +151,7 @@ class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, P
             imm.hideSoftInputFromWindow(binding.editMoney.windowToken, 0)
         }
 
-        val builder = getResString(R.string.str_p_input_money)
+        val builder = getStringRes(R.string.str_p_input_money)
         val ss = SpannableString(builder)
         // The 15 is in dip (second argument true) and spans the whole hint, so the hint size is
         // independent of the field's text size.
@@ -237,10 +236,12 @@ class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, P
             mPresenter?.getScanPayInfo(ScanPayReq(orderId))
         }
 
-        binding.payWayList.initRecyclerView(adapter)
+        initRecyclerView(binding.payWayList, adapter)
         adapter.setOnItemClickListener { _, view, position ->
-            ticketId = adapter.data[position].memberTicketDetailList!![0].id
-            ticketBean = adapter.data[position].memberTicketDetailList!![0]
+            // Balance, subsidy, Alipay and WeChat rows carry no ticket list.
+            val lastTicket = ticketBean
+            ticketId = adapter.data[position].memberTicketDetailList?.firstOrNull()?.id
+            ticketBean = adapter.data[position].memberTicketDetailList?.firstOrNull()
             payType = adapter.data[position].payType
             txtPayWay = adapter.data[position].payTypeName.toString()
 
@@ -254,7 +255,7 @@ class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, P
             if (adapter.data[position].payType == 13) {
                 val ticketDetail = adapter.data[position].memberTicketDetailList?.get(0)!!
 
-                if (ticketDetail.id == ticketBean?.id) {
+                if (ticketDetail.id == lastTicket?.id) {
                     return@setOnItemClickListener
                 }
 
@@ -262,17 +263,17 @@ class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, P
                     data.isCheck = index == position
                 }
                 agreementsDialog =
-                    TicketAgreementsDialog(this@ToPayActivity, agreeContent, object :
-                        TicketAgreementsDialog.Listener {
-                        override fun onBack() {
+                    TicketAgreementsDialog(this@ToPayActivity, object :
+                        TicketAgreementsDialog.OnClickListener {
+                        override fun onCancelClick(v: View) {
                             agreementsDialog?.dismiss()
                             hasAgreements = false
                         }
 
-                        override fun onAgreeClick() {
+                        override fun onYesClick(v: View) {
                             model.saveAgreements(ticketDetail.id!!)
                         }
-                    })
+                    }).apply { setContent(agreeContent) }
 
                 if (hasAgreements) {
                     if (agreementsDialog != null && agreementsDialog!!.isShowing) {
@@ -288,15 +289,8 @@ class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, P
             }
         }
 
-        binding.btnPay.setOnClickListener {
-            if (!binding.editMoney.text.toString().isNullOrEmptyText()) {
-                // The amount is sent as a Float parsed from the field text. An empty field only
-                // shows a toast.
-                mPresenter?.pay(PayReq(orderId, binding.editMoney.text.toString().toFloat(), payType, ticketId))
-            } else {
-                Toast.makeText(this, getResString(R.string.str_p_input_money), Toast.LENGTH_SHORT).show()
-            }
-        }
+        // Amount checks, then the pay password / password-free branch for balance and subsidy.
+        binding.btnPay.setOnClickListener(PayButtonClickListener(binding, this))
 
     }
 
@@ -439,15 +433,15 @@ class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, P
      */
     override fun payInfoBack(info: SignInfo?) {
         info?.run {
-            // If both fields are present, both are launched. wXOrderInfo is sent as JSON with
+            // If both fields are present, both are launched. WXOrderInfo is sent as JSON with
             // channel 1; orderInfo is passed as-is with channel 2.
-            val wxOrderInfo = info.wXOrderInfo
+            val wxOrderInfo = info.WXOrderInfo
             if (wxOrderInfo != null) {
-                PayManager.getInstance().pay(this@ToPayActivity, 1, JsonUtils.toJson(wxOrderInfo))
+                PayUtils.getInstance().pay(this@ToPayActivity, 1, JsonUtils.toJson(wxOrderInfo))
             }
             val orderInfo = info.orderInfo
             if (orderInfo != null) {
-                PayManager.getInstance().pay(this@ToPayActivity, 2, orderInfo)
+                PayUtils.getInstance().pay(this@ToPayActivity, 2, orderInfo)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.lanlador.myriadcampuses.activity
 import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.lanlador.myriadcampuses.R
-import com.lanlador.myriadcampuses.adapter.TabFragmentPagerAdapter
+import com.lanlador.repair.adapter.TabFragmentPagerAdapter
 import com.lanlador.myriadcampuses.base.BaseMvpActivity
 import com.lanlador.myriadcampuses.contract.view.TransactionDetailView
 import com.lanlador.myriadcampuses.databinding.ActivityTransactionDetailBinding
@@ -64,7 +64,7 @@ class TransactionDetailActivity : BaseMvpActivity<TransactionDetailView, Transac
     }
 
     override fun initView() {
-        bindToolBar(binding.toolbarInclude.ivBack,binding.toolbarInclude.txtTitle,getString(R.string.str_banlance_change),binding.toolbarInclude.statusBarView)
+        bindToolBar(this, binding.toolbarInclude.ivBack,binding.toolbarInclude.txtTitle,getString(R.string.str_banlance_change),binding.toolbarInclude.statusBarView)
 
         binding.toolbarInclude.ivBack.setOnClickListener(BackClickListener)
         initMap(type,page)

@@ -69,7 +69,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), IBaseView {
         }
 
 
-        KeyboardUtils.b(this)
+        KeyboardUtils.fixAndroidBug5497(this)
     }
 
     override fun dismissLoad() {
@@ -179,7 +179,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), IBaseView {
         // Any message containing "token" clears all stored preferences and returns to login,
         // closing every other activity.
         if (msg.contains("token")) {
-            SharedPreference.clearPreference()
+            SharedPreference.clearAll()
             ActivityNavigator.startActivity(LoginActivity::class.java)
             ActivityNavigator.finishOtherActivities()
         }

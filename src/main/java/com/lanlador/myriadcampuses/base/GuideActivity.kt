@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.d
-import com.gyf.barlibrary.ImmersionBar
+import com.blankj.utilcode.util.BarUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.lanlador.myriadcampuses.R
 import com.lanlador.myriadcampuses.activity.LoginActivity
 import com.lanlador.myriadcampuses.contract.view.GuideView
@@ -26,7 +26,7 @@ import com.lanlador.myriadcampuses.view.CustomerDialog
 import com.valvolia.base_utils.adapter.BaseBannerListAdapter
 import com.valvolia.base_utils.bean.BannerItemBean
 import com.valvolia.base_utils.ext.getPreferences
-import com.valvolia.base_utils.ext.openBanner
+import com.valvolia.base_utils.ext.bannerJump
 import com.valvolia.base_utils.ext.putPreference
 import com.valvolia.base_utils.utils.LanguageConfig
 import com.valvolia.base_utils.utils.LogUtils
@@ -35,6 +35,8 @@ import com.valvolia.base_utils.utils.SharedPreference
 import com.valvolia.base_utils.utils.StatusBarUtils
 import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.base_utils.utils.getStringRes
+import com.valvolia.base_utils.utils.gone
+import com.valvolia.base_utils.utils.visibleOrGone
 import com.valvolia.base_utils.view.ToastOptDialog
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
@@ -94,21 +96,21 @@ class GuideActivity : BaseMvpActivity<GuideView, GuidePresenter>(), GuideView {
         ImmersionBar.with(this).navigationBarEnable(false).init()
         //app图标下创建快捷方式，长按
         init()
-        d.d(this, false)
+        BarUtils.setNavBarVisibility(this, false)
 
         //保存链接传递过来的内容
         val data = getQueryDataInfo(intent.data)
-        setDark(2)
+        dark = 2
 
-        UiUtils.setNightMode(getDark() == 1)
+        UiUtils.setNightMode(dark == 1)
 
         var url = baseUrl.substringAfter("//")
         if (url.contains(":")){
             url = url.substringBefore(":")
         }
-        NetworkUtils.d(url, {
+        NetworkUtils.isAvailableByPingAsync(url, {
             if (!it || isBack) {
-                mPresenter.baseUrlBack()
+                mPresenter.getBaseUrl()
             } else {
                 goHome(data)
             }
@@ -136,7 +138,7 @@ class GuideActivity : BaseMvpActivity<GuideView, GuidePresenter>(), GuideView {
                     override fun OnBannerClick(data: BannerItemBean?, position: Int) {
                         if (null != data) {
                             isAdCLick = true
-                            (data).openBanner()
+                            (data).bannerJump()
                         }
                     }
 
@@ -162,7 +164,7 @@ class GuideActivity : BaseMvpActivity<GuideView, GuidePresenter>(), GuideView {
      */
     private fun goHome(data: String?) {
         isBack = true
-        if (UiUtils.isNightMode(this) && getDark() == 0) {
+        if (UiUtils.isNightMode(this) && dark == 0) {
             showConfirmDialog(
                 this,
                 "暗黑模式",
@@ -172,20 +174,20 @@ class GuideActivity : BaseMvpActivity<GuideView, GuidePresenter>(), GuideView {
                 object : CustomerDialog.OnClickListener {
                     override fun onYesClick(v: View?) {
                         UiUtils.setNightMode(true)
-                        setDark(1)
+                        dark = 1
                         jump(data)
                     }
 
                     override fun onNoClick(v: View?) {
                         UiUtils.setNightMode(false)
-                        setDark(2)
+                        dark = 2
                         jump(data)
                     }
 
                 }).show()
         } else {
             if (UiUtils.isNightMode(this)) {
-                UiUtils.setNightMode(getDark() == 1)
+                UiUtils.setNightMode(dark == 1)
             }
             jump(data)
         }
@@ -205,14 +207,14 @@ class GuideActivity : BaseMvpActivity<GuideView, GuidePresenter>(), GuideView {
         } else {   //如果用户未同意，则显示隐私弹窗
             UiUtils.createOptDialog(this, "温馨提示","","不同意","同意",object :ToastOptDialog.OnClickListener{
                 override fun onYesClick(view: View?) {
-                    UiUtils.setVisibleOrGone(binding.txtDown, isFirst)
+                    binding.txtDown.visibleOrGone(isFirst)
                     if (!isFirst) {
                         toHome(data)
                     } else {
                         binding.banner.initBanner()
                     }
                     putPreference("isAgreePrivacy", true)//记录为已经同意
-                    d.d(this@GuideActivity, false)
+                    BarUtils.setNavBarVisibility(this@GuideActivity, false)
 
                 }
 
@@ -248,7 +250,7 @@ class GuideActivity : BaseMvpActivity<GuideView, GuidePresenter>(), GuideView {
             }
 
             override fun onPageSelected(position: Int) {
-                UiUtils.setVisibleOrGone(binding.btnHome, position == bannerList.lastIndex)
+                binding.btnHome.visibleOrGone(position == bannerList.lastIndex)
             }
 
         })
@@ -262,7 +264,7 @@ class GuideActivity : BaseMvpActivity<GuideView, GuidePresenter>(), GuideView {
             AppConfig.getInstance().setLoggedIn(true)
             AppConfig.getInstance().setToken(data)
         }
-        UiUtils.setGone(binding.txtDown)
+        binding.txtDown.gone()
         next()
     }
 
@@ -318,7 +320,7 @@ class GuideActivity : BaseMvpActivity<GuideView, GuidePresenter>(), GuideView {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
             // 隐藏虚拟按键
-            d.d(this, false);
+            BarUtils.setNavBarVisibility(this, false);
         }
     }
 

@@ -5,12 +5,11 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.a0
-import com.blankj.utilcode.util.b0
-import com.blankj.utilcode.util.d0
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.lanlador.myriadcampuses.R
 import com.lanlador.myriadcampuses.activity.CodePayActivity
 import com.lanlador.myriadcampuses.activity.HistoryStateActivity
@@ -38,11 +37,11 @@ import com.lanlador.myriadcampuses.util.createBindEmailDialog
 import com.lanlador.myriadcampuses.util.isEmptyText
 import com.lanlador.myriadcampuses.util.openApplication
 import com.lanlador.myriadcampuses.view.BindEmailDialog
-import com.lanlador.service_ad.AdManager
+import com.lanlador.service_ad.ADServiceProvider
 import com.valvolia.base_utils.adapter.BaseBannerListAdapter
 import com.valvolia.base_utils.bean.BannerItemBean
 import com.valvolia.base_utils.bean.MenuBean
-import com.valvolia.base_utils.ext.openBanner
+import com.valvolia.base_utils.ext.bannerJump
 import com.valvolia.base_utils.ext.putPreference
 import com.valvolia.base_utils.mvp.back.BannerBackBean
 import com.valvolia.base_utils.utils.FragmentBindingDelegate
@@ -50,7 +49,7 @@ import com.valvolia.base_utils.utils.LanguageConfig
 import com.valvolia.base_utils.utils.RouterUtils
 import com.valvolia.base_utils.utils.ScreenUtils
 import com.valvolia.base_utils.utils.SharedPreference
-import com.valvolia.base_utils.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.base_utils.utils.getStringRes
 import com.valvolia.base_utils.view.ListPopup
@@ -118,7 +117,7 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
             .addBannerLifecycleObserver(this)
             .setAdapter(bannerAdapter)
             .setOnBannerListener { _, position ->
-                bannerList[position].openBanner()
+                bannerList[position].bannerJump()
             }
             .setIndicator(CircleIndicator(parent))
         topView.banner.start()
@@ -166,26 +165,26 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
         SharedPreference.removeSharedKey("officeId")
         officeList = list
         setOfficeInfo()
-        mPresenter.getBannerList(parent.getOfficeId())
-        mPresenter.getEmailInfo(parent.getOfficeId())
+        mPresenter.loadBannerInfo(parent.officeId, null)
+        mPresenter.loadEmailInfo()
     }
 
     private fun resetOfficeId(s: String?) {
         if (officeList.isNotEmpty() && officeList.any { it.schoolName == s }) {
             // The id must be set before setOfficeText, which requests banner and email info for
-            // parent.getOfficeId().
-            parent.setOfficeId(officeList.filter { it.schoolName == s }[0].schoolId)
+            // parent.officeId.
+            parent.officeId = officeList.filter { it.schoolName == s }[0].schoolId
             setOfficeText(s)
         }
     }
 
     private fun setMyAppInfo() {
         // Type "3" also needs an auth token, stored by authTokenBack.
-        if (parent.getType() == "3") {
-            mPresenter.getAuthToken()
+        if (parent.type == "3") {
+            mPresenter.loadAuthToken()
         }
         // Same key myAppListBack writes, so the grid is rebuilt from what was last saved.
-        val string = a0.d().g("user_app_list")
+        val string = SPUtils.getInstance().getString("user_app_list")
         appList.clear()
         // Empties the adapter first. In English the new data is never set, so the grid stays
         // empty.
@@ -194,7 +193,7 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
         // Every saved app is marked shown. appModuleListBack marks the full catalogue false
         // instead.
         for (e_account in appList) {
-            e_account.show = true
+            e_account.isShow = true
         }
         appAdapter.run {
             if (!LanguageConfig.getInstance().isEnglish()) {
@@ -211,12 +210,12 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
         // No stored id means the first office is picked. A stored id that matches no office leaves
         // the label unchanged.
         if (officeList.isNotEmpty()) {
-            if (isEmptyText(parent.getOfficeId())) {
+            if (isEmptyText(parent.officeId)) {
                 setOfficeText(officeList[0].schoolName)
-                parent.setOfficeId(officeList[0].schoolId)
+                parent.officeId = officeList[0].schoolId
             } else {
-                if (officeList.any { it.schoolId == parent.getOfficeId() }) {
-                    setOfficeText(officeList.filter { it.schoolId == parent.getOfficeId() }[0].schoolName)
+                if (officeList.any { it.schoolId == parent.officeId }) {
+                    setOfficeText(officeList.filter { it.schoolId == parent.officeId }[0].schoolName)
                 }
             }
         } else {
@@ -228,9 +227,9 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
 
     private fun setOfficeText(s: String?) {
         // Every label change also reloads the banner and email info for the current id.
-        mPresenter.getBannerList(parent.getOfficeId())
-        mPresenter.getEmailInfo(parent.getOfficeId())
-        setOfficeName(s)
+        mPresenter.loadBannerInfo(parent.officeId, null)
+        mPresenter.loadEmailInfo()
+        officeName = s ?: ""
         SpanUtils.with(toolBarView.txtGroup)
             .append("  $s  ")
             .appendImage(R.mipmap.icon_extend, 2)
@@ -282,11 +281,11 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
     override fun onResume() {
         super.onResume()
         if (adEnabled) {
-            AdManager.showAdImg(
+            ADServiceProvider.loadBannerAd(
                 ActivityNavigator.getTopActivity(), topView.container,
-                b0.b() - d0.a(
+                (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(
                     28.0f
-                )
+                )).toFloat()
             )
         }
         setMyAppInfo()
@@ -299,35 +298,36 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
         } else {
             topView.banner.start()
             // Coming back reloads email info and states with the current map, keeping its page.
-            mPresenter.getEmailInfo(parent.getOfficeId())
-            mPresenter.getNewStateList(map)
+            mPresenter.loadEmailInfo()
+            mPresenter.loadNewState(map)
         }
     }
 
     fun refresh() {
-        mPresenter.getNewStateList(map)
-        if (parent.getType() == "3") {
-            mPresenter.getAuthToken()
+        mPresenter.loadNewState(map)
+        if (parent.type == "3") {
+            mPresenter.loadAuthToken()
         }
-        mPresenter.getBannerList(parent.getOfficeId())
-        mPresenter.checkEmailBind()
-        mPresenter.getEmailInfo(parent.getOfficeId())
+        mPresenter.loadBannerInfo(parent.officeId, null)
+        mPresenter.loadEmailInfo()
+        mPresenter.loadEmailInfo()
         // Type "4" also reloads customer info from the activity.
-        if (parent.getType() == "4") {
+        if (parent.type == "4") {
             parent.getCustomerInfo()
         }
-        mPresenter.getAppModuleList("1", parent.getOfficeId())
+        mPresenter.loadAppModuleList("1")
     }
 
 
-    fun myAppListBack(myAppList: MutableList<Application>?) {
-        myAppList?.apply {
+    override fun myAppListBack(myAppList: List<Application>) {
+        myAppList.apply {
             if (appList.size > 0)
                 appList.clear()
             for (application in myAppList) {
+                appList.add(application)
             }
-            a0.d()
-                .p("user_app_list", JsonUtils.toJson(appList))
+            SPUtils.getInstance()
+                .put("user_app_list", JsonUtils.toJson(appList))
             setMyAppInfo()
         }
     }
@@ -349,16 +349,16 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
             builder.append("https://portal.example/5G11/index.html")
         }
         builder.append("?")
-        if (!isEmptyText(parent.getName())) {
-            val name: String = parent.getName()
+        if (!isEmptyText(parent.name)) {
+            val name: String = parent.name
             builder.append("name=${name}&")
         }
-        if (!isEmptyText(parent.getTel())) {
-            val tel: String = parent.getTel()
+        if (!isEmptyText(parent.tel)) {
+            val tel: String = parent.tel
             builder.append("phone=${tel}&")
         }
-        if (!isEmptyText(getOfficeName())) {
-            val schoolName: String = getOfficeName()
+        if (!isEmptyText(officeName)) {
+            val schoolName: String = officeName
             builder.append("school=${schoolName}&")
         }
         // Drop the trailing "?" or "&"
@@ -374,7 +374,7 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
         RouterUtils.navigateWithParams("/base/WebViewActivity", hashMap)
 
         // The visit is recorded after navigation is requested, whatever URL was used.
-        mPresenter.record5gVisit()
+        mPresenter.click5g()
     }
 
     fun toMailBox() {
@@ -416,13 +416,13 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
             }.forEach { camApplicationClass ->
                 list.add(AppSection(true, camApplicationClass.className))
                 camApplicationClass.applicationList.forEach {
-                    it.show = false
+                    it.isShow = false
                     list.add(AppSection(it))
                 }
 
 
             }
-            a0.d().p(
+            SPUtils.getInstance().put(
                 "all_app_list", JsonUtils.toJson(
                     list
                 )
@@ -511,14 +511,14 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
         }
         popup = ListPopup(
             activity, datas.filter {
-                it.schoolId == parent.getOfficeId()
+                it.schoolId == parent.officeId
             }[0].schoolName, menuList,
             ScreenUtils.getScreenWidth(), 0,
             BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
                 val data = adapter.getItem(position) as MenuBean
                 resetOfficeId(data.info)
                 // App modules are reloaded for the newly chosen office.
-                mPresenter.getAppModuleList("1", parent.getOfficeId())
+                mPresenter.loadAppModuleList("1")
                 dismiss()
             }).show(toolBarView.ivMore, true)
     }

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.a0
-import com.blankj.utilcode.util.b0
-import com.blankj.utilcode.util.d0
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.lanlador.myriadcampuses.R
 import com.lanlador.myriadcampuses.activity.CamAppClassDetailActivity
 import com.lanlador.myriadcampuses.adapter.AppListAdapter
@@ -27,13 +27,13 @@ import com.lanlador.myriadcampuses.util.isEmptyText
 import com.lanlador.myriadcampuses.util.openApp
 import com.lanlador.myriadcampuses.util.showConfirmDialog
 import com.lanlador.myriadcampuses.view.BindEmailDialog
-import com.lanlador.service_ad.AdManager
+import com.lanlador.service_ad.ADServiceProvider
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.valvolia.base_utils.adapter.BaseBannerListAdapter
 import com.valvolia.base_utils.bean.BannerItemBean
-import com.valvolia.base_utils.ext.openBanner
-import com.valvolia.base_utils.ext.putAny
+import com.valvolia.base_utils.ext.bannerJump
+import com.valvolia.base_utils.ext.put
 import com.valvolia.base_utils.mvvm.base.BaseVDFragment
 import com.valvolia.base_utils.utils.RouterUtils
 import com.valvolia.base_utils.utils.SharedPreference
@@ -90,17 +90,17 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
         initBanner()
 
         // User apps are shown five per row.
-        mDataBind.appMineRecycler.layoutManager = GridLayoutManager(getActivity(), 5)
-        mDataBind.appMineRecycler.adapter = userAppListAdapter
+        mDatabind.appMineRecycler.layoutManager = GridLayoutManager(getActivity(), 5)
+        mDatabind.appMineRecycler.adapter = userAppListAdapter
 
         // One-row horizontal grid, so categories scroll sideways.
-        mDataBind.appSortsRecycler.layoutManager =
+        mDatabind.appSortsRecycler.layoutManager =
             GridLayoutManager(getActivity(), 1, GridLayoutManager.HORIZONTAL, false)
-        mDataBind.appSortsRecycler.adapter = appClassAdapter
+        mDatabind.appSortsRecycler.adapter = appClassAdapter
 
-        EventBus.getDefault().l("show_guide")
+        EventBus.getDefault().post("show_guide")
 
-        mDataBind.refresh.apply {
+        mDatabind.refresh.apply {
             setEnableOverScrollDrag(true)
             finishLoadMoreWithNoMoreData()
             setOnRefreshListener(object : OnRefreshListener {
@@ -123,20 +123,20 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
         headView?.setOnClickListener(AppManageClickListener())
         userAppListAdapter.addFooterView(headView)
 
-        viewModel.getAppModuleBean().observe(this, Observer { it ->
+        viewModel.appModuleBean.observe(this, Observer { it ->
             camAppClassList.clear()
             camAppClassList.addAll(it)
             // The indicator is hidden when there are no categories. It is re-bound to the category
             // recycler on every update.
-            mDataBind.recyclerViewIndicator.visibility =
+            mDatabind.recyclerViewIndicator.visibility =
                 if (camAppClassList.size > 0) View.VISIBLE else View.GONE
 
 
-            mDataBind.recyclerViewIndicator.setWithRecyclerView(mDataBind.appSortsRecycler, 0)
+            mDatabind.recyclerViewIndicator.setWithRecyclerView(mDatabind.appSortsRecycler, 0)
             appClassAdapter.notifyDataSetChanged()
         })
 
-        viewModel.getBannersData().observe(this, Observer { t ->
+        viewModel.bannersData.observe(this, Observer { t ->
             if (t.isNotEmpty()) {
                 bannerList.clear()
                 t.forEach {
@@ -154,8 +154,8 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
         appClassAdapter.setOnItemClickListener { adapter, view, position ->
             val item = camAppClassList[position]
             val bundle = Bundle()
-            bundle.putAny("app_class_name", item.className)
-            bundle.putAny("app_class_id", item.id)
+            bundle.put("app_class_name", item.className)
+            bundle.put("app_class_id", item.id)
             ActivityNavigator.start(bundle, CamAppClassDetailActivity::class.java)
         }
         // parent.loadInfo runs before the first refresh.
@@ -167,18 +167,18 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
      * 刷新用户应用
      */
     private fun getUserAppData() {
-        viewModel.getUserAppList(getOfficeId())
-        viewModel.getUserAppData().observe(this, Observer {
+        viewModel.getUserAppList(officeId)
+        viewModel.userAppData.observe(this, Observer {
             userAppList.clear()
             it.forEach { app ->
                 app.isShow = true
             }
             // The list is written as JSON under "user_app_list", the same key setMyAppInfo reads
             // back, so the two keys must stay equal.
-            a0.d().p("user_app_list", JsonUtils.toJson(it))
+            SPUtils.getInstance().put("user_app_list", JsonUtils.toJson(it))
             setMyAppInfo()
             dismissLoading()
-            closeRefresh(mDataBind.refresh)
+            closeRefresh(mDatabind.refresh)
         })
     }
 
@@ -186,7 +186,7 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
      * 加载轮播图数据
      */
     private fun getBannerData() {
-        viewModel.getBannerInfo(bannerType, getOfficeId())
+        viewModel.getBannerInfo(bannerType, officeId)
     }
 
     /**
@@ -200,24 +200,24 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
 
     @SuppressLint("NotifyDataSetChanged")
     private fun initBanner() {
-        mDataBind.banner.addBannerLifecycleObserver(this)
-        mDataBind.banner.adapter = bannerAdapter
-        mDataBind.banner.setOnBannerListener { _, position ->
-            openBanner(bannerList[position])
+        mDatabind.banner.addBannerLifecycleObserver(this)
+        mDatabind.banner.setAdapter(bannerAdapter)
+        mDatabind.banner.setOnBannerListener { _, position ->
+            bannerList[position].bannerJump()
         }
             .indicator = CircleIndicator(getActivity())
         // Auto-scroll starts here as well as in onResume.
-        mDataBind.banner.start()
+        mDatabind.banner.start()
     }
 
     private fun setMyAppInfo() {
         viewModel.getUserEmail()
-        viewModel.getCountNumber().observe(this, Observer {
+        viewModel.countNumber.observe(this, Observer {
             countNum = it
             userAppListAdapter.setCountNum(countNum)
         })
 
-        val appList = a0.d().g("user_app_list")
+        val appList = SPUtils.getInstance().getString("user_app_list")
         userAppList.clear()
         userAppListAdapter.setNewData(null)
         userAppList = JsonUtils.toList(appList, Application::class.java)
@@ -232,10 +232,10 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
 
     private fun toMailActivity() {
         // Navigates only when the email URL is non-empty; otherwise the call does nothing.
-        if (!isEmptyText(viewModel.getEmailStr())) {
+        if (!isEmptyText(viewModel.emailStr)) {
             RouterUtils.navigateWithParams(
                 "/base/WebViewActivity", hashMapOf(
-                    "url" to viewModel.getEmailStr()
+                    "url" to viewModel.emailStr
                 )
             )
         }
@@ -267,13 +267,13 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        EventBus.getDefault().p(this)
+        EventBus.getDefault().register(this)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
     class AppManageClickListener : View.OnClickListener {
@@ -290,10 +290,10 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
     override fun onResume() {
         super.onResume()
         isPause(false)
-        if (adEnabled) AdManager.showBanner(
+        if (adEnabled) ADServiceProvider.loadBannerAd(
             ActivityNavigator.getTopActivity(),
-            mDataBind.container,
-            b0.b() - d0.a(28f)
+            mDatabind.container,
+            (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(28f)).toFloat()
         )
     }
 
@@ -302,9 +302,9 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
      */
     fun isPause(pause: Boolean) {
         if (pause) {
-            mDataBind.banner.stop()
+            mDatabind.banner.stop()
         } else {
-            mDataBind.banner.start()
+            mDatabind.banner.start()
         }
     }
 
@@ -312,7 +312,7 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
         getBannerData()
         getUserAppData()
         getCamClassData()
-        viewModel.getCamAppListAll(getOfficeId())
+        viewModel.getCamAppListAll(officeId)
         viewModel.getToken()
         // Customer info is loaded only when the saved "type" preference equals "4".
         if (type == "4") {
@@ -330,9 +330,9 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
         href.append("?")
         // Each non-empty value adds one "key=value&" pair. Empty values are left out, so the query
         // holds only the fields that are known.
-        if (!isEmptyText(parent.getName())) href.append("name=${parent.getName()}&")
-        if (!isEmptyText(parent.getTel())) href.append("phone=${parent.getTel()}&")
-        if (!isEmptyText(getOfficeName())) href.append("school=${getOfficeName()}&")
+        if (!isEmptyText(parent.name)) href.append("name=${parent.name}&")
+        if (!isEmptyText(parent.tel)) href.append("phone=${parent.tel}&")
+        if (!isEmptyText(officeName)) href.append("school=${officeName}&")
         // Drops the trailing "?" when no parameter was added, or the "&" left after the last one.
         // For example, with only a name set, "...?name=Ann&" becomes "...?name=Ann".
         if (href.endsWith("?") || href.endsWith("&")) href.deleteCharAt(href.lastIndex)
@@ -348,7 +348,7 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
     fun toMailBox() {
         // With no bound email, a bind dialog is shown. After binding, the mailbox opens if the
         // email is now bound, otherwise the returned message is shown.
-        if (viewModel.isBindEmail()) {
+        if (viewModel.isBindEmail) {
             toMailActivity()
         } else {
             ActivityNavigator.getTopActivity().showConfirmDialog(
@@ -357,8 +357,8 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
                 object : BindEmailDialog.OnClickListener {
                     override fun onYesClick(v: View?, email: String, pass: String) {
                         viewModel.bindEmail(email, pass)
-                        viewModel.getBindEmailBack().observe(this@MyAppFragment, Observer {
-                            if (viewModel.isBindEmail())
+                        viewModel.bindEmailBack.observe(this@MyAppFragment, Observer {
+                            if (viewModel.isBindEmail)
                                 toMailActivity()
                             else
                                 showMsg(it)

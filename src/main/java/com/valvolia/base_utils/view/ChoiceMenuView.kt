@@ -2,6 +2,7 @@ package com.valvolia.base_utils.view
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
@@ -13,11 +14,19 @@ import com.valvolia.base_utils.R
 /**
  * 筛选菜单栏: a row of equal tabs; a tap marks that tab and reports (view, index); reset() clears
  * the mark.
+ * A row of equal tabs (e.g. "filter", "date"); a tap selects the tab and tells the listener its
+ * index, reset() clears the selection.
  */
 class ChoiceMenuView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
 
     private var mOnItemClickListener: ((View, Int) -> Unit)? = null
+    fun interface OnItemClickListener {
+        fun onItemClick(view: View, position: Int)
+    }
+
+    private var listener: OnItemClickListener? = null
+    private val items = mutableListOf<TextView>()
 
     init {
         orientation = HORIZONTAL
@@ -54,5 +63,38 @@ class ChoiceMenuView @JvmOverloads constructor(context: Context, attrs: Attribut
                 if (i == index) ContextCompat.getColor(context, R.color.colorPrimary) else Color.parseColor("#333333")
             )
         }
+    }
+    fun addItems(titles: List<String>) {
+        titles.forEach { title ->
+            val item = TextView(context).apply {
+                text = title
+                gravity = Gravity.CENTER
+                setPadding(0, 24, 0, 24)
+                setTextColor(ContextCompat.getColor(context, R.color.color33))
+            }
+            val position = items.size
+            item.setOnClickListener {
+                select(position)
+                listener?.onItemClick(it, position)
+            }
+            items.add(item)
+            addView(item, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        }
+    }
+
+    fun setmOnItemClickListener(listener: OnItemClickListener) {
+        this.listener = listener
+    }
+
+    private fun select(position: Int) {
+        items.forEachIndexed { index, item ->
+            val selected = index == position
+            item.setTextColor(ContextCompat.getColor(context, if (selected) R.color.colorPrimary else R.color.color33))
+            item.setTypeface(null, if (selected) Typeface.BOLD else Typeface.NORMAL)
+        }
+    }
+
+    fun reset() {
+        select(-1)
     }
 }

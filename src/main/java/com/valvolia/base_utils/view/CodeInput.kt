@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatEditText
 /**
  * 验证码输入框: digits only, at most codeLength of them; the listener gets the code each time it
  * is complete.
+ * Verification-code field: digits only, at most [CODE_LENGTH] of them; the listener gets the code
+ * once all digits are typed.
  */
 class CodeInput @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatEditText(context, attrs) {
@@ -30,6 +32,7 @@ class CodeInput @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     init {
         inputType = InputType.TYPE_CLASS_NUMBER
         filters = arrayOf(InputFilter.LengthFilter(codeLength))
+        filters = arrayOf(InputFilter.LengthFilter(CODE_LENGTH))
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -37,11 +40,16 @@ class CodeInput @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
             override fun afterTextChanged(s: Editable?) {
                 if (s != null && s.length == codeLength) listener?.onComplete(s.toString())
+                if (s != null && s.length == CODE_LENGTH) listener?.onComplete(s.toString())
             }
         })
     }
 
     fun setOnCompleteListener(listener: Listener) {
         this.listener = listener
+    }
+
+    companion object {
+        const val CODE_LENGTH = 6
     }
 }

@@ -12,6 +12,15 @@ import kotlin.math.abs
  */
 class ScrollInterceptScrollView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ScrollView(context, attrs) {
+import androidx.core.widget.NestedScrollView
+import kotlin.math.abs
+
+/**
+ * Scroll view that takes a touch only when it moves more vertically than horizontally, so
+ * horizontally scrolling children keep their gestures.
+ */
+open class ScrollInterceptScrollView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    NestedScrollView(context, attrs) {
 
     private var downX = 0f
     private var downY = 0f
@@ -26,6 +35,8 @@ class ScrollInterceptScrollView @JvmOverloads constructor(context: Context, attr
             MotionEvent.ACTION_MOVE -> {
                 if (abs(ev.x - downX) > abs(ev.y - downY)) return false
             }
+            }
+            MotionEvent.ACTION_MOVE -> if (abs(ev.x - downX) > abs(ev.y - downY)) return false
         }
         return super.onInterceptTouchEvent(ev)
     }

@@ -2,11 +2,10 @@ package com.lanlador.myriadcampuses.mvp.presenter
 
 import com.lanlador.myriadcampuses.api.ApiErrorHandler
 import com.lanlador.myriadcampuses.base.BasePresenter
-import com.lanlador.myriadcampuses.base.IPresenter
 import com.lanlador.myriadcampuses.contract.view.AddBankCardInfoView
 import com.lanlador.myriadcampuses.mvp.model.AddBankCardInfoModel
 
-class AddBankCardInfoPresenter : BasePresenter<AddBankCardInfoView>(), IPresenter {
+class AddBankCardInfoPresenter : BasePresenter<AddBankCardInfoView>() {
     private val model: AddBankCardInfoModel by lazy {
         AddBankCardInfoModel()
     }
@@ -17,7 +16,7 @@ class AddBankCardInfoPresenter : BasePresenter<AddBankCardInfoView>(), IPresente
      */
     fun requestCode(mobile: String?) {
         view?.showLoad()
-        val subscription = model.getVerifyCode(mobile).subscribe({
+        val subscription = model.getCode(mobile).subscribe({
             view?.dismissLoad()
             if (it.code == "000000") {
                 view?.getCodeBack(it.data)

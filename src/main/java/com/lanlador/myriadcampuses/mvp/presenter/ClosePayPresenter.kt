@@ -2,15 +2,13 @@ package com.lanlador.myriadcampuses.mvp.presenter
 
 import com.lanlador.myriadcampuses.api.ApiErrorHandler
 import com.lanlador.myriadcampuses.base.BasePresenter
-import com.lanlador.myriadcampuses.base.IPresenter
 import com.lanlador.myriadcampuses.contract.view.ClosePayView
 import com.lanlador.myriadcampuses.mvp.model.ClosePayModel
-import com.valvolia.base_utils.api.ErrorHandler
 
 /**
  * Each call dismisses its loading on every outcome, but only while a view is attached.
  */
-class ClosePayPresenter : BasePresenter<ClosePayView>(), IPresenter {
+class ClosePayPresenter : BasePresenter<ClosePayView>() {
 
     private val model by lazy {
         ClosePayModel()
@@ -34,9 +32,7 @@ class ClosePayPresenter : BasePresenter<ClosePayView>(), IPresenter {
                 }, {
                     if (null != getView()) {
                         getView()?.dismissLoad()
-                        // Errors here go through ErrorHandler, while checkPayPwd and
-                        // loadClosePayInfo use ApiErrorHandler.
-                        getView()?.showMsg(ErrorHandler.handleError(it))
+                        getView()?.showMsg(ApiErrorHandler.handleError(it))
                     }
                 })
         addSubscription(disposable)
@@ -44,7 +40,7 @@ class ClosePayPresenter : BasePresenter<ClosePayView>(), IPresenter {
 
     fun checkMinPayOpen() {
         getView()?.showLoad()
-        val disposable = model.checkMinPayOpen()
+        val disposable = model.checkMinPayIsOpen()
                 .subscribe({
                     if (null != getView()) {
                         getView()?.dismissLoad()
@@ -57,7 +53,7 @@ class ClosePayPresenter : BasePresenter<ClosePayView>(), IPresenter {
                 }, {
                     if (null != getView()) {
                         getView()?.dismissLoad()
-                        getView()?.showMsg(ErrorHandler.handleError(it))
+                        getView()?.showMsg(ApiErrorHandler.handleError(it))
                     }
                 })
         addSubscription(disposable)
