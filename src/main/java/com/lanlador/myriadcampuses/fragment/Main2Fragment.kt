@@ -162,7 +162,7 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
 
     fun updateOfficeInfo(list: MutableList<Login.Office>) {
         // Drops the stored "officeId" key before the new office list is applied.
-        SharedPreference.removeSharedKey("officeId")
+        SharedPreference.removeKey("officeId")
         officeList = list
         setOfficeInfo()
         mPresenter.loadBannerInfo(parent.officeId, null)
