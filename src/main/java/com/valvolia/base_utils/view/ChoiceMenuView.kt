@@ -1,7 +1,6 @@
 package com.valvolia.base_utils.view
 
 import android.content.Context
-import android.graphics.Color
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.Gravity
@@ -12,15 +11,12 @@ import androidx.core.content.ContextCompat
 import com.valvolia.base_utils.R
 
 /**
- * 筛选菜单栏: a row of equal tabs; a tap marks that tab and reports (view, index); reset() clears
- * the mark.
  * A row of equal tabs (e.g. "filter", "date"); a tap selects the tab and tells the listener its
  * index, reset() clears the selection.
  */
 class ChoiceMenuView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
 
-    private var mOnItemClickListener: ((View, Int) -> Unit)? = null
     fun interface OnItemClickListener {
         fun onItemClick(view: View, position: Int)
     }
@@ -32,38 +28,6 @@ class ChoiceMenuView @JvmOverloads constructor(context: Context, attrs: Attribut
         orientation = HORIZONTAL
     }
 
-    fun addItems(items: List<String>) {
-        removeAllViews()
-        val height = (44 * resources.displayMetrics.density).toInt()
-        items.forEachIndexed { index, text ->
-            val tab = TextView(context)
-            tab.text = text
-            tab.gravity = Gravity.CENTER
-            tab.setOnClickListener {
-                select(index)
-                mOnItemClickListener?.invoke(it, index)
-            }
-            addView(tab, LayoutParams(0, height, 1f))
-        }
-        reset()
-    }
-
-    fun setmOnItemClickListener(listener: (View, Int) -> Unit) {
-        mOnItemClickListener = listener
-    }
-
-    /** No tab marked. */
-    fun reset() {
-        select(-1)
-    }
-
-    private fun select(index: Int) {
-        for (i in 0 until childCount) {
-            (getChildAt(i) as TextView).setTextColor(
-                if (i == index) ContextCompat.getColor(context, R.color.colorPrimary) else Color.parseColor("#333333")
-            )
-        }
-    }
     fun addItems(titles: List<String>) {
         titles.forEach { title ->
             val item = TextView(context).apply {

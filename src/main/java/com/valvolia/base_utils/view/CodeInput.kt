@@ -9,8 +9,6 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 
 /**
- * 验证码输入框: digits only, at most codeLength of them; the listener gets the code each time it
- * is complete.
  * Verification-code field: digits only, at most [CODE_LENGTH] of them; the listener gets the code
  * once all digits are typed.
  */
@@ -21,17 +19,10 @@ class CodeInput @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         fun onComplete(content: String?)
     }
 
-    var codeLength = 6
-        set(value) {
-            field = value
-            filters = arrayOf(InputFilter.LengthFilter(value))
-        }
-
     private var listener: Listener? = null
 
     init {
         inputType = InputType.TYPE_CLASS_NUMBER
-        filters = arrayOf(InputFilter.LengthFilter(codeLength))
         filters = arrayOf(InputFilter.LengthFilter(CODE_LENGTH))
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -39,7 +30,6 @@ class CodeInput @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                if (s != null && s.length == codeLength) listener?.onComplete(s.toString())
                 if (s != null && s.length == CODE_LENGTH) listener?.onComplete(s.toString())
             }
         })
