@@ -15,7 +15,13 @@ import java.util.concurrent.TimeUnit
 object RetrofitManager {
 
     @get:JvmName("service")
-    val service: ApiService by lazy { getRetrofit().create(ApiService::class.java) }
+    val service: ApiService by lazy { retrofit.create(ApiService::class.java) }
+
+    private val retrofit: Retrofit by lazy { getRetrofit() }
+
+    /** Another service interface on the same client and address. */
+    @JvmStatic
+    fun <T> create(service: Class<T>): T = retrofit.create(service)
 
     @JvmStatic
     fun getService(): ApiService = service

@@ -1,6 +1,8 @@
 package com.valvolia.base_utils.base
 
 import android.content.Context
+import android.os.Bundle
+import android.view.View
 import com.lanlador.myriadcampuses.base.BaseFragment
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.RouterUtils
@@ -14,7 +16,9 @@ abstract class BaseMvpFragment<V : IBaseView, T : MvpPresenter<V>> : BaseFragmen
         protected set
     protected var loading: Loading? = null
 
-    abstract val presenter: T
+    abstract fun getPresenter(): T
+
+    private var viewReady = false
 
     override fun dismissLoad() {
         if (loading != null) {
@@ -29,8 +33,30 @@ abstract class BaseMvpFragment<V : IBaseView, T : MvpPresenter<V>> : BaseFragmen
     override fun onAttach(context: Context) {
         super.onAttach(context)
         loading = Loading(activity!!)
-        mPresenter = presenter
+        mPresenter = getPresenter()
         mPresenter.attachView(this as V)
+    }
+
+    /**
+     * Called when this page becomes shown or hidden in its pager (the pager's visible hint), and on
+     * view creation when it is already the shown page; only while the view exists.
+     */
+    open fun onFragmentVisibleChange(isVisible: Boolean) {}
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewReady = true
+        if (userVisibleHint) onFragmentVisibleChange(true)
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        if (viewReady) onFragmentVisibleChange(isVisibleToUser)
+    }
+
+    override fun onDestroyView() {
+        viewReady = false
+        super.onDestroyView()
     }
 
     override fun onDetach() {

@@ -1,6 +1,7 @@
 package com.valvolia.base_utils.utils
 
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
@@ -87,5 +88,39 @@ class DateUtils {
         @JvmStatic
         @JvmOverloads
         fun parseMillis(text: String, pattern: String = dateFormat): Long = parseDate(text, pattern)?.time ?: 0L
+
+        /** 现在 */
+        @JvmStatic
+        fun getCurrentDate(): Date = Date(getCurrentMillis())
+
+        /** 该日期前后若干天 (negative days go back), same time of day */
+        @JvmStatic
+        fun addDays(date: Date, days: Int): Date {
+            val calendar = Calendar.getInstance()
+            calendar.time = date
+            calendar.add(Calendar.DAY_OF_MONTH, days)
+            return calendar.time
+        }
+
+        /** 星期几, as Calendar counts it: Sunday 1, Monday 2 ... Saturday 7 */
+        @JvmStatic
+        fun getDayOfWeek(date: Date): Int {
+            val calendar = Calendar.getInstance()
+            calendar.time = date
+            return calendar.get(Calendar.DAY_OF_WEEK)
+        }
+
+        /** 今天起第几天的中文日期, e.g. "09月10日" */
+        @JvmStatic
+        fun getChineseDateAtOffset(days: Int): String = formatDate(addDays(getCurrentDate(), days), "MM月dd日")
+
+        /** 该日期 (text starting yyyy-MM-dd) 是星期几, e.g. "星期三"; "" when it cannot be read */
+        @JvmStatic
+        fun getWeekdayFromString(text: String?): String {
+            val date = parseDate(text ?: return "") ?: return ""
+            return WEEKDAYS[getDayOfWeek(date) - 1]
+        }
+
+        private val WEEKDAYS = arrayOf("星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六")
     }
 }

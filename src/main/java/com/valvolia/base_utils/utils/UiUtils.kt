@@ -1213,6 +1213,48 @@ fun showPhotoChooseDialogWithFile(
     dialog.show()
 
 }
+
+/** 成功提示框: the success dialog (title, info); its button closes the page. */
+@JvmStatic
+fun showTipDialog(context: Activity, title: String, info: String) {
+    showSuccessDialog(context, title, info)
+}
+
+/** 错误码提示: a session-end code logs out (handleErrorCode); the message is shown. */
+@JvmStatic
+fun showErrorToast(code: String, msg: String) {
+    handleErrorCode(code, msg)
+    showToast(msg)
+}
+
+/** Shown only where the Chinese-only services apply (visibleOrGoneEn). */
+@JvmStatic
+fun setVisibleOrGoneByEnable(view: View) {
+    view.visibleOrGoneEn()
+}
+
+@JvmStatic
+fun setVisibleOrGone(view: View, show: Boolean) {
+    view.visibleOrGone(show)
+}
+
+@JvmStatic
+fun setVisibleOrInvisible(view: View, show: Boolean) {
+    view.visibleOrInVisible(show)
+}
+
+@JvmStatic
+fun setVisible(view: View) {
+    view.visible()
+}
+
+@JvmStatic
+fun setGone(view: View) {
+    view.gone()
+}
+
+@JvmStatic
+fun isVisible(view: View): Boolean = view.getVisible()
 }
 
 fun View.gone() {

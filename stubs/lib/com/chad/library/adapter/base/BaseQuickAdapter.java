@@ -264,6 +264,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         setHeaderFooterEmpty(isHeadAndEmpty, false);
     }
 
+    public boolean isHeaderAndEmpty() {
+        return mHeadAndEmptyEnable;
+    }
+
     public void setHeaderFooterEmpty(boolean isHeadAndEmpty, boolean isFootAndEmpty) {
         mHeadAndEmptyEnable = isHeadAndEmpty;
         mFootAndEmptyEnable = isFootAndEmpty;

@@ -18,7 +18,15 @@ abstract class NineGridLayout : ViewGroup {
 
     private val spacing: Int = (4 * resources.displayMetrics.density).toInt()
 
-    private var urlList: MutableList<FileInfo> = ArrayList()
+    private var files: MutableList<FileInfo> = ArrayList()
+
+    /** false: the cells take no taps (they reach the row under the grid); read when the list is set */
+    var isClick = true
+
+    /** The files shown; setting it lays the grid out again (as setUrlList). */
+    var urlList: List<FileInfo>
+        @JvmName("getFileList") get() = files
+        @JvmName("assignUrlList") set(value) = setUrlList(value)
 
     constructor(context: Context?) : super(context) {
         mContext = context!!
@@ -34,21 +42,21 @@ abstract class NineGridLayout : ViewGroup {
     }
 
     fun setUrlList(list: List<FileInfo>?) {
-        urlList = list?.toMutableList() ?: ArrayList()
+        files = list?.toMutableList() ?: ArrayList()
         removeAllViews()
-        val images = urlList.map { it.url.toString() }.filter { isImage(it) }
-        val attachments = urlList.filter { !isImage(it.url.toString()) }.toMutableList()
-        urlList.forEachIndexed { i, info ->
+        val images = files.map { it.url.toString() }.filter { isImage(it) }
+        val attachments = files.filter { !isImage(it.url.toString()) }.toMutableList()
+        files.forEachIndexed { i, info ->
             val url = info.url.toString()
             val view = RatioImageView(mContext)
             view.scaleType = ImageView.ScaleType.CENTER_CROP
             addView(view)
             if (isImage(url)) {
-                if (!(urlList.size == 1 && displayOneImage(view, url, width))) displayImage(view, url)
-                view.setOnClickListener { onClickImage(images.indexOf(url), url, images) }
+                if (!(files.size == 1 && displayOneImage(view, url, width))) displayImage(view, url)
+                if (isClick) view.setOnClickListener { onClickImage(images.indexOf(url), url, images) }
             } else {
                 displayImage(view, url)
-                view.setOnClickListener { onClickAttachment(i, url, attachments) }
+                if (isClick) view.setOnClickListener { onClickAttachment(i, url, attachments) }
             }
         }
         requestLayout()

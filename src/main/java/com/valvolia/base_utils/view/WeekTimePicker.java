@@ -1,0 +1,43 @@
+package com.valvolia.base_utils.view;
+
+import android.app.Activity;
+
+import java.util.Calendar;
+
+import cn.qqtheme.framework.picker.DateTimePicker;
+
+/**
+ * 周选择器: a year/month/day picker that answers with the week of the picked day (Monday to Sunday),
+ * its first and last day given as days of the picked month (the week is cut at the month's edges).
+ */
+public class WeekTimePicker extends DateTimePicker {
+
+    public interface OnYearMonthDayTimePickListener extends OnDateTimePickListener {
+        void onDateTimePicked(String year, String month, String day, String weekStart, String weekend);
+    }
+
+    private OnYearMonthDayTimePickListener weekListener;
+
+    public WeekTimePicker(Activity activity, int dateMode, int timeMode) {
+        super(activity, dateMode, timeMode);
+    }
+
+    public void setOnDateTimePickListener(OnYearMonthDayTimePickListener listener) {
+        this.weekListener = listener;
+    }
+
+    @Override
+    protected void onSubmit() {
+        if (weekListener == null) return;
+        Calendar day = Calendar.getInstance();
+        day.clear();
+        day.set(selectedYear, selectedMonth - 1, selectedDay);
+        // Calendar counts Sunday as 1: Monday is 0 days back, Sunday 6.
+        int fromMonday = (day.get(Calendar.DAY_OF_WEEK) + 5) % 7;
+        int lastDay = day.getActualMaximum(Calendar.DAY_OF_MONTH);
+        int weekStart = Math.max(1, selectedDay - fromMonday);
+        int weekend = Math.min(lastDay, selectedDay - fromMonday + 6);
+        weekListener.onDateTimePicked(String.valueOf(selectedYear), twoDigits(selectedMonth),
+                twoDigits(selectedDay), twoDigits(weekStart), twoDigits(weekend));
+    }
+}
