@@ -1,5 +1,6 @@
 package com.valvolia.base_utils.utils
 
+import com.blankj.utilcode.util.TimeUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -120,6 +121,11 @@ class DateUtils {
             val date = parseDate(text ?: return "") ?: return ""
             return WEEKDAYS[getDayOfWeek(date) - 1]
         }
+
+        /** 相对时间: "刚刚", "5分钟前", "今天 09:30", "昨天 09:30", else the date; text read with pattern */
+        @JvmStatic
+        fun formatRelativeTimeString(text: String?, pattern: String): String =
+            if (text.isNullOrEmpty()) "" else TimeUtils.getFriendlyTimeSpanByNow(text, SimpleDateFormat(pattern, Locale.getDefault()))
 
         private val WEEKDAYS = arrayOf("星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六")
     }

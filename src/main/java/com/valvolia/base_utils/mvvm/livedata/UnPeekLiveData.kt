@@ -26,7 +26,7 @@ class UnPeekLiveData<T> : MutableLiveData<T>() {
         return Observer { value -> if (version.get() > start) observer.onChanged(value) }
     }
 
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         version.incrementAndGet()
         super.setValue(value)
     }
