@@ -9,8 +9,8 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 
 /**
- * Verification-code field: digits only, at most [CODE_LENGTH] of them; the listener gets the code
- * once all digits are typed.
+ * 验证码输入框: digits only, at most codeLength of them; the listener gets the code each time it
+ * is complete.
  */
 class CodeInput @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatEditText(context, attrs) {
@@ -19,27 +19,29 @@ class CodeInput @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         fun onComplete(content: String?)
     }
 
+    var codeLength = 6
+        set(value) {
+            field = value
+            filters = arrayOf(InputFilter.LengthFilter(value))
+        }
+
     private var listener: Listener? = null
 
     init {
         inputType = InputType.TYPE_CLASS_NUMBER
-        filters = arrayOf(InputFilter.LengthFilter(CODE_LENGTH))
+        filters = arrayOf(InputFilter.LengthFilter(codeLength))
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                if (s != null && s.length == CODE_LENGTH) listener?.onComplete(s.toString())
+                if (s != null && s.length == codeLength) listener?.onComplete(s.toString())
             }
         })
     }
 
     fun setOnCompleteListener(listener: Listener) {
         this.listener = listener
-    }
-
-    companion object {
-        const val CODE_LENGTH = 6
     }
 }

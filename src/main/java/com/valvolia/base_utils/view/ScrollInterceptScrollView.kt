@@ -3,15 +3,15 @@ package com.valvolia.base_utils.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
-import androidx.core.widget.NestedScrollView
+import android.widget.ScrollView
 import kotlin.math.abs
 
 /**
- * Scroll view that takes a touch only when it moves more vertically than horizontally, so
- * horizontally scrolling children keep their gestures.
+ * 表单滚动容器: scrolls the form, but leaves horizontal drags and taps to the child views
+ * (it takes over a gesture only once it moves more vertically than horizontally).
  */
-open class ScrollInterceptScrollView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    NestedScrollView(context, attrs) {
+class ScrollInterceptScrollView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    ScrollView(context, attrs) {
 
     private var downX = 0f
     private var downY = 0f
@@ -21,8 +21,11 @@ open class ScrollInterceptScrollView @JvmOverloads constructor(context: Context,
             MotionEvent.ACTION_DOWN -> {
                 downX = ev.x
                 downY = ev.y
+                super.onInterceptTouchEvent(ev)
             }
-            MotionEvent.ACTION_MOVE -> if (abs(ev.x - downX) > abs(ev.y - downY)) return false
+            MotionEvent.ACTION_MOVE -> {
+                if (abs(ev.x - downX) > abs(ev.y - downY)) return false
+            }
         }
         return super.onInterceptTouchEvent(ev)
     }
