@@ -9,8 +9,8 @@ import cn.qqtheme.framework.picker.DatePicker;
 import cn.qqtheme.framework.picker.OptionPicker;
 
 import com.lanlador.myriadcampuses.R;
-import com.valvolia.base_utils.utils.DisplayManager;
-import com.valvolia.base_utils.utils.ViewExtKt;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.valvolia.base_utils.utils.CommonUtilsKt;
 
 import java.util.Calendar;
 import java.util.List;
@@ -41,7 +41,7 @@ public class PickerUtil {
         // The width goes into the window attributes before show(), so the dialog opens at full
         // screen width.
         WindowManager.LayoutParams layoutParams = picker.getWindow().getAttributes();
-        layoutParams.width = DisplayManager.INSTANCE.getScreenWidth();
+        layoutParams.width = ScreenUtils.getScreenWidth();
         picker.setOffset(2);
         picker.setSelectedIndex(1);
         picker.setTextSize(16);
@@ -72,11 +72,11 @@ public class PickerUtil {
     public static void choiceDate(Activity activity, String birthday, BaseDatePickerBack back) {
         DatePicker picker = new DatePicker(activity, 0);
         WindowManager.LayoutParams layoutParams = picker.getWindow().getAttributes();
-        layoutParams.width = DisplayManager.INSTANCE.getScreenWidth();
+        layoutParams.width = ScreenUtils.getScreenWidth();
         picker.setOffset(2);
         picker.setRangeStart(1940, 1, 1);
         picker.setLineSpaceMultiplier(3.0f);
-        picker.setLabel(ViewExtKt.getStr(R.string.str_year), ViewExtKt.getStr(R.string.str_month), ViewExtKt.getStr(R.string.str_day));
+        picker.setLabel(CommonUtilsKt.getStringRes(R.string.str_year), CommonUtilsKt.getStringRes(R.string.str_month), CommonUtilsKt.getStringRes(R.string.str_day));
         picker.setCancelTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
         picker.setSubmitTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
         picker.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
@@ -116,11 +116,11 @@ public class PickerUtil {
     public static void choiceDate(Activity activity, BaseDatePickerBack back) {
         DatePicker picker = new DatePicker(activity, 0);
         WindowManager.LayoutParams layoutParams = picker.getWindow().getAttributes();
-        layoutParams.width = DisplayManager.INSTANCE.getScreenWidth();
+        layoutParams.width = ScreenUtils.getScreenWidth();
         picker.setOffset(2);
         picker.setRangeStart(1940, 1, 1);
         picker.setLineSpaceMultiplier(3.0f);
-        picker.setLabel(ViewExtKt.getStr(R.string.str_year), ViewExtKt.getStr(R.string.str_month), ViewExtKt.getStr(R.string.str_day));
+        picker.setLabel(CommonUtilsKt.getStringRes(R.string.str_year), CommonUtilsKt.getStringRes(R.string.str_month), CommonUtilsKt.getStringRes(R.string.str_day));
         picker.setCancelTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
         picker.setSubmitTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
         picker.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
@@ -146,7 +146,7 @@ public class PickerUtil {
     public static void choiceDate(Activity activity, String endDate, String startDate, BaseDatePickerBack back) {
         DatePicker picker = new DatePicker(activity, 0);
         WindowManager.LayoutParams layoutParams = picker.getWindow().getAttributes();
-        layoutParams.width = DisplayManager.INSTANCE.getScreenWidth();
+        layoutParams.width = ScreenUtils.getScreenWidth();
         picker.setOffset(2);
         if (ExtensionsKt.isEmpty(startDate)) {
             picker.setRangeStart(1940, 1, 1);
@@ -161,7 +161,7 @@ public class PickerUtil {
                 picker.setRangeStart(Integer.parseInt(s[0]), Integer.parseInt(s[1]), Integer.parseInt(s[2]));
             }
         }
-        picker.setLabel(ViewExtKt.getStr(R.string.str_year), ViewExtKt.getStr(R.string.str_month), ViewExtKt.getStr(R.string.str_day));
+        picker.setLabel(CommonUtilsKt.getStringRes(R.string.str_year), CommonUtilsKt.getStringRes(R.string.str_month), CommonUtilsKt.getStringRes(R.string.str_day));
         picker.setCancelTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
         picker.setSubmitTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
         picker.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
@@ -201,7 +201,7 @@ public class PickerUtil {
         // not dismiss the dialog. The range runs from 1940 to Dec 30 of next year.
         DatePicker picker = new DatePicker(activity, 1);
         WindowManager.LayoutParams layoutParams = picker.getWindow().getAttributes();
-        layoutParams.width = DisplayManager.INSTANCE.getScreenWidth();
+        layoutParams.width = ScreenUtils.getScreenWidth();
         picker.setOffset(2);
         picker.setLineSpaceMultiplier(3.0f);
         picker.setRangeStart(1940, 1, 1);
@@ -222,7 +222,7 @@ public class PickerUtil {
             }
         }
         picker.setHalfScreen(true);
-        picker.setLabel(ViewExtKt.getStr(R.string.str_year), ViewExtKt.getStr(R.string.str_month), ViewExtKt.getStr(R.string.str_day));
+        picker.setLabel(CommonUtilsKt.getStringRes(R.string.str_year), CommonUtilsKt.getStringRes(R.string.str_month), CommonUtilsKt.getStringRes(R.string.str_day));
         picker.setCancelTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
         picker.setSubmitTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
         picker.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
