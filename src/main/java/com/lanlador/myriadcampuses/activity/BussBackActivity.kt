@@ -95,7 +95,7 @@ class BussBackActivity : BaseMvpActivity<BussBackView, BussBackPresenter>(), Bus
                         list.add(dict.label)
                     }
                 }
-                PickerUtils.showOptionListWithTitle(this, getStringRes(R.string.str_buss_back_type),R.color.colorPrimary,list,object :PickerUtils.OptionCallback {
+                PickerUtils.showOptionListWithTitle(this, getStringRes(R.string.str_buss_back_type),R.color.colorPrimary,list,object :PickerUtils.OptionCallback() {
                     override fun onOptionSelected(option: Int, value: String?) {
                         bean.feedbackType = dictList?.get(option)?.value!!
                         binding.txtBussType.text = value

@@ -24,7 +24,7 @@ class PayResultActivity : BaseActivity() {
      * first argument is 1000*60*24 = 1,440,000 ms.
      */
     private val handler: KeepingTimerView by lazy {
-        KeepingTimerView(1000L * 60 * 24, 1000, object : KeepingTimerView.OnFinishListener {
+        KeepingTimerView(1000L * 60 * 24, 1000, object : KeepingTimerView.OnFinishListener() {
             override fun onTick() {
                 timeLong += 1000
                 binding.txtPayTime.text = DateUtils.instance.formatDate(timeLong, DateUtils.instance.timePattern())

@@ -162,7 +162,7 @@ class RechargeActivity : BaseMvpActivity<RechargeView, RechargePresenter>(), Vie
 
         PickerUtils.showOptionListWithTitle(
             this, getString(R.string.str_bill_in_unit), R.color.colorPrimary, list,
-                object : PickerUtils.OptionCallback {
+                object : PickerUtils.OptionCallback() {
                     override fun onOptionSelected(index: Int, item: String?) {
                         binding.txtUnit.text = item
                         // index follows the order of offices, because the names were added in that

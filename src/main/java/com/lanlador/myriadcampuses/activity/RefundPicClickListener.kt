@@ -23,8 +23,8 @@ internal class RefundPicClickListener(private val binding: ActivityRefundApplyBi
             if ((activity.adapter.data.last() as FileInfo).url == R.mipmap.ic_add_file) {
                 //添加图片
                 UiUtils.showPhotoChooseDialog(activity,
-                        activity.adapter.data.size, object : MediaPickCallback {
-                    override fun onResult(list: MutableList<BaseLocalMedia>?) {
+                        activity.adapter.data.size, object : MediaPickCallback() {
+                    override fun onResult(list: List<BaseLocalMedia>?) {
                         activity.setPicSelectResult(list)
                     }
                 }, 9)

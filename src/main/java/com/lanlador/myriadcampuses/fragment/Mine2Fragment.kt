@@ -142,8 +142,8 @@ class Mine2Fragment : BaseFragment(), View.OnClickListener {
                 checkPermissionAndCameraPlus(
                     parent,
                     5, object :
-                        MediaPickCallback {
-                        override fun onResult(mediaItems: MutableList<BaseLocalMedia>?) {
+                        MediaPickCallback() {
+                        override fun onResult(mediaItems: List<BaseLocalMedia>?) {
                             parent.setPicSelectResult(mediaItems)
                         }
                     }
@@ -203,7 +203,7 @@ class Mine2Fragment : BaseFragment(), View.OnClickListener {
             parent,
             AppUtils.getApp().getString(R.string.str_choice_type),
             R.color.colorPrimary, data,
-            object : PickerUtils.OptionCallback {
+            object : PickerUtils.OptionCallback() {
                 override fun onOptionSelected(index: Int, option: String?) {
                     if (data.size > 1) {
                         parent.switchUserType(types[index].type)
