@@ -56,24 +56,29 @@ import java.io.File
 
 fun isEmpty(str: String?): Boolean = str == null || str.trim().isEmpty() || str == "null"
 
+@JvmName("isEmptyTextOf")
 fun isEmptyText(str: CharSequence?): Boolean = isEmpty(str?.toString())
 
 fun CharSequence?.isEmptyText(): Boolean = isEmpty(this?.toString())
 
+@JvmName("isEmptyStringOf")
 fun isEmptyString(str: String?): Boolean = isEmpty(str)
 
 fun String?.isEmptyString(): Boolean = isEmpty(this)
 
+@JvmName("isEmptyStrOf")
 fun isEmptyStr(str: String?): Boolean = isEmpty(str)
 
 fun String?.isEmptyStr(): Boolean = isEmpty(this)
 
+@JvmName("isEmptyOrNullOf")
 fun isEmptyOrNull(str: String?): Boolean = isEmpty(str)
 
 fun String?.isEmptyOrNull(): Boolean = isEmpty(this)
 
 fun String?.isNullOrEmptyText(): Boolean = isEmpty(this)
 
+@JvmName("isEmptyInputOf")
 fun isEmptyInput(str: String?): Boolean = isEmpty(str)
 
 fun String?.isEmptyInput(): Boolean = isEmpty(this)
@@ -97,6 +102,7 @@ fun formatTel(tel: String?): String = tel.getPwdTel()
 private fun glideOptions(placeholder: Int): RequestOptions =
     RequestOptions().placeholder(placeholder).error(placeholder)
 
+@JvmName("loadImageInto")
 fun loadImage(context: Context, url: Any?, image: ImageView) {
     Glide.with(context).load(url).into(image)
 }
@@ -278,6 +284,7 @@ fun List<File>?.filesToMultipartBody(): MultipartBody {
     return builder.build()
 }
 
+@JvmName("filesToMultipartBodyOf")
 fun filesToMultipartBody(files: List<File>?): MultipartBody = files.filesToMultipartBody()
 
 fun List<File>?.toMultipartBody(): MultipartBody = filesToMultipartBody()

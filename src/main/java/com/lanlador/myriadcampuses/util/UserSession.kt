@@ -51,7 +51,7 @@ class UserSession private constructor() {
 
         @JvmStatic
         val instance: UserSession
-            get() = session
+            @JvmName("instanceValue") get() = session
 
         @JvmStatic
         fun instance(): UserSession = session
