@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatEditText
 /**
  * Verification-code field: digits only, at most [CODE_LENGTH] of them; the listener gets the code
  * once all digits are typed.
+ * 验证码输入框: digits only, at most codeLength of them; the listener gets the code each time it
+ * is complete.
  */
 class CodeInput @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatEditText(context, attrs) {
@@ -19,11 +21,18 @@ class CodeInput @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         fun onComplete(content: String?)
     }
 
+    var codeLength = 6
+        set(value) {
+            field = value
+            filters = arrayOf(InputFilter.LengthFilter(value))
+        }
+
     private var listener: Listener? = null
 
     init {
         inputType = InputType.TYPE_CLASS_NUMBER
         filters = arrayOf(InputFilter.LengthFilter(CODE_LENGTH))
+        filters = arrayOf(InputFilter.LengthFilter(codeLength))
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -31,6 +40,7 @@ class CodeInput @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
             override fun afterTextChanged(s: Editable?) {
                 if (s != null && s.length == CODE_LENGTH) listener?.onComplete(s.toString())
+                if (s != null && s.length == codeLength) listener?.onComplete(s.toString())
             }
         })
     }

@@ -12,6 +12,15 @@ import kotlin.math.abs
  */
 open class ScrollInterceptScrollView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     NestedScrollView(context, attrs) {
+import android.widget.ScrollView
+import kotlin.math.abs
+
+/**
+ * 表单滚动容器: scrolls the form, but leaves horizontal drags and taps to the child views
+ * (it takes over a gesture only once it moves more vertically than horizontally).
+ */
+class ScrollInterceptScrollView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    ScrollView(context, attrs) {
 
     private var downX = 0f
     private var downY = 0f
@@ -23,6 +32,11 @@ open class ScrollInterceptScrollView @JvmOverloads constructor(context: Context,
                 downY = ev.y
             }
             MotionEvent.ACTION_MOVE -> if (abs(ev.x - downX) > abs(ev.y - downY)) return false
+                super.onInterceptTouchEvent(ev)
+            }
+            MotionEvent.ACTION_MOVE -> {
+                if (abs(ev.x - downX) > abs(ev.y - downY)) return false
+            }
         }
         return super.onInterceptTouchEvent(ev)
     }
