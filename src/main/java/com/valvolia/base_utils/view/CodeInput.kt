@@ -9,8 +9,6 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 
 /**
- * Verification-code field: digits only, at most [CODE_LENGTH] of them; the listener gets the code
- * once all digits are typed.
  * 验证码输入框: digits only, at most codeLength of them; the listener gets the code each time it
  * is complete.
  */
@@ -31,7 +29,6 @@ class CodeInput @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     init {
         inputType = InputType.TYPE_CLASS_NUMBER
-        filters = arrayOf(InputFilter.LengthFilter(CODE_LENGTH))
         filters = arrayOf(InputFilter.LengthFilter(codeLength))
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -39,7 +36,6 @@ class CodeInput @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                if (s != null && s.length == CODE_LENGTH) listener?.onComplete(s.toString())
                 if (s != null && s.length == codeLength) listener?.onComplete(s.toString())
             }
         })
@@ -47,9 +43,5 @@ class CodeInput @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     fun setOnCompleteListener(listener: Listener) {
         this.listener = listener
-    }
-
-    companion object {
-        const val CODE_LENGTH = 6
     }
 }

@@ -3,15 +3,6 @@ package com.valvolia.base_utils.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
-import androidx.core.widget.NestedScrollView
-import kotlin.math.abs
-
-/**
- * Scroll view that takes a touch only when it moves more vertically than horizontally, so
- * horizontally scrolling children keep their gestures.
- */
-open class ScrollInterceptScrollView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    NestedScrollView(context, attrs) {
 import android.widget.ScrollView
 import kotlin.math.abs
 
@@ -30,8 +21,6 @@ class ScrollInterceptScrollView @JvmOverloads constructor(context: Context, attr
             MotionEvent.ACTION_DOWN -> {
                 downX = ev.x
                 downY = ev.y
-            }
-            MotionEvent.ACTION_MOVE -> if (abs(ev.x - downX) > abs(ev.y - downY)) return false
                 super.onInterceptTouchEvent(ev)
             }
             MotionEvent.ACTION_MOVE -> {
