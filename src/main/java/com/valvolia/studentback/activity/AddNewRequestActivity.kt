@@ -21,7 +21,7 @@ import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.IdCardUtils
 import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.base_utils.utils.PickerUtils
-import com.valvolia.base_utils.utils.isEmpty2
+import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.studentback.R
 import com.valvolia.studentback.mvp.contract.IAddNewRequestContract.IAddNewRequestView as AddNewRequestView
 import com.valvolia.studentback.mvp.presenter.AddNewRequestPresenter
@@ -130,13 +130,13 @@ class AddNewRequestActivity : BaseMvpActivity<AddNewRequestView, AddNewRequestPr
             // latest input even when validation stops early.
             val phone = findViewById<EditText>(R.id.edit_phone).text.toString()
             bean.phone = phone
-            if (isEmpty2(phone)) {
+            if (UiUtils.isEmpty2(phone)) {
                 showMsg("请填写本人手机号")
                 return
             }
             val homePhone = findViewById<EditText>(R.id.edit_parent_phone).text.toString()
             bean.homePhone = homePhone
-            if (isEmpty2(homePhone)) {
+            if (UiUtils.isEmpty2(homePhone)) {
                 showMsg("请填写家长手机号")
                 return
             }
@@ -147,13 +147,13 @@ class AddNewRequestActivity : BaseMvpActivity<AddNewRequestView, AddNewRequestPr
             }
             val nowAddress = findViewById<EditText>(R.id.edit_now_address).text.toString()
             bean.nowDetail = nowAddress
-            if (isEmpty2(nowAddress)) {
+            if (UiUtils.isEmpty2(nowAddress)) {
                 showMsg("请填写目前居住详细地址")
                 return
             }
             val vacationAddress = findViewById<EditText>(R.id.edit_address).text.toString()
             bean.vacationDetail = vacationAddress
-            if (isEmpty2(vacationAddress)) {
+            if (UiUtils.isEmpty2(vacationAddress)) {
                 showMsg("请填写假期居住详细地址")
                 return
             }
@@ -164,15 +164,15 @@ class AddNewRequestActivity : BaseMvpActivity<AddNewRequestView, AddNewRequestPr
             } else {
                 bean.healthDescription = ""
             }
-            if (isEmpty2(bean.healthStatus)) {
+            if (UiUtils.isEmpty2(bean.healthStatus)) {
                 showMsg("请选择健康状况")
                 return
             }
-            if (bean.healthStatus == "3" && isEmpty2(bean.healthDescription)) {
+            if (bean.healthStatus == "3" && UiUtils.isEmpty2(bean.healthDescription)) {
                 showMsg("请填写当前身体状况")
                 return
             }
-            if (isEmpty2(bean.isStop) || isEmpty2(bean.isTouch) || isEmpty2(bean.isSplit)) {
+            if (UiUtils.isEmpty2(bean.isStop) || UiUtils.isEmpty2(bean.isTouch) || UiUtils.isEmpty2(bean.isSplit)) {
                 showMsg("请完成选项填写")
                 return
             }
@@ -190,7 +190,7 @@ class AddNewRequestActivity : BaseMvpActivity<AddNewRequestView, AddNewRequestPr
             // When nothing is stored yet, this tap only refetches it and no picker opens; the user
             // has to tap again.
             val addressJson = CacheDoubleUtils.getInstance().getString("addressKey")
-            if (isEmpty2(addressJson)) {
+            if (UiUtils.isEmpty2(addressJson)) {
                 mPresenter.getAreaInfo()
             } else {
                 PickerUtils.showAddressPicker(
@@ -213,7 +213,7 @@ class AddNewRequestActivity : BaseMvpActivity<AddNewRequestView, AddNewRequestPr
             }
         } else if (view == findViewById<TextView>(R.id.txt_address)) {
             val addressJson = CacheDoubleUtils.getInstance().getString("addressKey")
-            if (isEmpty2(addressJson)) {
+            if (UiUtils.isEmpty2(addressJson)) {
                 mPresenter.getAreaInfo()
             } else {
                 PickerUtils.showAddressPicker(

@@ -2,7 +2,7 @@ package com.valvolia.studentback.activity
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
-import com.valvolia.base_utils.adapter.TabFragmentPagerAdapter
+import com.lanlador.repair.adapter.TabFragmentPagerAdapter
 import com.valvolia.base_utils.base.BaseActivity
 import com.valvolia.base_utils.ext.initToolBarPrimary
 import com.valvolia.studentback.R

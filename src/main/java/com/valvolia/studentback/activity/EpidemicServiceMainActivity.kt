@@ -8,8 +8,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.valvolia.base_utils.adapter.BaseBannerListAdapter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.BannerItemBean
-import com.valvolia.base_utils.ext.initToolBar
-import com.valvolia.base_utils.ext.openBanner
+import com.valvolia.base_utils.ext.initTitleToolBar
+import com.valvolia.base_utils.ext.bannerJump
 import com.valvolia.base_utils.mvp.back.epidemic.HealthClockInitBack
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.DateUtils
@@ -54,7 +54,7 @@ class EpidemicServiceMainActivity : BaseMvpActivity<EpidemicServiceView, Epidemi
         banner.addBannerLifecycleObserver(this)
         (banner as Banner<BannerItemBean, BaseBannerListAdapter>).setAdapter(bannerAdapter)
         banner.setOnBannerListener { _, i ->
-            openBanner(bannerList[i])
+            bannerList[i].bannerJump()
         }.setIndicator(CircleIndicator(this))
         banner.start()
     }
@@ -152,7 +152,7 @@ class EpidemicServiceMainActivity : BaseMvpActivity<EpidemicServiceView, Epidemi
     }
 
     override fun initView() {
-        initToolBar("抗击疫情  安全返校")
+        initTitleToolBar("抗击疫情  安全返校")
         item_list.layoutManager = managerGrid
         item_list.addItemDecoration(GridDividerItemDecoration(this))
         item_list.adapter = appAdapter

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.CacheDoubleUtils
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.LocationInfo
 import com.valvolia.base_utils.ext.getRightTitle
-import com.valvolia.base_utils.ext.initToolBar
+import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.mvp.back.epidemic.HealthClockInitBack
 import com.valvolia.base_utils.mvp.back.posDevice.AreaInfoBack
 import com.valvolia.base_utils.utils.ActivityUtils
@@ -249,7 +249,7 @@ class HealthClockActivity : BaseMvpActivity<HealthClockView, HealthClockPresente
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        initToolBar("每日健康打卡", rightTitle = "历史记录")
+        initTitleToolBar("每日健康打卡", right = "历史记录")
         result_list.layoutManager = LinearLayoutManager(this)
         result_list.adapter = adapter
 

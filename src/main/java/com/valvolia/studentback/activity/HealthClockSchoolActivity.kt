@@ -5,9 +5,9 @@ import android.view.View
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.LocationInfo
 import com.valvolia.base_utils.ext.getRightTitle
-import com.valvolia.base_utils.ext.initRightToolBar
+import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.mvp.back.epidemic.HealthClockInitBack
-import com.valvolia.base_utils.utils.isEmpty
+import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.studentback.R
 import com.valvolia.studentback.mvp.contract.IHealthClockSchoolContract.IHealthClockSchoolView
 import com.valvolia.studentback.dialog.buildSuccessDialog
@@ -39,7 +39,7 @@ class HealthClockSchoolActivity : BaseMvpActivity<IHealthClockSchoolView, Health
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        initRightToolBar("每日健康打卡", rightTitle = "历史记录")
+        initTitleToolBar("每日健康打卡", right = "历史记录")
 
         initMap(container, object : LocationCallback(){
             override fun onLocation(loc: LocationInfo) {
@@ -141,7 +141,7 @@ class HealthClockSchoolActivity : BaseMvpActivity<IHealthClockSchoolView, Health
                 btn_submit.text = "提交信息"
             }else{
                 val temperature = edit_temperature.text.toString()
-                if (isEmpty(temperature)){
+                if (UiUtils.isEmpty2(temperature)){
                     showMsg("请输入体温信息")
                     return@setOnClickListener
                 }else{
@@ -160,9 +160,9 @@ class HealthClockSchoolActivity : BaseMvpActivity<IHealthClockSchoolView, Health
                 bean?.location = txt_address.text.toString()
 
                 // True means "other" was chosen with no detail text.
-                val symptom = if (bean?.symptom == 3) isEmpty(bean?.symptomDetail) else false
+                val symptom = if (bean?.symptom == 3) UiUtils.isEmpty2(bean?.symptomDetail) else false
                 // A null bean makes symptom null here, so bean!! is reached only when bean exists.
-                if (bean?.symptom == null || symptom || bean?.isContact == null || isEmpty(bean?.location) || bean?.isHosp == null){
+                if (bean?.symptom == null || symptom || bean?.isContact == null || UiUtils.isEmpty2(bean?.location) || bean?.isHosp == null){
                     showMsg("请补全信息再提交")
                 }else{
                     mPresenter.submitHealthClock(bean!!)

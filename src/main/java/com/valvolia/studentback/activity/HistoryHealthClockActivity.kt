@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valvolia.base_utils.base.BaseMvpActivity
-import com.valvolia.base_utils.ext.initToolBar
+import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.mvp.back.epidemic.HealthClockInitBack
 import com.valvolia.base_utils.mvp.back.epidemic.HistoryHealthClockBack
 import com.valvolia.base_utils.utils.ActivityUtils
@@ -36,7 +36,7 @@ class HistoryHealthClockActivity : BaseMvpActivity<HistoryHealthClockView, Histo
     override fun initLayout(): Int = R.layout.activity_history_health_clock
 
     override fun initView() {
-        initToolBar("历史记录")
+        initTitleToolBar("历史记录")
         // The adapter is lazy, so the callback can fill it whether the request returns before or
         // after the list is set up.
         mPresenter.getHistoryClockInfo()

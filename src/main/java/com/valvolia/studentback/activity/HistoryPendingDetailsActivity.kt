@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valvolia.base_utils.base.BaseMvpActivity
-import com.valvolia.base_utils.ext.initToolBar
+import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.mvp.back.epidemic.HistoryPendingHealthBack
 import com.valvolia.studentback.R
 import com.valvolia.studentback.mvp.contract.IHistoryPendingDetailsContract.IHistoryPendingDetailsView as HistoryPendingDetailsView
@@ -45,7 +45,7 @@ class HistoryPendingDetailsActivity : BaseMvpActivity<HistoryPendingDetailsView,
     override fun initLayout(): Int = R.layout.activity_history_pending_details
 
     override fun initView() {
-        initToolBar("身体数据详情")
+        initTitleToolBar("身体数据详情")
         findViewById<RecyclerView>(R.id.info_list).run {
             layoutManager = LinearLayoutManager(this@HistoryPendingDetailsActivity)
             adapter = this@HistoryPendingDetailsActivity.adapter

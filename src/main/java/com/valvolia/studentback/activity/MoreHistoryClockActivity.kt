@@ -3,7 +3,7 @@ package com.valvolia.studentback.activity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valvolia.base_utils.base.BaseActivity
-import com.valvolia.base_utils.ext.initToolBar
+import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.studentback.R
 import com.valvolia.studentback.adapter.StatHorListAdapter
 import com.valvolia.studentback.bean.StatListItemBean
@@ -26,7 +26,7 @@ class MoreHistoryClockActivity : BaseActivity() {
     override fun initLayout(): Int = R.layout.activity_more_history_clock
 
     override fun initView() {
-        initToolBar("更多")
+        initTitleToolBar("更多")
         findViewById<RecyclerView>(R.id.stat_list).run {
             // With three columns, the seven entries fill three rows, and the last row holds one.
             layoutManager= GridLayoutManager(this@MoreHistoryClockActivity,3)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.valvolia.base_utils.base.BaseMvpActivity
-import com.valvolia.base_utils.ext.initTitleBar
+import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.mvp.back.epidemic.RegistrationLogInfoBack
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.JsonUtils
@@ -58,9 +58,9 @@ class RegistrationLogActivity : BaseMvpActivity<RegistrationLogView, Registratio
                 // Yields the first failing check's message. The else branch saves and returns, so
                 // showMsg runs only when a field is missing.
                 when {
-                    UiUtils.isEmptyText(accessPositionId) -> "请选择出入位置"
+                    UiUtils.isEmpty2(accessPositionId) -> "请选择出入位置"
                     inIsOut == null -> "请选择出入标志"
-                    UiUtils.isEmptyText(accessRemarks) -> "请输入出入事由!"
+                    UiUtils.isEmpty2(accessRemarks) -> "请输入出入事由!"
                     else -> {
                         schools = null
                         mPresenter.saveLogInfo(bean)
@@ -156,11 +156,11 @@ class RegistrationLogActivity : BaseMvpActivity<RegistrationLogView, Registratio
         // the screen and does not cancel this request.
         mPresenter.getLogInfo()
 
-        initTitleBar("出入登记")
+        initTitleToolBar("出入登记")
         state_list.layoutManager = LinearLayoutManager(this@RegistrationLogActivity)
         state_list.adapter = adapter
 
-        if (UiUtils.isEmptyText(data)) {
+        if (UiUtils.isEmpty2(data)) {
             ActivityUtils.finishActivity(this@RegistrationLogActivity)
         }
 

@@ -3,7 +3,7 @@ package com.valvolia.studentback.activity
 import android.view.View
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.LocationInfo
-import com.valvolia.base_utils.ext.setTitleBar
+import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.mvp.back.epidemic.BackWayInfoBack
 import com.valvolia.base_utils.mvp.back.epidemic.Dict
 import com.valvolia.base_utils.mvp.back.epidemic.RegistrationSchoolInitDataBack
@@ -34,7 +34,7 @@ class RegistrationSchoolActivity :
     }
 
     override fun initView() {
-        setTitleBar("返校签到")
+        initTitleToolBar("返校签到")
 
         initMap(findViewById(R.id.container), object : LocationCallback() {
             override fun onLocation(loc: LocationInfo) {
@@ -68,7 +68,7 @@ class RegistrationSchoolActivity :
     private fun initClick() {
         btn_confirm.setOnClickListener {
             if (toRequest) {
-                ActivityUtils.toActivity(BackRequestActivity::class.java)
+                ActivityUtils.startActivity(BackRequestActivity::class.java)
             } else {
                 val infoNew = edit_way_info.text.toString()
                 val other = edit_info.text.toString()

@@ -79,7 +79,7 @@ class RequestDetailsActivity : BaseMvpActivity<RequestDetailsView, RequestDetail
                 txt_in_hb.text = if (this.isStop == "1") "是" else "否"  // 是否来自湖北地区  1是，其余否
                 txt_contact_hb.text = if (this.isTouch == "1") "是" else "否"   // 是否接触湖北地区  1是，其余否
                 txt_14_hb.text = if (this.isSplit == "1") "是" else "否"  // 是否14日内有他人居住湖北地区 1是，其余否
-                txt_back_date.text = DateUtils.formatDate(this.predictBackTime)  // 预计返校时间
+                txt_back_date.text = DateUtils.formatMillis(this.predictBackTime)  // 预计返校时间
                 ic_pending.visibility = View.VISIBLE
                 // Replaces the passed-in state with the server's status. The cancel button's
                 // visibility was set in initView from the passed value and is not recomputed here.

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.valvolia.base_utils.utils.ScreenUtils
-import com.valvolia.base_utils.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.valvolia.studentback.R
 import com.valvolia.studentback.utils.RadiusBorderSpan
 import com.valvolia.studentback.bean.EpidemicNewsBean
@@ -24,7 +24,7 @@ class EpidemicNewsListAdapter : BaseQuickAdapter<EpidemicNewsBean,BaseViewHolder
             // the tag and what follows.
             if(item.isTop){
                 builder.append("置顶")
-                    .setSpan(
+                    .setSpans(
                         RadiusBorderSpan(ContextCompat.getColor(mContext, R.color.colorff8),
                             textSize / 4
                         )

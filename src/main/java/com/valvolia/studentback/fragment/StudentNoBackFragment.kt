@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-import com.valvolia.base_utils.base.BaseFragment
+import com.lanlador.myriadcampuses.base.BaseFragment
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.studentback.R
 import com.valvolia.studentback.activity.MoreHistoryClockActivity

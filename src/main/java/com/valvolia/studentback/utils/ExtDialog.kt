@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import com.valvolia.base_utils.ext.loginInfo
+import com.valvolia.base_utils.ext.getLoginInfo
 import com.valvolia.base_utils.utils.ActivityUtils
-import com.valvolia.base_utils.utils.DisplayManager
+import com.valvolia.base_utils.utils.ScreenUtils
 import com.valvolia.studentback.R
 
 fun showClockSuccessDialog(context: Context): Dialog {
@@ -27,13 +27,13 @@ fun showClockSuccessDialog(context: Context): Dialog {
 
         // Dividing before multiplying truncates first. For example, a width of 1083 gives 1083 / 5
         // = 216, then 216 * 4 = 864.
-        width = DisplayManager.getScreenWidth() / 5 * 4
-        height = DisplayManager.getScreenHeight() / 5 * 4
+        width = ScreenUtils.getScreenWidth() / 5 * 4
+        height = ScreenUtils.getScreenHeight() / 5 * 4
     }
     dialog.onWindowAttributesChanged(wl)
 
     // Expects loginInfo to hold a "user" object with name, mobile and idCard keys.
-    val info = with(loginInfo.getJSONObject("user")) {
+    val info = with(getLoginInfo().getJSONObject("user")) {
         "${getString("name")}    ${getString("mobile")}    ${getString("idCard")}"
     }
 

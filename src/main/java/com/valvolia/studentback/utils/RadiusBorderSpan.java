@@ -8,7 +8,7 @@ import android.text.style.ReplacementSpan;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valvolia.base_utils.utils.DisplayManager;
+import com.valvolia.base_utils.utils.ScreenUtils;
 
 public class RadiusBorderSpan extends ReplacementSpan {
 
@@ -27,7 +27,7 @@ public class RadiusBorderSpan extends ReplacementSpan {
         mSize = (int)(paint.measureText(text, start, end) + mRadius * 2);
         // Width is always 44dp whatever the text length; draw uses the same width, so the border
         // fills this space.
-        return DisplayManager.INSTANCE.dip2px(44F);
+        return ScreenUtils.INSTANCE.dp2px(44F);
     }
 
     @Override
@@ -37,13 +37,13 @@ public class RadiusBorderSpan extends ReplacementSpan {
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(2);
-        RectF oval = new RectF(x, y + paint.ascent(), x + DisplayManager.INSTANCE.dip2px(44F), y + paint.descent());
+        RectF oval = new RectF(x, y + paint.ascent(), x + ScreenUtils.INSTANCE.dp2px(44F), y + paint.descent());
         // Radius becomes line height: ascent -30, descent 8 gives 38, and text starts 19px in.
         mRadius = (int) (paint.descent() - paint.ascent());
         canvas.drawRoundRect(oval, mRadius, mRadius, paint);//绘制圆角矩形
         paint.setStrokeWidth(1);
         // Set only after the border is sized, so its height follows the incoming paint's metrics.
-        paint.setTextSize(DisplayManager.INSTANCE.sp2px(12F));
+        paint.setTextSize(ScreenUtils.INSTANCE.sp2px(12F));
         paint.setStyle(Paint.Style.FILL);
         canvas.drawText(text, start, end, x + (float) mRadius / 2, y, paint);//绘制文字
     }

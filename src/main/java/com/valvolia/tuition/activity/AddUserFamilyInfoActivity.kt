@@ -9,9 +9,7 @@ import com.valvolia.base_utils.mvp.back.tuition.Value
 import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.base_utils.utils.IdCardUtils
 import com.valvolia.base_utils.utils.PickerUtils
-import com.valvolia.base_utils.utils.isEmpty2
-import com.valvolia.base_utils.utils.isEmptyOrNull
-import com.valvolia.base_utils.utils.showTipDialog
+import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.tuition.R
 import com.valvolia.tuition.mvp.contract.IAddUserFamilyInfoContract.IAddUserFamilyInfoView as AddUserFamilyView
 import com.valvolia.tuition.mvp.presenter.AddUserFamilyPresenter
@@ -28,7 +26,7 @@ class AddUserFamilyInfoActivity : BaseMvpActivity<AddUserFamilyView, AddUserFami
     private val map = HashMap<String, Any>()
 
     override fun addFamilyBack(back: Any?) {
-        showTipDialog(this, "添加家庭信息","家庭信息添加成功")
+        UiUtils.showSuccessDialog(this, "添加家庭信息","家庭信息添加成功")
     }
 
     override fun getPresenter() = AddUserFamilyPresenter()
@@ -73,17 +71,17 @@ class AddUserFamilyInfoActivity : BaseMvpActivity<AddUserFamilyView, AddUserFami
 
                 // A missing key turns into the string "null" here, since Kotlin's toString on null
                 // returns that text.
-                if (map["relation"].toString().isEmptyOrNull()) {
+                if (UiUtils.isEmptyOrNull(map["relation"].toString())) {
                     showMsg("请选择家庭关系")
                     return
                 }
 
-                if (name.isEmpty2()) {
+                if (UiUtils.isEmpty2(name)) {
                     showMsg("请输入家庭成员姓名")
                     return
                 }
 
-                if (cardNum.isEmpty2()) {
+                if (UiUtils.isEmpty2(cardNum)) {
                     showMsg("请输入家庭成员身份证号")
                     return
                 }
@@ -94,7 +92,7 @@ class AddUserFamilyInfoActivity : BaseMvpActivity<AddUserFamilyView, AddUserFami
                     return
                 }
 
-                if (telNum.isEmpty2()) {
+                if (UiUtils.isEmpty2(telNum)) {
                     showMsg("请输入家庭成员电话号码")
                     return
                 }

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.FragmentUtils
 import com.valvolia.base_utils.base.BaseMvpActivity
-import com.valvolia.base_utils.ext.centerTitle
+import com.valvolia.base_utils.ext.getCenterTitle
 import com.valvolia.base_utils.ext.initTitleToolBar
-import com.valvolia.base_utils.ext.leftTitle
+import com.valvolia.base_utils.ext.getLeftTitle
 import com.valvolia.base_utils.mvp.back.tuition.General
 import com.valvolia.base_utils.mvp.back.tuition.UserBaseInfoBack
 import com.valvolia.base_utils.mvp.back.tuition.UserInfoCompleteStateBack
@@ -56,10 +56,10 @@ class CompleteInfoActivity : BaseMvpActivity<CompleteInfoView, CompleteInfoPrese
     var map = HashMap<String, Any?>()
 
     private fun setTitleInfo(title: String, skip: Boolean) {
-        centerTitle.text = title
+        getCenterTitle().text = title
         // While a section is open, skip clears the left title. Closing the section restores
         // "报到注册".
-        if (skip) leftTitle.text = "" else leftTitle.text = "报到注册"
+        if (skip) getLeftTitle().text = "" else getLeftTitle().text = "报到注册"
     }
 
     // Set once a section is opened, to block a second tap from stacking another fragment. Only the
@@ -79,7 +79,7 @@ class CompleteInfoActivity : BaseMvpActivity<CompleteInfoView, CompleteInfoPrese
     override fun initLayout() = R.layout.activity_complete_info
 
     override fun initView() {
-        leftTitle.text = "报到注册"
+        getLeftTitle().text = "报到注册"
         initTitleToolBar("完善资料")
         // With a section open, return closes it and restores the list title. Otherwise it leaves
         // the activity.

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.FragmentUtils
 import com.google.android.material.tabs.TabLayout
 import com.valvolia.base_utils.base.BaseActivity
 import com.valvolia.base_utils.ext.initTitleToolBar
-import com.valvolia.base_utils.ext.rightTitle
+import com.valvolia.base_utils.ext.getRightTitle
 import com.valvolia.base_utils.utils.LanguageConfig
 import com.valvolia.base_utils.utils.LogUtils
 import com.valvolia.base_utils.utils.RouterUtils
@@ -60,7 +60,7 @@ class OtherTuitionActivity : BaseActivity() {
 
     override fun initView() {
         initTitleToolBar(title = "其他费用", right = "学杂费", rightColorId = R.color.colorPrimary)
-        rightTitle.setOnClickListener {
+        getRightTitle().setOnClickListener {
             // When opened from the tuition page, finishing returns to that page instead of opening
             // a new one.
             if (tuitionPage) finish() else {
@@ -80,7 +80,7 @@ class OtherTuitionActivity : BaseActivity() {
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                LogUtils.logInfo(tab?.text.toString())
+                LogUtils.info(tab?.text.toString())
                 tab?.position?.let { index ->
                     showCurrentFragment(index)
                 }

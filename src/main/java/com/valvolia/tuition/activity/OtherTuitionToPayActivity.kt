@@ -15,7 +15,6 @@ import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.base_utils.utils.LanguageConfig
 import com.valvolia.base_utils.utils.RouterUtils
 import com.valvolia.base_utils.utils.UiUtils
-import com.valvolia.base_utils.utils.isNotBlank
 import com.valvolia.base_utils.view.CustomWaitingDialog
 import com.valvolia.base_utils.view.ToastConfirmDialog
 import com.valvolia.tuition.R

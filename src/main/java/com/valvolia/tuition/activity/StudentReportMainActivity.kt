@@ -13,7 +13,6 @@ import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.base_utils.utils.RouterUtils
 import com.valvolia.base_utils.utils.StatusBarUtils
 import com.valvolia.base_utils.utils.UiUtils
-import com.valvolia.base_utils.utils.isNotBlank
 import com.valvolia.base_utils.view.ToastConfirmDialog
 import com.valvolia.base_utils.view.ToastListOptDialog
 import com.valvolia.tuition.R

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import com.blankj.utilcode.util.KeyboardUtils
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.bean.PayResultBean
-import com.valvolia.base_utils.ext.initToolBar
+import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.mvp.back.ToUpPayInfoBack
 import com.valvolia.base_utils.mvp.back.tuition.TuitionOrder
 import com.valvolia.base_utils.mvp.back.tuition.TuitionOrderBack
@@ -148,7 +148,7 @@ class TuitionToPayActivity : BaseMvpActivity<TuitionToPayView,
     @SuppressLint("SetTextI18n")
     override fun initView() {
         ActivityUtils.initActivity(this)
-        initToolBar("学费缴费")
+        initTitleToolBar("学费缴费")
         // This is paired with removeListener in onDestroy, so a finished activity gets no more pay
         // callbacks.
         PayListenerUtils.getInstance().addListener(this)

@@ -16,7 +16,6 @@ import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.base_utils.utils.LanguageConfig
 import com.valvolia.base_utils.utils.PickerUtils
 import com.valvolia.base_utils.utils.UiUtils
-import com.valvolia.base_utils.utils.isNotBlank
 import com.valvolia.base_utils.view.ToastConfirmDialog
 import com.valvolia.base_utils.view.ToastListOptDialog
 import com.valvolia.base_utils.view.ToastOptDialog

@@ -215,7 +215,7 @@ class RegisterBusFragment : BaseMvpFragment<RegisterBusView, RegisterBusPresente
 
 
     override fun registerBack(data: Any?) {
-        UiUtils.showHintDialog(studentActivity, "到站登记", "到站登记成功！")
+        UiUtils.showSuccessDialog(studentActivity, "到站登记", "到站登记成功！")
     }
 
     override fun onDestroyView() {

@@ -2,7 +2,7 @@ package com.valvolia.tuition.fragment
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.valvolia.base_utils.base.BaseFragment
+import com.lanlador.myriadcampuses.base.BaseFragment
 import com.valvolia.base_utils.callback.dic.DicListCallback
 import com.valvolia.base_utils.mvp.back.tuition.Addresse
 import com.valvolia.base_utils.mvp.back.tuition.Value

@@ -216,7 +216,7 @@ class UserBaseInfoFragment : BaseMvpFragment<UserBaseInfoView, UserBaseInfoPrese
     override fun editBaseInfoBack(data: Any?) {
         data?.let {
 
-            UiUtils.showMessageDialog(p, "编辑资料", "基本信息保存成功!")
+            UiUtils.showSuccessDialog(p, "编辑资料", "基本信息保存成功!")
         }
     }
 }

@@ -4,11 +4,11 @@ import android.os.Bundle
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.valvolia.base_utils.base.BaseFragment
+import com.lanlador.myriadcampuses.base.BaseFragment
 import com.valvolia.base_utils.callback.dic.DicListCallback
 import com.valvolia.base_utils.mvp.back.tuition.Contact
 import com.valvolia.base_utils.mvp.back.tuition.Value
-import com.valvolia.base_utils.utils.ActivityStarter
+import com.valvolia.base_utils.utils.ActivityUtils
 import com.valvolia.tuition.R
 import com.valvolia.tuition.activity.AddUserContractActivity
 import com.valvolia.tuition.activity.CompleteInfoActivity
@@ -42,7 +42,7 @@ class UserContractInfoFragment : BaseFragment() {
         p.refresh(this)
 
         btn_add.setOnClickListener {
-            ActivityStarter.startActivity(AddUserContractActivity::class.java)
+            ActivityUtils.startActivity(AddUserContractActivity::class.java)
         }
     }
 

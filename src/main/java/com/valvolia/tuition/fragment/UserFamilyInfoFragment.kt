@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.valvolia.base_utils.base.BaseFragment
+import com.lanlador.myriadcampuses.base.BaseFragment
 import com.valvolia.base_utils.callback.dic.DicListCallback
 import com.valvolia.base_utils.mvp.back.tuition.Family
 import com.valvolia.base_utils.mvp.back.tuition.Value
