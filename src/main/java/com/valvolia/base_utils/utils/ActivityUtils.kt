@@ -85,15 +85,22 @@ object ActivityUtils {
     @JvmStatic
     fun finishAll() = finishAllActivities()
 
-    /** 关闭所有页面, 最上层的页面播放退出动画 */
+    /** 关闭登记过的页面 (addActivity): the pages of one task, closed together when it is done */
+    @JvmStatic
+    fun finishActivities() {
+        ArrayList(activities).forEach { finishActivity(it) }
+        activities.clear()
+    }
+
+    /** 关闭登记过的页面, 最上层的页面播放退出动画 */
     @JvmStatic
     fun finishAllWithAnim(exitAnim: Int) {
-        val top = all().lastOrNull { !it.isFinishing }
-        finishAllActivities()
+        val top = activities.lastOrNull { !it.isFinishing }
+        finishActivities()
         top?.overridePendingTransition(0, exitAnim)
     }
 
-    /** 关闭所有页面, 最上层的页面以该动画退出 */
+    /** 关闭登记过的页面, 最上层的页面以该动画退出 */
     @JvmStatic
     fun finishArrayActivity(exitAnim: Int) = finishAllWithAnim(exitAnim)
 

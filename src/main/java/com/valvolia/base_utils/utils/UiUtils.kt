@@ -1037,7 +1037,7 @@ fun showSuccessDialog(
     binding.txtDialogTitle.visibleOrGone(!isEmpty2(title))
     binding.txtDialogTitle.text = title
     // Confirming re-enables LanguageConfig, finishes this activity with the exit animation and
-    // then all remaining activities.
+    // then the pages registered for the task (ActivityUtils.addActivity).
     binding.btnYes.setOnClickListener {
         dialog.dismiss()
         LanguageConfig.getInstance().setEnabled(true)
