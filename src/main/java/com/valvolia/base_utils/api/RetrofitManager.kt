@@ -15,13 +15,13 @@ import java.util.concurrent.TimeUnit
 object RetrofitManager {
 
     @get:JvmName("service")
-    val service: ApiService by lazy { retrofit.create(ApiService::class.java) }
+    val service: ApiService by lazy { sharedRetrofit.create(ApiService::class.java) }
 
-    private val retrofit: Retrofit by lazy { getRetrofit() }
+    private val sharedRetrofit: Retrofit by lazy { getRetrofit() }
 
     /** Another service interface on the same client and address. */
     @JvmStatic
-    fun <T> create(service: Class<T>): T = retrofit.create(service)
+    fun <T> create(service: Class<T>): T = sharedRetrofit.create(service)
 
     @JvmStatic
     fun getService(): ApiService = service
