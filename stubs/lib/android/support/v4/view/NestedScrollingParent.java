@@ -1,5 +1,5 @@
-// Stand-in for the old Android support library class of the same name (not served), which the served
-// SmartRefreshLayout 2.x (io.github.scwang90, built before AndroidX) links against; it maps onto AndroidX.
+// Stand-in for the old support library's NestedScrollingParent, which the served (un-jetified)
+// SmartRefreshLayout 2.1.0 kernel names as a supertype: the same contract as AndroidX's.
 package android.support.v4.view;
 
 public interface NestedScrollingParent extends androidx.core.view.NestedScrollingParent {
