@@ -86,7 +86,7 @@ class EmploymentMainActivity : BaseMvpActivity<EmploymentMainView, EmploymentMai
         grid.setNewData(gridOpt)
         map["pageIndex"] = page
         map["pageSize"] = 10
-        map["schoolId"] = getOfficeId()
+        map["schoolId"] = officeId
         grid.setOnItemClickListener { _, _, position ->
             grid.getItem(position)?.apply {
                 val b = this as EmployAppBean
@@ -137,7 +137,7 @@ class EmploymentMainActivity : BaseMvpActivity<EmploymentMainView, EmploymentMai
                 UiUtils.createConfirmDialog(this@EmploymentMainActivity, "提示", " 您的信息不完善，无法进入此模块，请联系辅导员或管理员进行添加!", "好的",
                     object : ToastConfirmDialog.OnClickListener {
                         override fun onYesClick(v: View) {
-                            ActivityUtils.goToHome(this@EmploymentMainActivity)
+                            ActivityUtils.finishActivity(this@EmploymentMainActivity)
                         }
 
                     }).show()

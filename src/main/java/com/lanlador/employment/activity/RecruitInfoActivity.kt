@@ -269,7 +269,7 @@ class RecruitInfoActivity : BaseMvpActivity<RecruitInfoView, RecruitInfoPresente
                 map["pageIndex"] = page
                 // The full list is scoped to the current office id, which is set on every refresh
                 // of that list.
-                map["schoolId"] = getOfficeId()
+                map["schoolId"] = officeId
                 mPresenter.getRecruitInfoList(map)
             } else {
                 // The "mine" list starts from a fresh map, so filters and schoolId are gone from

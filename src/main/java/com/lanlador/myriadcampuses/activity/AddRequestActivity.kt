@@ -127,8 +127,8 @@ class AddRequestActivity:BaseMvpActivity<AddRequestView,AddRequestPresenter>(),A
                 @SuppressLint("SetTextI18n")
                 override fun onDatePicked(year: String?, month: String?, day: String?) {
                     req.useDate?.let {
-                        val starts = DateUtils.parseTimeMillis(it)
-                        val stops =  DateUtils.parseTimeMillis("$year-$month-$day")
+                        val starts = DateUtils.parseMillis(it)
+                        val stops =  DateUtils.parseMillis("$year-$month-$day")
                         // Only an end earlier than the start is rejected. The same day is allowed,
                         // since both parse to the same midnight.
                         if(stops<starts){

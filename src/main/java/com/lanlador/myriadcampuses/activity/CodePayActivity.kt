@@ -121,7 +121,7 @@ class CodePayActivity : BaseMvpActivity<CodePayView, CodePayPresenter>(), View.O
     private fun showBalanceWarringDialog() {
         // The dialog is built once and reused; show is skipped while it is already visible.
         if (dialog == null)
-            dialog = UiUtils.createChoiceDialog(this,
+            dialog = UiUtils.createWarningDialog(this,
                     getString(R.string.str_shortfall),
                     getString(R.string.str_code_pay_toast_2),
                     BalanceDialogListener(),

@@ -491,7 +491,7 @@ class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, P
      * 弹出输入密码页面
      */
     fun showInputPwdDialog() {
-        UiUtils.createPwdWindow(this, object : SelectPopupWindow.OnPopWindowClickListener {
+        UiUtils.createPopupWindow(this, object : SelectPopupWindow.OnPopWindowClickListener {
             override fun onPopWindowClickListener(psw: String, complete: Boolean) {
                 if (complete) {
                     //输入完了密码
@@ -532,8 +532,8 @@ class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, P
     }
 
     fun showNoSetPwdToast() {
-        UiUtils.createTipDialog(this, "", "您还没有支付密码，无法完成付款，\n请先设置支付密码",
-            "去设置", object : ToastOptDialog.OnClickListener {
+        UiUtils.createOptDialog(this, "", "您还没有支付密码，无法完成付款，\n请先设置支付密码",
+            "取消", "去设置", object : ToastOptDialog.OnClickListener {
                 override fun onYesClick(view: View?) {
                     ActivityNavigator.startActivity(SetPayPwdActivity::class.java)
                 }

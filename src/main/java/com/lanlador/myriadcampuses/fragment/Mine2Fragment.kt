@@ -25,7 +25,6 @@ import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.base_utils.utils.MediaPickCallback
 import com.valvolia.base_utils.utils.PickerUtils
 import com.valvolia.base_utils.utils.SharedPreference
-import com.valvolia.base_utils.utils.checkPermissionAndCameraPlus
 import com.valvolia.base_utils.utils.setVisibleOrGone
 import com.valvolia.base_utils.utils.setVisibleOrGoneByEnable
 
@@ -139,7 +138,7 @@ class Mine2Fragment : BaseFragment(), View.OnClickListener {
             }
             binding.ivUserHead -> {
                 // The picked media goes straight to the host activity, which handles the result.
-                checkPermissionAndCameraPlus(
+                com.valvolia.base_utils.utils.UiUtils.showPhotoChooseDialog(
                     parent,
                     5, object :
                         MediaPickCallback() {

@@ -63,7 +63,7 @@ class BindViewModel : BaseModel() {
                     {
                         // The message reads type.value when the response arrives, so it follows
                         // the value current at that moment.
-                        UiUtils.showMsgDialog(
+                        UiUtils.showTipDialog(
                             ActivityUtils.getTopActivity(),
                             "提示",
                             "${if (type.value == 0) "校园一卡通" else "校园网"}绑定成功!"

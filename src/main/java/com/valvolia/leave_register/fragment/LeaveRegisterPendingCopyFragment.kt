@@ -110,8 +110,7 @@ class LeaveRegisterPendingCopyFragment :
         refresh.finishRefresh()
     }
 
-    override val presenter: LeaveRegisterPendingCopyPresenter
-        get() = LeaveRegisterPendingCopyPresenter()
+    override fun getPresenter(): LeaveRegisterPendingCopyPresenter = LeaveRegisterPendingCopyPresenter()
 
     override fun onDestroyView() {
         super.onDestroyView()

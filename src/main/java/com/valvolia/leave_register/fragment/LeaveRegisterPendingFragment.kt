@@ -50,8 +50,7 @@ class LeaveRegisterPendingFragment : BaseMvpFragment<LeaveRegisterPendingView, L
     private val parent by lazy { activity as LeaveRegisterPendingMainActivity}
     private var page = 1
     private val bean = LeaveRegisterPendingBean()
-    override val presenter: LeaveRegisterPendingPresenter
-        get() = LeaveRegisterPendingPresenter()
+    override fun getPresenter(): LeaveRegisterPendingPresenter = LeaveRegisterPendingPresenter()
     override fun getLayoutId(): Int {
         return R.layout.fragment_leave_register_pending
     }

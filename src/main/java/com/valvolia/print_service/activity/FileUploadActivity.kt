@@ -22,7 +22,6 @@ import com.valvolia.base_utils.utils.DateUtils
 import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.base_utils.utils.LogUtils
 import com.valvolia.base_utils.utils.UiUtils
-import com.valvolia.base_utils.utils.UriPathUtils
 import com.valvolia.print_service.R
 import com.valvolia.print_service.adapter.LocalFileListAdapter
 import com.valvolia.print_service.bean.LocalFileListItemBean
@@ -153,7 +152,7 @@ class FileUploadActivity : BaseVmDbActivity<UploadFileViewModel, ActivityFileUpl
                 this.requestCode -> {
                     val uri = data?.data
                     val file =
-                            FileUtils.getFileByPath(UriPathUtils.getPath(this@FileUploadActivity, uri))
+                            com.blankj.utilcode.util.UriUtils.uri2File(uri!!)
                     // 20 * 1024 * 1024 = 20,971,520 bytes. A larger file shows a toast and closes
                     // the screen without uploading.
                     if (file.length() > 20 * 1024 * 1024) {

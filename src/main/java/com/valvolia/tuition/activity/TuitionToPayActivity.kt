@@ -147,7 +147,7 @@ class TuitionToPayActivity : BaseMvpActivity<TuitionToPayView,
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        ActivityUtils.initActivity(this)
+        ActivityUtils.addActivity(this)
         initTitleToolBar("学费缴费")
         // This is paired with removeListener in onDestroy, so a finished activity gets no more pay
         // callbacks.

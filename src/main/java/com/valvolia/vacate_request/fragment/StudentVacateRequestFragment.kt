@@ -136,8 +136,7 @@ class StudentVacateRequestFragment :
     }
 
 
-    override val presenter: StudentVacateRequestPresenter
-        get() = StudentVacateRequestPresenter()
+    override fun getPresenter(): StudentVacateRequestPresenter = StudentVacateRequestPresenter()
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -115,8 +115,7 @@ class TeacherVacateCopyRequestFragment :
         }
     }
 
-    override val presenter: TeacherVacateCopyRequestPresenter
-        get() = TeacherVacateCopyRequestPresenter()
+    override fun getPresenter(): TeacherVacateCopyRequestPresenter = TeacherVacateCopyRequestPresenter()
 
     override fun onDestroyView() {
         super.onDestroyView()

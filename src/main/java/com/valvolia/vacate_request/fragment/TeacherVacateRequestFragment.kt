@@ -317,8 +317,7 @@ class TeacherVacateRequestFragment : BaseMvpFragment<TeacherVacateRequestView, T
         }
     }
 
-    override val presenter: TeacherVacateRequestPresenter
-        get() = TeacherVacateRequestPresenter()
+    override fun getPresenter(): TeacherVacateRequestPresenter = TeacherVacateRequestPresenter()
 
     override fun onDestroyView() {
         super.onDestroyView()

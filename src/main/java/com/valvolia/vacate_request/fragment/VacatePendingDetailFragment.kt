@@ -196,8 +196,7 @@ class VacatePendingDetailFragment : BaseMvpFragment<VacatePendingDetailView, Vac
     }
 
 
-    override val presenter: VacatePendingDetailPresenter
-        get() = VacatePendingDetailPresenter()
+    override fun getPresenter(): VacatePendingDetailPresenter = VacatePendingDetailPresenter()
 
     companion object {
         /**

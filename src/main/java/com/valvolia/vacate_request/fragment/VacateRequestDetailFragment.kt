@@ -79,8 +79,7 @@ class VacateRequestDetailFragment : BaseMvpFragment<VacateRequestDetailView, Vac
         return R.layout.fragment_vacate_request_detail
     }
 
-    override val presenter: VacateRequestDetailPresenter
-        get() = VacateRequestDetailPresenter()
+    override fun getPresenter(): VacateRequestDetailPresenter = VacateRequestDetailPresenter()
 
     override fun initView() {
         view!!.findViewById<RecyclerView>(R.id.progress_list).layoutManager = LinearLayoutManager(activity)

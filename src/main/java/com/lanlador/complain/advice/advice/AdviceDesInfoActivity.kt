@@ -62,7 +62,7 @@ class AdviceDesInfoActivity : BaseMvpActivity<AdviceDesInfoView, AdviceDesInfoPr
     }
 
     override fun initView() {
-        ActivityUtils.fitStatusBar(this)
+        ActivityUtils.initStatusBar(this)
         getRightTitle().visible()
         initTitleToolBar("建议详情", right = "删除建议单")
         // Hidden by default; initStateVisible or adviceDesInfoBack shows it only for states that

@@ -5,7 +5,7 @@ import com.lanlador.complain.advice.R
 import com.lanlador.complain.advice.fragment.AdviceRecordFragment
 import com.lanlador.complain.advice.mvp.contract.AdviceRecordView
 import com.lanlador.complain.advice.mvp.presenter.AdviceRecordPresenter
-import com.valvolia.base_utils.adapter.TabFragmentPagerAdapter
+import com.lanlador.repair.adapter.TabFragmentPagerAdapter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.mvp.back.advice.AdviceRecordInfoBack

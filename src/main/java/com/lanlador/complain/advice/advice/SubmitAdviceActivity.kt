@@ -68,9 +68,9 @@ class SubmitAdviceActivity: BaseMvpActivity<SubmitAdviceView, SubmitAdvicePresen
         getRightTitle().setOnClickListener(this)
         findViewById<TextView>(R.id.txt_advice_type).setOnClickListener(this)
 
-        mPresenter.getAdviceTypeInfo(getOfficeId(), "3")
+        mPresenter.getAdviceTypeInfo(officeId, "3")
         // officeId is set once here and reused for every submit.
-        bean.officeId = getOfficeId()
+        bean.officeId = officeId
         adapter = initUploadList(this, findViewById(R.id.pic_file_list), null)
     }
 

@@ -5,7 +5,7 @@ import com.lanlador.complain.advice.R
 import com.lanlador.complain.advice.contract.view.ComplainInfoView
 import com.lanlador.complain.advice.fragment.ComplainRecordFragment
 import com.lanlador.complain.advice.mvp.presenter.ComplainRecordPresenter
-import com.valvolia.base_utils.adapter.TabFragmentPagerAdapter
+import com.lanlador.repair.adapter.TabFragmentPagerAdapter
 import com.valvolia.base_utils.base.BaseMvpActivity
 import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.mvp.back.complain.ComplainRecordInfoBack

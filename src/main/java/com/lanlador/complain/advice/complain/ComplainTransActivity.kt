@@ -18,7 +18,7 @@ import com.valvolia.base_utils.ext.getRightTitle
 import com.valvolia.base_utils.ext.initTitleToolBar
 import com.valvolia.base_utils.mvp.back.repair.DispatchingUnitBack
 import com.valvolia.base_utils.utils.UiUtils
-import com.valvolia.base_utils.utils.initToolbar
+import com.valvolia.base_utils.ext.toolbarTop
 import com.valvolia.base_utils.utils.StringUtils
 import kotlinx.android.synthetic.main.activity_complain_trans.*
 
@@ -116,7 +116,7 @@ class ComplainTransActivity : BaseMvpActivity<ComplainTransView, ComplainTransPr
     }
 
     override fun initView() {
-        initToolbar()
+        toolbarTop()
         initTitleToolBar("转发", false,
                 "提交", R.color.colorPrimary)
         // Submitting stays hidden until a user is tapped.
@@ -138,7 +138,7 @@ class ComplainTransActivity : BaseMvpActivity<ComplainTransView, ComplainTransPr
         }
         val constraintLayout = findViewById<ConstraintLayout>(R.id.constraintLayout)
         constraintLayout.visibility = View.GONE
-        initToolbar()
+        toolbarTop()
         type_list.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         type_list.adapter = typeAdapter
         info_list.layoutManager = LinearLayoutManager(this)

@@ -158,7 +158,7 @@ class ElecTopUpActivity : BaseMvpActivity<ElecTopUpView, ElecTopUpPresenter>(),
         // Resizing keeps the custom amount field reachable while the soft keyboard is open.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
-        ActivityUtils.initActivity(this)
+        ActivityUtils.addActivity(this)
         btn_confirm.setOnClickListener(this)
         txt_school.setOnClickListener(this)
         txt_room.setOnClickListener(this)
@@ -168,15 +168,15 @@ class ElecTopUpActivity : BaseMvpActivity<ElecTopUpView, ElecTopUpPresenter>(),
         type = intent?.extras?.getInt("life_service_type", 0)?:0
         initTitleToolBar(if(type == 0) "电费充值" else "水费充值")
         mPresenter.loadSchoolInfo()
-        mPresenter.loadThirdJobStatus(getOfficeId())
+        mPresenter.loadThirdJobStatus(officeId)
         bean.type = type
 
         // When opened from a recent record, the order is prefilled from it and pay-check and
         // balance are queried at once. Otherwise the description is loaded only when a default
         // office id exists.
         if (data == null) {
-            if (!UiUtils.isEmpty2(getOfficeId())) {
-                mPresenter.loadElecTopDes(getOfficeId(),type)
+            if (!UiUtils.isEmpty2(officeId)) {
+                mPresenter.loadElecTopDes(officeId,type)
             }
         } else {
             bean.buildingId = data?.buildingId
@@ -363,12 +363,12 @@ class ElecTopUpActivity : BaseMvpActivity<ElecTopUpView, ElecTopUpPresenter>(),
             // Without a recent record, the school is preselected only if the default office id
             // matches a loaded school. With a record, the record's office is used instead.
             if (this.data == null) {
-                if(it.any { it?.schoolId == getOfficeId() }){
-                    val list = it.filter { it?.schoolId == getOfficeId() }
+                if(it.any { it?.schoolId == officeId }){
+                    val list = it.filter { it?.schoolId == officeId }
                     val schoolName = list[0]?.schoolName
                     txt_school.text = schoolName
-                    schoolId = getOfficeId()
-                    bean.officeId = getOfficeId()
+                    schoolId = officeId
+                    bean.officeId = officeId
                     bean.officeName = schoolName
                 }
             } else {
