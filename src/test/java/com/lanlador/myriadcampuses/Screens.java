@@ -1,0 +1,157 @@
+package com.lanlador.myriadcampuses;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import stubserver.StubServer;
+
+/** What a person does and sees with the app under Robolectric: its host here. */
+public final class Screens {
+  private Screens() {}
+
+  /** Points the app's stored base URL setting at the backend stand-in. */
+  public static void useServer(StubServer server) {
+    Application app = RuntimeEnvironment.getApplication();
+    app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit()
+        .putString("base_url_key", server.baseUrl()).commit();
+  }
+
+  /** Runs the main looper (and its clock) until the condition holds, while worker threads answer. */
+  public static boolean until(BooleanSupplier condition, long timeoutMs) {
+    long end = System.currentTimeMillis() + timeoutMs;
+    while (true) {
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      if (condition.getAsBoolean()) {
+        return true;
+      }
+      if (System.currentTimeMillis() > end) {
+        return false;
+      }
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+        return false;
+      }
+    }
+  }
+
+  /** The next activity the app started, created and resumed, or null. */
+  public static Activity next(long timeoutMs) {
+    Application app = RuntimeEnvironment.getApplication();
+    Intent[] started = new Intent[1];
+    until(() -> (started[0] = Shadows.shadowOf(app).getNextStartedActivity()) != null, timeoutMs);
+    if (started[0] == null) {
+      return null;
+    }
+    try {
+      Class<? extends Activity> type =
+          Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class);
+      Activity activity = Robolectric.buildActivity(type, started[0]).setup().get();
+      until(() -> false, 300);
+      return activity;
+    } catch (ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The text of the latest toast (the app's toasts carry their text in a custom view). */
+  public static String toast() {
+    android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+    if (toast == null) {
+      return null;
+    }
+    if (toast.getView() == null) {
+      return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+    List<String> out = new ArrayList<>();
+    collectAll(toast.getView(), out);
+    return out.isEmpty() ? null : out.get(0);
+  }
+
+  private static void collectAll(View view, List<String> out) {
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      out.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collectAll(((ViewGroup) view).getChildAt(i), out);
+      }
+    }
+  }
+
+  /** The texts shown on the activity's window and on the dialog on top. */
+  public static List<String> texts(Activity activity) {
+    List<String> out = new ArrayList<>();
+    collect(activity.getWindow().getDecorView(), out);
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) {
+      collect(dialog.getWindow().getDecorView(), out);
+    }
+    return out;
+  }
+
+  private static void collect(View view, List<String> out) {
+    if (!view.isShown()) {
+      return;
+    }
+    if (view instanceof TextView) {
+      CharSequence text = ((TextView) view).getText();
+      if (text != null && text.length() > 0) {
+        out.add(text.toString());
+      }
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        collect(group.getChildAt(i), out);
+      }
+    }
+  }
+
+  /** Prints the screen's texts and writes target/screens/NAME.png (the dialog on top drawn over it). */
+  public static void show(String name, Activity activity) throws Exception {
+    System.out.println("== " + name + " (" + activity.getClass().getSimpleName() + ")");
+    for (String text : texts(activity)) {
+      System.out.println("   " + text);
+    }
+    View root = activity.getWindow().getDecorView();
+    Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
+        Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(bitmap);
+    root.draw(canvas);
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) {
+      View top = dialog.getWindow().getDecorView();
+      canvas.drawARGB(0x80, 0, 0, 0);
+      canvas.save();
+      canvas.translate((bitmap.getWidth() - top.getWidth()) / 2f, (bitmap.getHeight() - top.getHeight()) / 2f);
+      top.draw(canvas);
+      canvas.restore();
+    }
+    File dir = new File("target/screens");
+    dir.mkdirs();
+    File png = new File(dir, name + ".png");
+    try (FileOutputStream out = new FileOutputStream(png)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("   -> " + png.getPath());
+  }
+}

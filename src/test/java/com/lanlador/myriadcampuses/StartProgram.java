@@ -1,0 +1,52 @@
+package com.lanlador.myriadcampuses;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import com.lanlador.myriadcampuses.base.GuideActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import stubserver.StubServer;
+
+/**
+ * The program's start (README): the backend stand-in, the application class and the launcher under
+ * Robolectric, the app's host here. Prints what each screen shows and writes its PNG under
+ * target/screens. Not a test: run it by name (-Dtest=StartProgram).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartProgram {
+
+  @Test
+  public void start() throws Exception {
+    StubServer server = StubServer.start(Integer.getInteger("stub.port", 0));
+    try {
+      System.out.println("backend stand-in: " + server.baseUrl());
+      Screens.useServer(server);
+      Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+      Activity guide = Robolectric.buildActivity(GuideActivity.class, launch).setup().get();
+      Screens.until(() -> ShadowDialog.getLatestDialog() != null, 5000);
+      Screens.show("1-launcher", guide);
+      // as a person: agree to the privacy notice, then skip the first-run guide
+      Dialog privacy = ShadowDialog.getLatestDialog();
+      if (privacy != null && privacy.isShowing()) {
+        privacy.findViewById(com.valvolia.base_utils.R.id.butYes).performClick();
+        Screens.until(() -> false, 500);
+        Screens.show("2-guide", guide);
+      }
+      guide.findViewById(R.id.txt_down).performClick();
+      Activity next = Screens.next(10000);
+      if (next == null) {
+        System.out.println("the launcher started no screen");
+        return;
+      }
+      Screens.show("3-" + next.getClass().getSimpleName(), next);
+    } finally {
+      server.stop();
+    }
+  }
+}
