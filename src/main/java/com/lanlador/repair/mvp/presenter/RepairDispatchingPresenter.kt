@@ -4,6 +4,7 @@ import com.lanlador.repair.contract.view.RepairDispatchingView
 import com.lanlador.repair.mvp.model.RepairDispatchingModel
 import com.valvolia.base_utils.api.ExceptionHandle
 import com.valvolia.base_utils.base.MvpPresenter
+import com.valvolia.base_utils.bean.BaseCall
 import io.reactivex.Observable
 import java.util.HashMap
 
@@ -52,72 +53,18 @@ class RepairDispatchingPresenter : MvpPresenter<RepairDispatchingView>() {
         addSubscription(disposable)
     }
 
-    fun dispatchOrder(map: HashMap<String, Any>?) {
-        view?.showLoad()
-        val disposable = model.dispatchOrder(map)
-                .subscribe({
-                    view?.run {
-                        dismissLoad()
-                        if (it.code == "000000" || it.code == "0") {
-                            dispatchOrTransBack()
-                        } else {
-                            showMsg(it.msg)
-                        }
-                    }
-                }, {
-                    view?.run {
-                        dismissLoad()
-                        showMsg(ExceptionHandle.handleException(it))
-                    }
-                })
-        addSubscription(disposable)
-    }
+    fun dispatchOrder(map: HashMap<String, Any>?) = send(model.dispatchOrder(map))
 
-    fun reDispatchOrder(map: HashMap<String, Any>?) {
-        view?.showLoad()
-        val disposable = model.reDispatchOrder(map)
-                .subscribe({
-                    view?.run {
-                        dismissLoad()
-                        if (it.code == "000000" || it.code == "0") {
-                            dispatchOrTransBack()
-                        } else {
-                            showMsg(it.msg)
-                        }
-                    }
-                }, {
-                    view?.run {
-                        dismissLoad()
-                        showMsg(ExceptionHandle.handleException(it))
-                    }
-                })
-        addSubscription(disposable)
-    }
+    fun reDispatchOrder(map: HashMap<String, Any>?) = send(model.reDispatchOrder(map))
 
-    fun transOrder(map: HashMap<String, Any>?) {
-        view?.showLoad()
-        val disposable = model.transOrder(map)
-                .subscribe({
-                    view?.run {
-                        dismissLoad()
-                        if (it.code == "000000" || it.code == "0") {
-                            dispatchOrTransBack()
-                        } else {
-                            showMsg(it.msg)
-                        }
-                    }
-                }, {
-                    view?.run {
-                        dismissLoad()
-                        showMsg(ExceptionHandle.handleException(it))
-                    }
-                })
-        addSubscription(disposable)
-    }
+    fun transOrder(map: HashMap<String, Any>?) = send(model.transOrder(map))
 
-    fun transOrder2(map: HashMap<String, Any>?) {
+    fun transOrder2(map: HashMap<String, Any>?) = send(model.transOrder2(map))
+
+    /** Dispatch, re-dispatch and the two transfers answer alike: the screen closes on success. */
+    private fun send(request: Observable<BaseCall<Any>>) {
         view?.showLoad()
-        val disposable = model.transOrder2(map)
+        val disposable = request
                 .subscribe({
                     view?.run {
                         dismissLoad()
