@@ -82,34 +82,23 @@ public final class Screens {
       return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
     List<String> out = new ArrayList<>();
-    collectAll(toast.getView(), out);
+    collect(toast.getView(), out, false);
     return out.isEmpty() ? null : out.get(0);
-  }
-
-  private static void collectAll(View view, List<String> out) {
-    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-      out.add(((TextView) view).getText().toString());
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        collectAll(((ViewGroup) view).getChildAt(i), out);
-      }
-    }
   }
 
   /** The texts shown on the activity's window and on the dialog on top. */
   public static List<String> texts(Activity activity) {
     List<String> out = new ArrayList<>();
-    collect(activity.getWindow().getDecorView(), out);
+    collect(activity.getWindow().getDecorView(), out, true);
     Dialog dialog = ShadowDialog.getLatestDialog();
     if (dialog != null && dialog.isShowing()) {
-      collect(dialog.getWindow().getDecorView(), out);
+      collect(dialog.getWindow().getDecorView(), out, true);
     }
     return out;
   }
 
-  private static void collect(View view, List<String> out) {
-    if (!view.isShown()) {
+  private static void collect(View view, List<String> out, boolean shownOnly) {
+    if (shownOnly && !view.isShown()) {
       return;
     }
     if (view instanceof TextView) {
@@ -121,7 +110,7 @@ public final class Screens {
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;
       for (int i = 0; i < group.getChildCount(); i++) {
-        collect(group.getChildAt(i), out);
+        collect(group.getChildAt(i), out, shownOnly);
       }
     }
   }
