@@ -33,6 +33,41 @@ public final class Screens {
         .putString("base_url_key", server.baseUrl()).commit();
   }
 
+  /**
+   * Signs in through the login screen as a person does (radio: R.id.radio_staff, radio_student or
+   * radio_visitor) and returns the home screen it opens; later screens read the stored session.
+   */
+  public static Activity signIn(String account, String password, int radio) {
+    Activity login = Robolectric.buildActivity(
+        com.lanlador.myriadcampuses.activity.LoginActivity.class).setup().get();
+    login.findViewById(radio).performClick();
+    ((android.widget.EditText) login.findViewById(R.id.edit_name)).setText(account);
+    ((android.widget.EditText) login.findViewById(R.id.edit_pwd)).setText(password);
+    login.findViewById(R.id.btn_login).performClick();
+    Activity home = next(10000);
+    if (home == null) {
+      throw new IllegalStateException("sign-in opened no screen: " + toast());
+    }
+    return home;
+  }
+
+  /** Opens a screen by its ARouter path, as the app's router does, and returns it built and resumed. */
+  public static Activity route(String path, android.os.Bundle extras) {
+    com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path)
+        .with(extras == null ? new android.os.Bundle() : extras).navigation();
+    Activity activity = next(10000);
+    if (activity == null) {
+      throw new IllegalStateException("no screen opened for " + path);
+    }
+    return activity;
+  }
+
+  /** Clicks the view and returns the next screen that the click started (null if none). */
+  public static Activity click(View view) {
+    view.performClick();
+    return next(5000);
+  }
+
   /** Runs the main looper (and its clock) until the condition holds, while worker threads answer. */
   public static boolean until(BooleanSupplier condition, long timeoutMs) {
     long end = System.currentTimeMillis() + timeoutMs;
