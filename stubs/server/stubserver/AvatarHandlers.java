@@ -1,0 +1,48 @@
+// Stand-in for the campus backend (see StubServer): the single-image upload the home screen uses
+// for the signed-in user's head picture.
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+import java.util.Base64;
+
+/**
+ * POST /oss/uploadImage?folder=...: the file part is kept in "files" (served by /file/{name}) and
+ * answered as FileInfo{path (its URL), name}. Folder "7" holds head pictures: the upload becomes
+ * the signed-in user's picUrl.
+ */
+final class AvatarHandlers {
+    private AvatarHandlers() {
+    }
+
+    static final String HEAD_FOLDER = "7";
+
+    static void register(Router r, State s) {
+        r.post("/oss/uploadImage", req -> {
+            String folder = req.param("folder", "0");
+            Request.Part file = null;
+            for (Request.Part p : req.parts()) {
+                if (p.fileName != null) {
+                    file = p;
+                    break;
+                }
+            }
+            if (file == null || file.bytes.length == 0) {
+                throw new ApiError(ApiError.BAD_PARAM, req.text("请选择上传的文件", "no file"));
+            }
+            String name = s.newId("oss" + folder + "-") + "-" + file.fileName;
+            JsonObject f = new JsonObject();
+            f.addProperty("name", name);
+            f.addProperty("contentType", file.contentType == null ? "application/octet-stream" : file.contentType);
+            f.addProperty("base64", Base64.getEncoder().encodeToString(file.bytes));
+            s.list("files").add(f);
+            if (HEAD_FOLDER.equals(folder)) {
+                req.user().addProperty("picUrl", "/file/" + name);
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("path", s.url("/file/" + name));
+            info.addProperty("name", name);
+            return info;
+        });
+    }
+}
