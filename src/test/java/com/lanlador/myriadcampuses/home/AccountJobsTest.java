@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import stubserver.StubServer;
 
 /** Register and bind an identity; forgotten, login and pay passwords. */
@@ -142,8 +143,9 @@ public class AccountJobsTest {
         Screens.signIn("13800000004", "Fresh5678", R.id.radio_student).getClass());
   }
 
-  /** Signed in: the pay password is set with the code; the server then reports it set. */
+  /** Signed in: the pay password is set with the code; the server then reports it set (checked in Chinese). */
   @Test
+  @Config(qualifiers = "zh-rCN")
   public void payPasswordIsSetWithTheCode() {
     Screens.signIn("13800000003", "Staff1234", R.id.radio_staff);
     Activity menu = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();

@@ -40,6 +40,7 @@ public class HomeJobsTest {
   public void startServer() {
     server = StubServer.start(0);
     Screens.useServer(server);
+    org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
   }
 
   @After
@@ -54,14 +55,21 @@ public class HomeJobsTest {
 
   /** The row of a list once laid out. */
   private static View row(RecyclerView list, int position) {
+    list.scrollToPosition(position);
     Screens.until(() -> list.findViewHolderForAdapterPosition(position) != null, 5000);
+    Screens.until(() -> false, 700); // the list settles: rows rebound after late answers
     RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-    assertNotNull("no row " + position, holder);
+    assertNotNull("no row " + position + " of " + list.getAdapter().getItemCount() + " (children "
+        + list.getChildCount() + ", height " + list.getHeight() + ", shown " + list.isShown() + ")", holder);
     return holder.itemView;
   }
 
   private static String text(View root, int id) {
     return ((TextView) root.findViewById(id)).getText().toString();
+  }
+
+  private static String text(Activity screen, int id) {
+    return text(screen.getWindow().getDecorView(), id);
   }
 
   /** The screen class the app asked for next, without starting it. */
@@ -143,7 +151,7 @@ public class HomeJobsTest {
     Activity home = Screens.signIn("13800000003", "Staff1234", R.id.radio_staff);
     RecyclerView apps = home.findViewById(R.id.app_mine_recycler);
     assertTrue(Screens.until(() -> apps.getAdapter().getItemCount() == 8, 5000));
-    Activity manage = Screens.click(row(apps, 7));
+    Activity manage = Screens.click(((android.view.ViewGroup) row(apps, 7)).getChildAt(0));
     assertEquals(AppManageActivity.class, manage.getClass());
     manage.findViewById(R.id.txt_edit).performClick();
     RecyclerView mine = manage.findViewById(R.id.my_app_list);
@@ -211,7 +219,7 @@ public class HomeJobsTest {
     assertTrue(Screens.until(() -> ShadowDialog.getLatestDialog() != null
         && ShadowDialog.getLatestDialog().isShowing(), 5000));
     Screens.until(() -> false, 300);
-    List<View> submit = new java.util.ArrayList<>();
+    java.util.ArrayList<View> submit = new java.util.ArrayList<>();
     ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(submit, "确定",
         View.FIND_VIEWS_WITH_TEXT);
     submit.get(0).performClick();
