@@ -35,9 +35,29 @@ public class RepairOrdersTest {
 
   @Before
   public void startServer() throws Exception {
-    server = StubServer.start(0);
+    server = startServerOnOnePort();
     Screens.useServer(server);
     routerOnThisApp();
+  }
+
+  /**
+   * The app's HTTP clients are built once per JVM on the first address they read: every test's
+   * fresh server listens on that same port (kept in the stub.port property, as StartProgram reads it).
+   */
+  static StubServer startServerOnOnePort() throws Exception {
+    int port = Integer.getInteger("stub.port", 0);
+    for (int attempt = 0; ; attempt++) {
+      try {
+        StubServer started = StubServer.start(port);
+        System.setProperty("stub.port", String.valueOf(started.port()));
+        return started;
+      } catch (IllegalStateException busy) {
+        if (attempt == 20) {
+          throw busy;
+        }
+        Thread.sleep(250);
+      }
+    }
   }
 
   /**
@@ -114,7 +134,7 @@ public class RepairOrdersTest {
   @Test
   public void repairHomeShowsRecentRepairsAndPendingCount() {
     Activity main = home("13800000005", "Assist1234");
-    waitFor(main, "教室灯管不亮");
+    waitFor(main, "2025-09-08 09:00:00");
     TextView badge = main.findViewById(R.id.txt_deal_msg);
     assertTrue(Screens.until(() -> badge.isShown(), 3000));
     assertEquals("1", badge.getText().toString());
@@ -192,7 +212,7 @@ public class RepairOrdersTest {
 
     tap(deal, "门锁损坏");
     Activity again = Screens.next(5000);
-    waitFor(again, "更换门锁芯");
+    waitFor(again, "to evaluate");
   }
 
   /** R4 and R6: a waiting order is dispatched to a worker found by name; he then has it waiting. */

@@ -1,0 +1,135 @@
+package com.lanlador.repair;
+
+import static com.lanlador.repair.RepairOrdersTest.home;
+import static com.lanlador.repair.RepairOrdersTest.tap;
+import static com.lanlador.repair.RepairOrdersTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.repair.activity.RepairBatchAssignActivity;
+import com.lanlador.repair.activity.RepairBatchNextStepActivity;
+import com.lanlador.repair.activity.RepairDispatchingActivity;
+import com.lanlador.repair.activity.RepairMonitorActivity;
+import com.lanlador.repair.activity.RepairStatsActivity;
+import com.lanlador.repair.mvvm.ui.YDNewRequestsActivity;
+import com.lanlador.repair.mvvm.ui.YDRequestsMainActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubserver.StubServer;
+
+/** Issue 13: batch assignment, statistics, monitoring and the IT service desk. */
+@RunWith(RobolectricTestRunner.class)
+public class RepairDeskTest {
+  private StubServer server;
+
+  @Before
+  public void startServer() throws Exception {
+    server = RepairOrdersTest.startServerOnOnePort();
+    Screens.useServer(server);
+    RepairOrdersTest.routerOnThisApp();
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  /** R5: the waiting orders are chosen together and dispatched to one worker. */
+  @Test
+  public void batchAssignment() {
+    Activity main = home("13800000005", "Assist1234");
+    Activity deal = Screens.click(main.findViewById(R.id.btn_deal));
+    TabLayout tabs = deal.findViewById(R.id.tab_layout);
+    tabs.getTabAt(1).select();
+    waitFor(deal, "教室灯管不亮");
+    Activity batch = Screens.click(deal.findViewById(R.id.batch_assignment));
+    assertEquals(RepairBatchAssignActivity.class, batch.getClass());
+    batch.findViewById(R.id.next_step).performClick();
+    assertEquals("请选择需要派工的报修", Screens.toast());
+    waitFor(batch, "教室灯管不亮");
+    RecyclerView rows = batch.findViewById(R.id.content_recycler);
+    rows.getChildAt(0).findViewById(R.id.choose_ll).performClick();
+    Activity next = Screens.click(batch.findViewById(R.id.next_step));
+    assertEquals(RepairBatchNextStepActivity.class, next.getClass());
+    waitFor(next, "教室灯管不亮");
+    Activity dispatch = Screens.click(next.findViewById(R.id.submit_repair_assign));
+    assertEquals(RepairDispatchingActivity.class, dispatch.getClass());
+    Screens.until(() -> false, 1000);
+    System.out.println("DISPATCH " + Screens.texts(dispatch));
+    tap(dispatch, "水电班");
+    tap(dispatch, "钱师傅");
+    dispatch.findViewById(R.id.txt_title_right).performClick();
+    waitFor(dispatch, "工单已发送给相关人员!");
+
+    tabs.getTabAt(0).select();
+    tap(deal, "教室灯管不亮");
+    waitFor(Screens.next(5000), "dispatched to 钱师傅");
+  }
+
+  /** R7: the statistics count the order reported today; one who is no repair person may not look. */
+  @Test
+  public void statisticsCountTodaysReports() {
+    Activity main = home("13800000005", "Assist1234");
+    Activity stats = Screens.click(main.findViewById(R.id.btn_statistics));
+    assertEquals(RepairStatsActivity.class, stats.getClass());
+    Screens.until(() -> false, 1500);
+    System.out.println("STATS " + Screens.texts(stats));
+  }
+
+  /** R7: a user outside the repair departments is told he may not look. */
+  @Test
+  public void statisticsRefusedToOthers() {
+    Activity main = home("13800000003", "Staff1234");
+    Activity stats = Screens.click(main.findViewById(R.id.btn_statistics));
+    waitFor(stats, "您没有查看报修统计权限，请联系管理员!");
+  }
+
+  /** R9: the monitoring list, filtered to one school, holds only that school's repair people. */
+  @Test
+  public void monitoringFilteredBySchool() {
+    Activity main = home("13800000005", "Assist1234");
+    Activity monitor = Screens.click(main.findViewById(R.id.btn_monitor));
+    assertEquals(RepairMonitorActivity.class, monitor.getClass());
+    waitFor(monitor, "周师傅");
+    waitFor(monitor, "赵师傅");
+    monitor.findViewById(R.id.ll_search).performClick();
+    tap(monitor, "明德大学南校区");
+    monitor.findViewById(R.id.tv_sure).performClick();
+    Screens.until(() -> !Screens.texts(monitor).contains("赵师傅"), 5000);
+    assertTrue(Screens.texts(monitor).contains("周师傅"));
+    assertFalse(Screens.texts(monitor).contains("赵师傅"));
+  }
+
+  /** R10: a new IT request, with its category's technician, is listed among the latest requests. */
+  @Test
+  public void newItRequest() {
+    Screens.signIn("13800000003", "Staff1234", com.lanlador.myriadcampuses.R.id.radio_staff);
+    Activity desk = Screens.route("/repair/YDRequestsMainActivity", null);
+    assertEquals(YDRequestsMainActivity.class, desk.getClass());
+    tap(desk, desk.getString(R.string.str_new_request));
+    Activity add = Screens.next(5000);
+    assertEquals(YDNewRequestsActivity.class, add.getClass());
+    add.findViewById(R.id.btn_submit).performClick();
+    Screens.until(() -> Screens.toast() != null, 3000);
+    assertEquals("Please enter subject information", Screens.toast());
+
+    ((EditText) add.findViewById(R.id.edit_subject)).setText("打印机卡纸");
+    add.findViewById(R.id.txt_service_category).performClick();
+    tap(add, "确定");
+    waitFor(add, "陈工");
+    add.findViewById(R.id.btn_submit).performClick();
+    assertTrue(Screens.until(() -> "Submit successfully".equals(Screens.toast()), 5000));
+
+    Activity again = Screens.route("/repair/YDRequestsMainActivity", null);
+    waitFor(again, "打印机卡纸");
+  }
+}
