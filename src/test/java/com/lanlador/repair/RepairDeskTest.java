@@ -51,7 +51,8 @@ public class RepairDeskTest {
     TabLayout tabs = deal.findViewById(R.id.tab_layout);
     tabs.getTabAt(1).select();
     waitFor(deal, "教室灯管不亮");
-    Activity batch = Screens.click(deal.findViewById(R.id.batch_assignment));
+    tap(deal, deal.getString(R.string.batch_assignment));
+    Activity batch = Screens.next(5000);
     assertEquals(RepairBatchAssignActivity.class, batch.getClass());
     batch.findViewById(R.id.next_step).performClick();
     assertEquals("请选择需要派工的报修", Screens.toast());
@@ -79,10 +80,16 @@ public class RepairDeskTest {
   @Test
   public void statisticsCountTodaysReports() {
     Activity main = home("13800000005", "Assist1234");
+    Activity report = Screens.click(main.findViewById(R.id.btn_report));
+    RepairOrdersTest.fill(report, "实验楼305", null);
+    RepairOrdersTest.fill(report, "实验楼305", "窗户关不上");
     Activity stats = Screens.click(main.findViewById(R.id.btn_statistics));
     assertEquals(RepairStatsActivity.class, stats.getClass());
-    Screens.until(() -> false, 1500);
-    System.out.println("STATS " + Screens.texts(stats));
+    // today's tab: the type picked on the report (the second one offered) counts one order
+    waitFor(stats, "门窗家具");
+    android.view.View type = RepairOrdersTest.find(stats, "门窗家具");
+    android.widget.TextView count = ((android.view.View) type.getParent()).findViewById(R.id.stats_count);
+    assertEquals("1", count.getText().toString());
   }
 
   /** R7: a user outside the repair departments is told he may not look. */
@@ -102,7 +109,10 @@ public class RepairDeskTest {
     waitFor(monitor, "周师傅");
     waitFor(monitor, "赵师傅");
     monitor.findViewById(R.id.ll_search).performClick();
-    tap(monitor, "明德大学南校区");
+    // every school starts chosen: the main campus (the row after "all schools") is taken out
+    RecyclerView schools = monitor.findViewById(R.id.rv_school);
+    Screens.until(() -> schools.getChildCount() == 3, 3000);
+    schools.findViewHolderForAdapterPosition(1).itemView.performClick();
     monitor.findViewById(R.id.tv_sure).performClick();
     Screens.until(() -> !Screens.texts(monitor).contains("赵师傅"), 5000);
     assertTrue(Screens.texts(monitor).contains("周师傅"));

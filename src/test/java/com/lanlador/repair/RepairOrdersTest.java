@@ -125,6 +125,23 @@ public class RepairOrdersTest {
     return v;
   }
 
+  /** On the report screen: picks the type and area the pickers offer first, fills and submits. */
+  static void fill(Activity report, String address, String description) {
+    if (description == null) {
+      report.findViewById(R.id.txt_repair_type).performClick();
+      tap(report, "确定");
+      report.findViewById(R.id.txt_repair_area).performClick();
+      tap(report, "确定");
+      ((EditText) report.findViewById(R.id.edit_repair_address)).setText(address);
+      return;
+    }
+    ((EditText) report.findViewById(R.id.edit_info)).setText(description);
+    report.findViewById(R.id.txt_title_right).performClick();
+    assertTrue(Screens.until(() -> ShadowDialog.getLatestDialog() != null
+        && ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes) != null, 5000));
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+  }
+
   static void waitFor(Activity activity, String text) {
     assertTrue("not shown: " + text + " in " + Screens.texts(activity),
         Screens.until(() -> Screens.texts(activity).contains(text), 5000));
@@ -150,18 +167,10 @@ public class RepairOrdersTest {
     report.findViewById(R.id.txt_title_right).performClick();
     assertEquals("请选择报修类型", Screens.toast());
 
-    report.findViewById(R.id.txt_repair_type).performClick();
-    tap(report, "确定");
-    report.findViewById(R.id.txt_repair_area).performClick();
-    tap(report, "确定");
-    ((EditText) report.findViewById(R.id.edit_repair_address)).setText("实验楼305");
+    fill(report, "实验楼305", null);
     report.findViewById(R.id.txt_title_right).performClick();
     assertEquals("请输入故障描述", Screens.toast());
-    ((EditText) report.findViewById(R.id.edit_info)).setText("投影仪无法开机");
-    report.findViewById(R.id.txt_title_right).performClick();
-    assertTrue(Screens.until(() -> ShadowDialog.getLatestDialog() != null
-        && ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes) != null, 5000));
-    ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+    fill(report, "实验楼305", "投影仪无法开机");
 
     Activity mine = Screens.click(main.findViewById(R.id.btn_submit));
     assertEquals(MySubmitRepairActivity.class, mine.getClass());

@@ -186,10 +186,8 @@ class RepairMonitorActivity: BaseMvpActivity<RepairMonitorView, RepairMonitorPre
                 // Cleared first so ids from an earlier confirm are not kept. Every id gets a
                 // trailing comma, so ids 12 and 15 give "12,15,", and no selection gives "".
                 schools.setLength(0)
-                selectData.clear()
-                // The filter comes from the adapter's getSelectData(), not from the selectData
-                // built by the item click listener.
-                selectData.addAll(schoolAdapter.selectData)
+                // The filter is the selectData built by the item click listener (the adapter's own
+                // list is filled once with every school and never follows the clicks).
                 selectData.forEach {
                     schools.append(it.schoolId)
                     schools.append(",")
