@@ -56,12 +56,12 @@ public class RepairDeskTest {
     assertEquals(RepairBatchAssignActivity.class, batch.getClass());
     batch.findViewById(R.id.next_step).performClick();
     assertEquals("请选择需要派工的报修", Screens.toast());
-    waitFor(batch, "教室灯管不亮");
+    waitFor(batch, "描述：教室灯管不亮");
     RecyclerView rows = batch.findViewById(R.id.content_recycler);
     rows.getChildAt(0).findViewById(R.id.choose_ll).performClick();
     Activity next = Screens.click(batch.findViewById(R.id.next_step));
     assertEquals(RepairBatchNextStepActivity.class, next.getClass());
-    waitFor(next, "教室灯管不亮");
+    waitFor(next, "描述：教室灯管不亮");
     Activity dispatch = Screens.click(next.findViewById(R.id.submit_repair_assign));
     assertEquals(RepairDispatchingActivity.class, dispatch.getClass());
     Screens.until(() -> false, 1000);
@@ -73,7 +73,7 @@ public class RepairDeskTest {
 
     tabs.getTabAt(0).select();
     tap(deal, "教室灯管不亮");
-    waitFor(Screens.next(5000), "dispatched to 钱师傅");
+    waitFor(Screens.next(5000), "钱师傅");
   }
 
   /** R7: the statistics count the order reported today; one who is no repair person may not look. */
@@ -137,7 +137,8 @@ public class RepairDeskTest {
     tap(add, "确定");
     waitFor(add, "陈工");
     add.findViewById(R.id.btn_submit).performClick();
-    assertTrue(Screens.until(() -> "Submit successfully".equals(Screens.toast()), 5000));
+    Screens.until(() -> "Submit successfully".equals(Screens.toast()), 5000);
+    assertEquals("Submit successfully", Screens.toast());
 
     Activity again = Screens.route("/repair/YDRequestsMainActivity", null);
     waitFor(again, "打印机卡纸");

@@ -256,6 +256,7 @@ public class RepairOrdersTest {
 
     tap(deal, "教室灯管不亮");
     Activity again = Screens.next(5000);
-    waitFor(again, "dispatched to 赵师傅");
+    waitFor(again, "repairing");
+    waitFor(again, "赵师傅");
   }
 }
