@@ -56,7 +56,7 @@ public class RepairDeskTest {
     assertEquals(RepairBatchAssignActivity.class, batch.getClass());
     batch.findViewById(R.id.next_step).performClick();
     assertEquals("请选择需要派工的报修", Screens.toast());
-    waitFor(batch, "描述：教室灯管不亮");
+    waitFor(batch, "教室灯管不亮");
     RecyclerView rows = batch.findViewById(R.id.content_recycler);
     rows.getChildAt(0).findViewById(R.id.choose_ll).performClick();
     Activity next = Screens.click(batch.findViewById(R.id.next_step));

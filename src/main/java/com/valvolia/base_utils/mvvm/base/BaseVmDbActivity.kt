@@ -305,9 +305,10 @@ abstract class BaseVmDbActivity<VM : BaseModel, DB : ViewDataBinding> :
         val list = adapter?.data
         val files = arrayListOf<File>()
         list?.forEach {
-            // The camera placeholder is recognised by comparing url with the resource id, so it is
-            // never returned as a file.
-            if (it.url != R.mipmap.icon_camera) {
+            // The add-picture cell is recognised by comparing url with the adapter's placeholder
+            // resource id (the camera icon unless the screen gave another), so it is never
+            // returned as a file.
+            if (it.url != adapter?.getDefault()) {
                 files.add(File(it.url.toString()))
             }
         }
