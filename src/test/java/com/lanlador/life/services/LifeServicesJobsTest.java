@@ -1,0 +1,232 @@
+package com.lanlador.life.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.lanlador.life.services.activity.ChoiceRoomActivity;
+import com.lanlador.life.services.activity.ConfirmPayActivity;
+import com.lanlador.life.services.activity.ElecTopRemindSetActivity;
+import com.lanlador.life.services.activity.ElecTopUpActivity;
+import com.lanlador.life.services.activity.PayDesActivity;
+import com.lanlador.life.services.activity.PayResultInfoActivity;
+import com.lanlador.life.services.activity.TopUpRecordActivity;
+import com.lanlador.myriadcampuses.Screens;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LifeServicesJobsTest {
+  private static final int STUDENT = com.lanlador.myriadcampuses.R.id.radio_student;
+  private StubServer server;
+
+  @Before
+  public void startServer() {
+    server = StubServer.start(0);
+    Screens.useServer(server);
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  /**
+   * L1, L2, L5: electricity for a room paid from the balance with the pay password; the result page
+   * says paid, and the balance left (200 - 50) no longer covers a second payment of 200.
+   */
+  @Test
+  public void topUpElectricityFromTheBalance() {
+    Screens.signIn("13800000004", "Stud1234", STUDENT);
+    Activity life = Screens.route("/service/LifeServicesActivity", null);
+    Activity topUp = clickItem(life, "电费");
+    assertEquals(ElecTopUpActivity.class, topUp.getClass());
+    chooseRoom(topUp, "1号楼", "1单元", "1层", "101");
+    TextView balance = topUp.findViewById(R.id.txt_balance);
+    assertTrue(Screens.until(() -> balance.getText().toString().matches("[0-9.]+"), 5000));
+    double meterBefore = Double.parseDouble(balance.getText().toString());
+
+    clickItem(topUp, "50元");
+    Activity confirm = Screens.click(topUp.findViewById(R.id.btn_confirm));
+    assertEquals(ConfirmPayActivity.class, confirm.getClass());
+    Activity result = payFromBalance(confirm, "135790");
+    assertEquals(PayResultInfoActivity.class, result.getClass());
+    assertEquals("支付成功", text(result, R.id.txt_pay_state));
+
+    // the meter of the room went up by the amount paid
+    balance.performClick();
+    assertTrue(Screens.until(() -> balance.getText().toString().matches("[0-9.]+")
+        && Double.parseDouble(balance.getText().toString()) > meterBefore, 5000));
+    assertEquals(meterBefore + 50, Double.parseDouble(balance.getText().toString()), 0.001);
+
+    // the balance went down: 150 left does not pay 200
+    ((EditText) topUp.findViewById(R.id.edit_other_money)).setText("200");
+    Activity confirm2 = Screens.click(topUp.findViewById(R.id.btn_confirm));
+    confirm2.findViewById(R.id.btn_balance).performClick();
+    confirm2.findViewById(R.id.btn_pay).performClick();
+    typePassword("135790");
+    assertTrue(Screens.until(() -> "余额不足".equals(Screens.toast()) || "balance too low".equals(Screens.toast()), 5000));
+  }
+
+  /** L2 through Alipay: the payment service stand-in answers unpaid, and the order stays unpaid. */
+  @Test
+  public void alipayAnswersUnpaid() {
+    Screens.signIn("13800000004", "Stud1234", STUDENT);
+    Activity life = Screens.route("/service/LifeServicesActivity", null);
+    Activity topUp = clickItem(life, "电费");
+    chooseRoom(topUp, "1号楼", "1单元", "1层", "102");
+    ((EditText) topUp.findViewById(R.id.edit_other_money)).setText("35");
+    Activity confirm = Screens.click(topUp.findViewById(R.id.btn_confirm));
+    confirm.findViewById(R.id.btn_alipay).performClick();
+    Activity result = Screens.click(confirm.findViewById(R.id.btn_pay));
+    assertNotNull("no pay result page", result);
+    assertTrue(text(result, R.id.txt_pay_state), !"支付成功".equals(text(result, R.id.txt_pay_state)));
+
+    Activity records = Screens.click(life.findViewById(R.id.txt_right));
+    assertEquals(TopUpRecordActivity.class, records.getClass());
+    assertTrue(Screens.until(() -> Screens.texts(records).contains("35.00"), 5000) || Screens.texts(records).toString().contains("35"));
+  }
+
+  /** L3: an order of the records list opens its details. */
+  @Test
+  public void orderRecordsOpenTheirDetails() {
+    Screens.signIn("13800000004", "Stud1234", STUDENT);
+    Activity life = Screens.route("/service/LifeServicesActivity", null);
+    Activity records = Screens.click(life.findViewById(R.id.txt_right));
+    assertTrue(Screens.until(() -> findText(records, "水费") != null, 5000));
+    Activity details = clickItem(records, "水费");
+    assertEquals(PayDesActivity.class, details.getClass());
+    assertTrue(Screens.until(() -> "DO20251012001".equals(text(details, R.id.txt_order_no)), 5000));
+  }
+
+  /** L4: the reminder is set for a room and a threshold, and reads back when the screen opens again. */
+  @Test
+  public void lowBalanceReminderIsSaved() {
+    Screens.signIn("13800000004", "Stud1234", STUDENT);
+    Activity life = Screens.route("/service/LifeServicesActivity", null);
+    Activity remind = Screens.click(life.findViewById(R.id.ll_remind));
+    assertEquals(ElecTopRemindSetActivity.class, remind.getClass());
+    remind.findViewById(R.id.btn_submit).performClick();
+    assertEquals("请选择房间", Screens.toast());
+    chooseRoom(remind, "1号楼", "1单元", "2层", "201");
+    ((EditText) remind.findViewById(R.id.edit_value)).setText("15");
+    remind.findViewById(R.id.btn_submit).performClick();
+    assertTrue(Screens.until(remind::isFinishing, 5000));
+    assertEquals("设置成功!", Screens.toast());
+
+    Activity again = Screens.click(life.findViewById(R.id.ll_remind));
+    assertTrue(Screens.until(() -> "15".equals(((EditText) again.findViewById(R.id.edit_value)).getText().toString()), 5000));
+    assertTrue(text(again, R.id.txt_room).contains("201"));
+  }
+
+  /** The amount rules of the top-up form: none chosen, and below the school's minimum. */
+  @Test
+  public void topUpAmountRules() {
+    Screens.signIn("13800000004", "Stud1234", STUDENT);
+    Activity life = Screens.route("/service/LifeServicesActivity", null);
+    Activity topUp = clickItem(life, "电费");
+    chooseRoom(topUp, "1号楼", "1单元", "1层", "101");
+    Screens.until(() -> false, 1000);
+    topUp.findViewById(R.id.btn_confirm).performClick();
+    assertEquals("请选择充值金额", Screens.toast());
+    ((EditText) topUp.findViewById(R.id.edit_other_money)).setText("5");
+    topUp.findViewById(R.id.btn_confirm).performClick();
+    assertEquals("输入充值金额必须大于10.0", Screens.toast());
+  }
+
+  // --- helpers
+
+  private static Activity payFromBalance(Activity confirm, String password) {
+    confirm.findViewById(R.id.btn_balance).performClick();
+    confirm.findViewById(R.id.btn_pay).performClick();
+    typePassword(password);
+    return Screens.next(5000);
+  }
+
+  /** Types the pay password on the keypad of the password dialog (keys 1-9, blank, 0, delete). */
+  private static void typePassword(String password) {
+    assertTrue(Screens.until(() -> ShadowDialog.getLatestDialog() != null
+        && ShadowDialog.getLatestDialog().isShowing(), 5000));
+    android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+    List<RecyclerView> grids = new ArrayList<>();
+    collect(dialog.getWindow().getDecorView(), RecyclerView.class, grids);
+    RecyclerView keys = grids.get(0);
+    for (char c : password.toCharArray()) {
+      int position = c == '0' ? 10 : c - '1';
+      Screens.until(() -> keys.getChildCount() >= 12, 1000);
+      keys.getChildAt(position).performClick();
+    }
+  }
+
+  /** Picks building, unit, floor and room on the room screen the caller opens; the caller gets the result. */
+  private static void chooseRoom(Activity caller, String... levels) {
+    Screens.until(() -> false, 1000);
+    caller.findViewById(R.id.txt_room).performClick();
+    Activity choice = Screens.next(5000);
+    assertEquals(ChoiceRoomActivity.class, choice.getClass());
+    for (String level : levels) {
+      String shown = level;
+      assertTrue(level, Screens.until(() -> findText(choice, shown) != null, 2000));
+      View row = findText(choice, level);
+      while (!(row.getParent() instanceof RecyclerView)) {
+        row = (View) row.getParent();
+      }
+      row.performClick();
+      Screens.until(() -> false, 200);
+    }
+    assertTrue(choice.isFinishing());
+    ShadowActivity shadow = Shadows.shadowOf(choice);
+    Shadows.shadowOf(caller).receiveResult(choice.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+    Screens.until(() -> false, 500);
+  }
+
+  private static String text(Activity activity, int id) {
+    return ((TextView) activity.findViewById(id)).getText().toString();
+  }
+
+  private static TextView findText(Activity activity, String text) {
+    List<TextView> texts = new ArrayList<>();
+    collect(activity.getWindow().getDecorView(), TextView.class, texts);
+    for (TextView t : texts) {
+      if (text.contentEquals(t.getText()) && t.isShown()) {
+        return t;
+      }
+    }
+    return null;
+  }
+
+  private static Activity clickItem(Activity activity, String text) {
+    assertTrue("no row shows " + text, Screens.until(() -> findText(activity, text) != null, 5000));
+    View view = findText(activity, text);
+    while (!(view.getParent() instanceof RecyclerView)) {
+      view = (View) view.getParent();
+    }
+    return Screens.click(view);
+  }
+
+  private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+    if (type.isInstance(view)) {
+      out.add(type.cast(view));
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collect(((ViewGroup) view).getChildAt(i), type, out);
+      }
+    }
+  }
+}

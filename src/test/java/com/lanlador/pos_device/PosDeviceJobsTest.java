@@ -1,0 +1,159 @@
+package com.lanlador.pos_device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.pos_device.activity.ChoiceMerchantActivity;
+import com.lanlador.pos_device.activity.PosDeviceAuthActivity;
+import com.lanlador.pos_device.activity.PosDeviceLoginActivity;
+import com.lanlador.pos_device.activity.PosDeviceRegisterActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import stubserver.StubServer;
+
+/** The terminal screens open from the scanner's routes with the extras it puts. */
+@RunWith(RobolectricTestRunner.class)
+public class PosDeviceJobsTest {
+  private static final int STAFF = com.lanlador.myriadcampuses.R.id.radio_staff;
+  private StubServer server;
+
+  @Before
+  public void startServer() {
+    server = StubServer.start(0);
+    Screens.useServer(server);
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  /** P1, P2 with P4, P3: a new terminal is registered, bound to a merchant and then logged in. */
+  @Test
+  public void registerBindAndLogInATerminal() {
+    Screens.signIn("13800000003", "Staff1234", STAFF);
+    Activity register = Screens.route("/PosDevice/PosDeviceRegisterActivity", extra("pos_device_register", "POS0009,R0009"));
+    assertEquals(PosDeviceRegisterActivity.class, register.getClass());
+    assertEquals("POS0009", text(register, R.id.txt_merchant_no));
+    assertTrue(Screens.until(() -> register.findViewById(R.id.btn_register).isEnabled(), 5000));
+    register.findViewById(R.id.btn_register).performClick();
+    assertEquals("请选择设备供应商", Screens.toast());
+    register.findViewById(R.id.textView4).performClick();
+    submitPicker();
+    register.findViewById(R.id.textView).performClick();
+    submitPicker();
+    register.findViewById(R.id.btn_register).performClick();
+    assertTrue(Screens.until(() -> Screens.texts(register).contains("消费机注册成功!"), 5000));
+
+    // logging in before it is bound to a merchant is refused by the server
+    Activity early = Screens.route("/PosDevice/PosDeviceLoginActivity", extra("pos_device_login", "hope_pos_device_login,POS0009"));
+    assertTrue(Screens.until(() -> early.findViewById(R.id.btn_login).isEnabled(), 5000));
+    early.findViewById(R.id.btn_login).performClick();
+    assertTrue(Screens.until(() -> "该消费机未认证".equals(Screens.toast())
+        || "this terminal is not bound to a merchant".equals(Screens.toast()), 5000));
+
+    Activity auth = Screens.route("/PosDevice/PosDeviceAuthActivity", extra("pos_device_auth", "hope_pos_device_auth,POS0009"));
+    assertEquals(PosDeviceAuthActivity.class, auth.getClass());
+    auth.findViewById(R.id.btn_auth).performClick();
+    assertEquals("请输入消费机名称", Screens.toast());
+    auth.findViewById(R.id.textView2).performClick();
+    Activity merchants = Screens.next(5000);
+    assertEquals(ChoiceMerchantActivity.class, merchants.getClass());
+    assertTrue(Screens.until(() -> findText(merchants, "校园超市") != null, 5000));
+    View row = findText(merchants, "校园超市");
+    while (!(row.getParent() instanceof RecyclerView)) {
+      row = (View) row.getParent();
+    }
+    row.performClick();
+    ShadowActivity shadow = Shadows.shadowOf(merchants);
+    Shadows.shadowOf(auth).receiveResult(merchants.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+    assertEquals("校园超市", text(auth, R.id.txt_merchant));
+    auth.findViewById(R.id.textView4).performClick();
+    assertTrue(Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+    submitPicker();
+    assertFalse(text(auth, R.id.txt_address).isEmpty());
+    ((EditText) auth.findViewById(R.id.edit_name)).setText("超市2号机");
+    ((EditText) auth.findViewById(R.id.edit_address)).setText("超市收银台");
+    auth.findViewById(R.id.btn_auth).performClick();
+    assertTrue(Screens.until(auth::isFinishing, 5000));
+    assertEquals("认证成功,请扫码登录消费机!", Screens.toast());
+
+    Activity login = Screens.route("/PosDevice/PosDeviceLoginActivity", extra("pos_device_login", "hope_pos_device_login,POS0009"));
+    assertEquals(PosDeviceLoginActivity.class, login.getClass());
+    assertTrue(Screens.until(() -> login.findViewById(R.id.btn_login).isEnabled(), 5000));
+    login.findViewById(R.id.btn_login).performClick();
+    assertTrue(Screens.until(() -> "登录成功!".equals(Screens.toast()), 5000));
+  }
+
+  /** A user without the register right is told so and cannot register. */
+  @Test
+  public void registerNeedsTheRight() {
+    Screens.signIn("13800000005", "Assist1234", STAFF);
+    Activity register = Screens.route("/PosDevice/PosDeviceRegisterActivity", extra("pos_device_register", "POS0010,R0010"));
+    assertTrue(Screens.until(() -> Screens.texts(register).contains("您没有注册权限!"), 5000));
+    assertFalse(register.findViewById(R.id.btn_register).isEnabled());
+  }
+
+  private static Bundle extra(String key, String value) {
+    Bundle b = new Bundle();
+    b.putString(key, value);
+    return b;
+  }
+
+  private static void submitPicker() {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    List<TextView> texts = new ArrayList<>();
+    collect(dialog.getWindow().getDecorView(), texts);
+    for (TextView t : texts) {
+      if ("确定".contentEquals(t.getText())) {
+        t.performClick();
+        return;
+      }
+    }
+    throw new AssertionError("no submit on the picker");
+  }
+
+  private static String text(Activity activity, int id) {
+    return ((TextView) activity.findViewById(id)).getText().toString();
+  }
+
+  private static TextView findText(Activity activity, String text) {
+    List<TextView> texts = new ArrayList<>();
+    collect(activity.getWindow().getDecorView(), texts);
+    for (TextView t : texts) {
+      if (text.contentEquals(t.getText()) && t.isShown()) {
+        return t;
+      }
+    }
+    return null;
+  }
+
+  private static void collect(View view, List<TextView> out) {
+    if (view instanceof TextView) {
+      out.add((TextView) view);
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collect(((ViewGroup) view).getChildAt(i), out);
+      }
+    }
+  }
+}
