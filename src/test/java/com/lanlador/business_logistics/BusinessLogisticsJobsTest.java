@@ -43,10 +43,11 @@ public class BusinessLogisticsJobsTest {
   /** B1 and B3: a bill opens its details; paying it picks a pay way for the button and ends on the result. */
   @Test
   public void payABill() {
-    assertTrue(Screens.texts(main).contains("未缴清"));
-    Activity details = Screens.click(row(main, R.id.record_list, 0));
+    View bill = row(main, R.id.record_list, 0);
+    assertEquals("未缴清", ((TextView) bill.findViewById(R.id.txt_pay_record_state)).getText().toString());
+    Activity details = Screens.click(bill);
     assertEquals(WaitPaymentDetailsActivity.class, details.getClass());
-    Activity pay = Screens.click(details.findViewById(R.id.btn_pay));
+    Activity pay = Screens.click(foot(details, R.id.btn_pay));
     assertEquals(BusinessPayActivity.class, pay.getClass());
     Button button = pay.findViewById(R.id.btn_pay);
     row(pay, R.id.pay_way_list, 1).performClick();
@@ -61,7 +62,7 @@ public class BusinessLogisticsJobsTest {
   @Test
   public void askToPayPartOfABill() {
     Activity details = Screens.click(row(main, R.id.record_list, 1));
-    Activity sub = Screens.click(details.findViewById(R.id.btn_pay_sub));
+    Activity sub = Screens.click(foot(details, R.id.btn_pay_sub));
     assertEquals(RequestPaySubActivity.class, sub.getClass());
     assertEquals("提交申请", ((TextView) sub.findViewById(R.id.txt_title_right)).getText().toString());
   }
@@ -98,8 +99,17 @@ public class BusinessLogisticsJobsTest {
 
   private static View row(Activity activity, int listId, int position) {
     RecyclerView list = activity.findViewById(listId);
-    Screens.until(() -> list.getChildCount() > position, 2000);
+    list.scrollToPosition(position);
+    Screens.until(() -> list.getLayoutManager().findViewByPosition(position) != null, 2000);
     return list.getLayoutManager().findViewByPosition(position);
+  }
+
+  /** A view of the details list's footer, scrolled into view. */
+  private static View foot(Activity details, int id) {
+    RecyclerView list = details.findViewById(R.id.details_list);
+    list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+    Screens.until(() -> details.findViewById(id) != null, 2000);
+    return details.findViewById(id);
   }
 
   /** The first row of the screen's one list. */

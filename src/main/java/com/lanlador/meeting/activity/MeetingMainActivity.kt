@@ -1,6 +1,6 @@
 package com.lanlador.meeting.activity
 
-import com.valvolia.base_utils.ext.initToolBarPrimary
+
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -67,7 +67,7 @@ class MeetingMainActivity : BaseVmDbActivity<MeetingViewModel, ActivityMeetingMa
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initToolBarPrimary("会议服务")
+        initToolBar("会议服务")
         mDatabind.model = model
         // This post is what triggers the first getToastInfo call, through the observer set in
         // createObserver.

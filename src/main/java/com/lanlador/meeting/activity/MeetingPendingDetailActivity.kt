@@ -1,6 +1,6 @@
 package com.lanlador.meeting.activity
 
-import com.valvolia.base_utils.ext.initToolBarPrimary
+import com.valvolia.base_utils.ext.initTitleToolBar
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -102,7 +102,7 @@ class MeetingPendingDetailActivity : BaseMvpActivity<MeetingPendingDetailView, M
     }
 
     override fun initView() {
-        initToolBarPrimary("我的审批")
+        initTitleToolBar("我的审批")
         setInfo(info)
         // The progress list is requested by info.id, while approval actions use examineLogId.
         mPresenter.meetingPendingDesList(info.id)
