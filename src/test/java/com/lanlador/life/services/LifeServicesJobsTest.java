@@ -37,7 +37,10 @@ public class LifeServicesJobsTest {
 
   @Before
   public void startServer() {
-    server = StubServer.start(0);
+    // one address for the whole run: the app keeps the first service address it was given in
+    // objects that live as long as the process, which here spans the tests
+    server = StubServer.start(Integer.getInteger("stub.test.port", 0));
+    System.setProperty("stub.test.port", String.valueOf(server.port()));
     Screens.useServer(server);
     routerOnThisApp();
   }
