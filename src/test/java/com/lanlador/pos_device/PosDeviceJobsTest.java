@@ -87,6 +87,9 @@ public class PosDeviceJobsTest {
       row = (View) row.getParent();
     }
     row.performClick();
+    assertEquals("校园超市", text(merchants, R.id.txt_choice));
+    merchants.findViewById(R.id.txt_choice).performClick();
+    assertTrue(merchants.isFinishing());
     ShadowActivity shadow = Shadows.shadowOf(merchants);
     Shadows.shadowOf(auth).receiveResult(merchants.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
     assertEquals("校园超市", text(auth, R.id.txt_merchant));

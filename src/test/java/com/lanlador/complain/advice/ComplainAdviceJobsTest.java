@@ -71,7 +71,7 @@ public class ComplainAdviceJobsTest {
     Screens.signIn("13800000005", "Assist1234", STAFF);
     Activity handlerMain = Screens.route("/complain/ComplainMainActivity", null);
     Activity todo = Screens.click(handlerMain.findViewById(R.id.btn_deal));
-    Activity detail = clickItem(todo, "二食堂");
+    Activity detail = clickItem(todo, "晚餐菜品不新鲜");
     assertEquals(ComplainDesInfoActivity.class, detail.getClass());
     assertTrue(Screens.until(() -> text(detail, R.id.btn_2).contains("处理"), 5000));
     Activity deal = Screens.click(detail.findViewById(R.id.btn_2));
@@ -86,7 +86,7 @@ public class ComplainAdviceJobsTest {
     Screens.signIn("13800000004", "Stud1234", STUDENT);
     Activity main2 = Screens.route("/complain/ComplainMainActivity", null);
     Activity mine = Screens.click(main2.findViewById(R.id.btn_submit));
-    Activity mineDetail = clickItem(mine, "二食堂");
+    Activity mineDetail = clickItem(mine, "晚餐菜品不新鲜");
     assertTrue(Screens.until(() -> "去评价".equals(text(mineDetail, R.id.btn_2)), 5000));
   }
 
