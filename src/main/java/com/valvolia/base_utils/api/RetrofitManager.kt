@@ -15,13 +15,31 @@ import java.util.concurrent.TimeUnit
 object RetrofitManager {
 
     @get:JvmName("service")
-    val service: ApiService by lazy { sharedRetrofit.create(ApiService::class.java) }
+    val service: ApiService
+        get() = synchronized(this) {
+            val retrofit = current()
+            api ?: retrofit.create(ApiService::class.java).also { api = it }
+        }
 
-    private val sharedRetrofit: Retrofit by lazy { getRetrofit() }
+    private var api: ApiService? = null
+    private var url: String? = null
+    private var retrofit: Retrofit? = null
+
+    /** The client for the stored address; rebuilt when the stored address changes (sign-in sets it). */
+    @Synchronized
+    private fun current(): Retrofit {
+        val stored = Constant.getBaseUrl()
+        if (retrofit == null || stored != url) {
+            retrofit = getRetrofit()
+            url = stored
+            api = null
+        }
+        return retrofit!!
+    }
 
     /** Another service interface on the same client and address. */
     @JvmStatic
-    fun <T> create(service: Class<T>): T = sharedRetrofit.create(service)
+    fun <T> create(service: Class<T>): T = current().create(service)
 
     @JvmStatic
     fun getService(): ApiService = service

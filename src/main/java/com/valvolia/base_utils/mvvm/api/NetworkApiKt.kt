@@ -8,13 +8,21 @@ private val baseUrl by SharedPreference("base_url_key", Constant.getBaseUrl())
 
 fun <T> getApi(serviceClass: Class<T>) = NetworkApi.INSTANCE.getApi(serviceClass, baseUrl)
 
+private var apiServiceUrl: String? = null
+private var apiServiceFor: ApiService? = null
+
 /**
- * Built once, on first use, with the baseUrl read at that moment. Later changes to the stored URL
- * do not reach this instance.
+ * One instance for the stored baseUrl; rebuilt when the stored URL changes (sign-in sets it).
  */
-val apiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    NetworkApi.INSTANCE.getApi(ApiService::class.java, baseUrl)
-}
+val apiService: ApiService
+    get() = synchronized(NetworkApi.INSTANCE) {
+        val url = baseUrl
+        if (apiServiceFor == null || apiServiceUrl != url) {
+            apiServiceFor = NetworkApi.INSTANCE.getApi(ApiService::class.java, url)
+            apiServiceUrl = url
+        }
+        apiServiceFor!!
+    }
 
 /**
  * Builds a new service for the given URL on every call, separate from the shared apiService.
