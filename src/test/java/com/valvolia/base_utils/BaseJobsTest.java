@@ -44,6 +44,7 @@ public class BaseJobsTest {
 
   @Before
   public void setUp() {
+    FreshApp.pointRouterHere();
     server = StubServer.start(0);
     Screens.useServer(server);
   }
@@ -85,7 +86,8 @@ public class BaseJobsTest {
     BasePayViewModel gate = new BasePayViewModel();
     gate.checkAndPay("20.00");
     type(keypad(), "111111");
-    assertTrue(Screens.until(() -> Screens.texts(top()).contains("您输入的密码有误，请重新确认"), 5000));
+    assertTrue("shown: " + Screens.texts(top()) + " toast " + Screens.toast(),
+        Screens.until(() -> Screens.texts(top()).contains("您输入的密码有误，请重新确认"), 5000));
     Dialog retry = ShadowDialog.getLatestDialog();
     retry.findViewById(R.id.butYes).performClick();
     type(keypad(), "135790");
@@ -104,7 +106,7 @@ public class BaseJobsTest {
     Intent[] started = new Intent[1];
     Screens.until(() -> (started[0] = Shadows.shadowOf(app()).getNextStartedActivity()) != null, 3000);
     Intent next = started[0];
-    assertNotNull(next);
+    assertNotNull("nothing started; toast " + Screens.toast(), next);
     assertEquals("com.lanlador.myriadcampuses.activity.SetPayPwdActivity", next.getComponent().getClassName());
   }
 
@@ -163,7 +165,8 @@ public class BaseJobsTest {
     Activity clock = Robolectric.buildActivity(HealthClockActivity.class).setup().get();
     clock.findViewById(com.valvolia.studentback.R.id.txt_loc).performClick();
     TextView address = clock.findViewById(com.valvolia.studentback.R.id.txt_address);
-    assertTrue(Screens.until(() -> "北京市海淀区学院路1号明德大学东门附近".equals(address.getText().toString()), 3000));
+    assertTrue("address: " + address.getText(),
+        Screens.until(() -> "北京市海淀区学院路1号明德大学东门附近".equals(address.getText().toString()), 3000));
   }
 
   /** BRVAH stand-in on a real list: the first page fills it, scrolling to the end loads the rest, then it ends. */
@@ -173,23 +176,24 @@ public class BaseJobsTest {
     Screens.signIn("13800000003", "Staff1234", R.id.radio_staff);
     app().getSharedPreferences(app().getPackageName() + "_preferences", 0).edit().putString("officeId", "o100").commit();
     Activity records = Robolectric.buildActivity(CardTransactionRecordActivity.class).setup().get();
-    RecyclerView list = records.findViewById(com.valvolia.entrepreneurship.R.id.record_list);
+    RecyclerView list = records.findViewById(com.valvolia.entrepreneurship.R.id.recordList);
     BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
-    assertTrue(Screens.until(() -> adapter.getData().size() == 15, 5000));
+    assertTrue("rows " + adapter.getData().size() + " toast " + Screens.toast(),
+        Screens.until(() -> adapter.getData().size() == 15, 5000));
     list.scrollToPosition(adapter.getItemCount() - 1);
     assertTrue(Screens.until(() -> adapter.getData().size() == 20, 5000));
     assertTrue(Screens.until(() -> adapter.getLoadMoreView().getLoadMoreStatus() == LoadMoreView.STATUS_END, 2000));
   }
 
-  /** With no card bound at this office the list shows its empty view. */
+  /** A bound card with no records: the list shows its empty view. */
   @SuppressWarnings("rawtypes")
   @Test
   public void recordListShowsTheEmptyView() {
-    Screens.signIn("13800000003", "Staff1234", R.id.radio_staff);
-    app().getSharedPreferences(app().getPackageName() + "_preferences", 0).edit().putString("officeId", "o200").commit();
+    Screens.signIn("13800000006", "Staff5678", R.id.radio_staff);
+    app().getSharedPreferences(app().getPackageName() + "_preferences", 0).edit().putString("officeId", "o100").commit();
     Activity records = Robolectric.buildActivity(CardTransactionRecordActivity.class).setup().get();
+    RecyclerView list = records.findViewById(com.valvolia.entrepreneurship.R.id.recordList);
     Screens.until(() -> false, 1500);
-    RecyclerView list = records.findViewById(com.valvolia.entrepreneurship.R.id.record_list);
     assertEquals(0, ((BaseQuickAdapter) list.getAdapter()).getData().size());
     assertTrue(Screens.texts(records).contains("暂无消费记录"));
   }
