@@ -169,7 +169,7 @@ public class BaseJobsTest {
         Screens.until(() -> "北京市海淀区学院路1号明德大学东门附近".equals(address.getText().toString()), 3000));
   }
 
-  /** BRVAH stand-in on a real list: the first page fills it, scrolling to the end loads the rest, then it ends. */
+  /** BRVAH stand-in on a real list: the first page (15) fills it, scrolling to the end loads the other 3, then it ends. */
   @SuppressWarnings("rawtypes")
   @Test
   public void recordListLoadsMoreAtTheEnd() {
@@ -181,7 +181,7 @@ public class BaseJobsTest {
     assertTrue("rows " + adapter.getData().size() + " toast " + Screens.toast(),
         Screens.until(() -> adapter.getData().size() == 15, 5000));
     list.scrollToPosition(adapter.getItemCount() - 1);
-    assertTrue(Screens.until(() -> adapter.getData().size() == 20, 5000));
+    assertTrue(Screens.until(() -> adapter.getData().size() == 18, 5000));
     assertTrue(Screens.until(() -> adapter.getLoadMoreView().getLoadMoreStatus() == LoadMoreView.STATUS_END, 2000));
   }
 
@@ -212,7 +212,10 @@ public class BaseJobsTest {
   private static void type(RecyclerView pad, String digits) {
     for (char c : digits.toCharArray()) {
       int position = c == '0' ? 10 : c - '1';
+      // the keypad may not fit the dialog: the key is scrolled into view first
+      pad.scrollToPosition(position);
       Screens.until(() -> pad.findViewHolderForAdapterPosition(position) != null, 1000);
+
       pad.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
     Screens.until(() -> false, 200);

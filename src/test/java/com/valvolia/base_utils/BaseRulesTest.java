@@ -36,7 +36,6 @@ public class BaseRulesTest {
 
   @Before
   public void setUp() {
-    org.robolectric.shadows.ShadowLog.stream = System.out;
     FreshApp.pointRouterHere();
     server = StubServer.start(0);
     Screens.useServer(server);
