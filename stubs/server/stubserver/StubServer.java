@@ -62,6 +62,7 @@ public final class StubServer {
         SecurityHandlers.register(router, state);
         PasswordHandlers.register(router, state);
         AvatarHandlers.register(router, state);
+        PayCenterHandlers.register(router, state);
     }
 
     /** Starts a server with fresh state from data.json, on the given port of 127.0.0.1 (0 = a free port). */
