@@ -1,0 +1,160 @@
+package com.lanlador.myriadcampuses.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.lanlador.myriadcampuses.R;
+import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.myriadcampuses.activity.MyWalletActivity;
+import com.lanlador.myriadcampuses.activity.CodePayActivity;
+import com.lanlador.myriadcampuses.activity.PayResultActivity;
+import android.content.Intent;
+import cn.jpush.android.api.JPushInterface;
+import org.robolectric.RuntimeEnvironment;
+import com.lanlador.myriadcampuses.activity.TicketActivity;
+import com.lanlador.myriadcampuses.activity.TicketDesActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import stubserver.StubServer;
+
+/** Paying a shop (J14), paying by code (J15), dining tickets and meal requests (J16). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN") // the pay features run for Chinese locales only
+public class PayJobsTest {
+  private StubServer server;
+
+  @Before
+  public void startServer() {
+    server = StubServer.start(0);
+    Screens.useServer(server);
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  private static String text(Activity a, int id) {
+    return ((TextView) a.findViewById(id)).getText().toString();
+  }
+
+  /** The pay screen as the scanner opens it for a shop code. */
+  private static Activity toPay(String shopCode) {
+    Bundle extras = new Bundle();
+    extras.putString("shopId", shopCode);
+    extras.putString("business", "business123");
+    Activity pay = Screens.route("/main/ToPayActivity", extras);
+    Screens.until(() -> text(pay, R.id.btn_pay).contains("余额"), 5000);
+    return pay;
+  }
+
+  /** The wallet's total, shown unmasked. */
+  private static String walletTotal() {
+    Activity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+    Screens.until(() -> false, 1000);
+    CompoundButton hide = wallet.findViewById(R.id.btn_hide);
+    if (!hide.isChecked()) {
+      hide.performClick();
+    }
+    return text(wallet, R.id.txt_balance_count);
+  }
+
+  /** A student pays a shop from the balance, password-free: the receipt shows and the balance drops. */
+  @Test
+  public void payAShopFromTheBalance() {
+    Screens.signIn("13800000004", "Stud1234", R.id.radio_student);
+    Screens.until(() -> false, 1000);
+    Activity pay = toPay("scan,sh1,m1");
+    assertEquals("东区一食堂", text(pay, R.id.txt_shop_name));
+    ((EditText) pay.findViewById(R.id.edit_money)).setText("12.5");
+    Activity result = Screens.click(pay.findViewById(R.id.btn_pay));
+    assertNotNull("no receipt: " + Screens.toast(), result);
+    assertEquals(PayResultActivity.class, result.getClass());
+    assertEquals("12.5", text(result, R.id.txt_price));
+    assertEquals("一食堂", text(result, R.id.txt_payee));
+    assertEquals("138.00", walletTotal());
+  }
+
+  /** The first row of the shown list with the given id, once it has one. */
+  private static View firstRow(Activity a, int listId) {
+    Screens.until(() -> {
+      RecyclerView list = a.findViewById(listId);
+      return list != null && list.getChildCount() > 0;
+    }, 3000);
+    RecyclerView list = a.findViewById(listId);
+    assertTrue("the list is empty: " + Screens.texts(a), list != null && list.getChildCount() > 0);
+    return list.getChildAt(0);
+  }
+
+  /** My unused tickets list and open their detail. */
+  @Test
+  public void ticketsAndTheirDetail() {
+    Screens.signIn("13800000003", "Staff1234", R.id.radio_staff);
+    Activity tickets = Robolectric.buildActivity(TicketActivity.class).setup().get();
+    View row = firstRow(tickets, R.id.ticket_list);
+    assertTrue(Screens.texts(tickets).toString(), Screens.texts(tickets).contains("工作餐券-午餐"));
+    Activity detail = Screens.click(row);
+    assertEquals(TicketDesActivity.class, detail.getClass());
+    Screens.until(() -> text(detail, R.id.txt_ticket_name).equals("午餐"), 3000);
+    assertEquals("工作餐券", text(detail, R.id.txt_ticket_type));
+    assertTrue(text(detail, R.id.txt_indate).contains("2027-12-31"));
+  }
+
+  /** A dining ticket is the first pay way; paying with it uses the ticket up, leaving the balance alone. */
+  @Test
+  public void payAShopWithADiningTicket() {
+    Screens.signIn("13800000003", "Staff1234", R.id.radio_staff);
+    Screens.until(() -> false, 1000);
+    Bundle extras = new Bundle();
+    extras.putString("shopId", "scan,sh1,m1");
+    extras.putString("business", "business123");
+    Activity pay = Screens.route("/main/ToPayActivity", extras);
+    Screens.until(() -> text(pay, R.id.btn_pay).contains("工作餐券"), 5000);
+    assertEquals("15.0", ((EditText) pay.findViewById(R.id.edit_money)).getText().toString());
+    Activity result = Screens.click(pay.findViewById(R.id.btn_pay));
+    assertNotNull("no receipt: " + Screens.toast(), result);
+    assertEquals(PayResultActivity.class, result.getClass());
+    assertEquals("56.00", walletTotal());
+    Activity tickets = Robolectric.buildActivity(TicketActivity.class).setup().get();
+    Screens.until(() -> false, 1500);
+    assertTrue(Screens.texts(tickets).toString(), !Screens.texts(tickets).contains("工作餐券-午餐"));
+  }
+
+  /** A push message as the push service hands it to the app's receiver. */
+  private static void push(String message) {
+    Intent intent = new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED);
+    intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+    intent.putExtra(JPushInterface.EXTRA_MESSAGE, message);
+    RuntimeEnvironment.getApplication().sendBroadcast(intent);
+  }
+
+  /** The pay code shows the balance; the till's "paid" push opens the receipt. */
+  @Test
+  public void payByShowingACode() {
+    Screens.signIn("13800000004", "Stud1234", R.id.radio_student);
+    Activity code = Robolectric.buildActivity(CodePayActivity.class).setup().get();
+    Screens.until(() -> text(code, R.id.txt_pay_way).contains("120.50"), 3000);
+    assertEquals(code.getString(R.string.str_balance) + " (120.50)", text(code, R.id.txt_pay_way));
+    push("{\"code\":\"100101\",\"msg\":\"\",\"ext\":\"\",\"data\":{\"id\":\"po77\",\"memberName\":\"张晓\","
+        + "\"orderAmount\":8.5,\"orderType\":\"1\",\"orderStatus\":\"2\",\"paymentSignal\":\"\",\"paymentMethod\":\"5\","
+        + "\"voucherName\":\"\",\"paymentCode\":\"\",\"paymentConfirmTime\":1760000000000,\"shop\":\"校园超市\","
+        + "\"merchant\":\"西区\",\"createdTime\":\"\",\"pic\":\"\"}}");
+    Activity result = Screens.next(3000);
+    assertNotNull("the paid push opened no receipt", result);
+    assertEquals(PayResultActivity.class, result.getClass());
+    assertEquals("校园超市", text(result, R.id.txt_payee));
+  }
+}

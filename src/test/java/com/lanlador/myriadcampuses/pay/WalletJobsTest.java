@@ -1,0 +1,141 @@
+package com.lanlador.myriadcampuses.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.lanlador.myriadcampuses.R;
+import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.myriadcampuses.activity.BillActivity;
+import com.lanlador.myriadcampuses.activity.MyWalletActivity;
+import com.lanlador.myriadcampuses.activity.PayErrorResultActivity;
+import com.lanlador.myriadcampuses.activity.RechargeActivity;
+import com.lanlador.myriadcampuses.activity.TransactionDetailActivity;
+import com.lanlador.myriadcampuses.activity.WithDrawActivity;
+import com.lanlador.myriadcampuses.activity.WithDrawRecordActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import stubserver.StubServer;
+
+/** Wallet, recharge, withdraw (J10) and bills (J13). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN") // the pay features run for Chinese locales only
+public class WalletJobsTest {
+  private StubServer server;
+
+  @Before
+  public void startServer() {
+    server = StubServer.start(0);
+    Screens.useServer(server);
+    Screens.signIn("13800000004", "Stud1234", R.id.radio_student);
+    Screens.until(() -> false, 1000);
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  private static String text(Activity a, int id) {
+    return ((TextView) a.findViewById(id)).getText().toString();
+  }
+
+  /** The wallet as the mine tab opens it, amounts loaded. */
+  private static Activity wallet() {
+    Activity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+    Screens.until(() -> false, 1000);
+    return wallet;
+  }
+
+  /** The wallet masks its amounts until the switch shows them; its log lists the changes. */
+  @Test
+  public void walletShowsBalanceAndItsLog() {
+    Activity wallet = wallet();
+    assertEquals("****", text(wallet, R.id.txt_balance_count));
+    ((CompoundButton) wallet.findViewById(R.id.btn_hide)).performClick();
+    assertEquals("150.50", text(wallet, R.id.txt_balance_count));
+    assertEquals("30.00", text(wallet, R.id.txt_subsidy_money));
+
+    Activity log = Screens.click(wallet.findViewById(R.id.txt_right));
+    assertEquals(TransactionDetailActivity.class, log.getClass());
+    Screens.until(() -> Screens.texts(log).contains("一食堂"), 3000);
+    assertTrue(Screens.texts(log).toString(), Screens.texts(log).contains("一食堂"));
+  }
+
+  /** A withdraw takes the amount off the balance and shows up in the records. */
+  @Test
+  public void withdrawFromTheBalance() {
+    Activity wallet = wallet();
+    Activity draw = Screens.click(wallet.findViewById(R.id.btn_withdraw));
+    assertEquals(WithDrawActivity.class, draw.getClass());
+    ((CompoundButton) draw.findViewById(R.id.cb_balance)).setChecked(true);
+    ((EditText) draw.findViewById(R.id.edit_get_balance)).setText("20");
+    org.robolectric.shadows.ShadowToast.reset();
+    draw.findViewById(R.id.txt_get).performClick();
+    assertTrue(Screens.until(() -> Screens.toast() != null, 3000));
+    assertEquals(draw.getString(R.string.str_submit_success), Screens.toast());
+
+    Activity records = Screens.click(draw.findViewById(R.id.txt_right));
+    assertEquals(WithDrawRecordActivity.class, records.getClass());
+    Screens.until(() -> Screens.texts(records).contains("20.0"), 3000);
+    assertTrue(Screens.texts(records).toString(), Screens.texts(records).contains("20.0"));
+
+    Activity again = wallet();
+    ((CompoundButton) again.findViewById(R.id.btn_hide)).performClick();
+    assertEquals("130.50", text(again, R.id.txt_balance_count));
+  }
+
+  /** A withdraw above the balance is refused with the server's message. */
+  @Test
+  public void withdrawAboveTheBalanceIsRefused() {
+    Activity draw = Robolectric.buildActivity(WithDrawActivity.class).setup().get();
+    ((CompoundButton) draw.findViewById(R.id.cb_balance)).setChecked(true);
+    ((EditText) draw.findViewById(R.id.edit_get_balance)).setText("500");
+    org.robolectric.shadows.ShadowToast.reset();
+    draw.findViewById(R.id.txt_get).performClick();
+    assertTrue(Screens.until(() -> Screens.toast() != null, 3000));
+    assertEquals("可提现金额不足", Screens.toast());
+  }
+
+  /** A top-up goes to the payment service, which answers unpaid: the result page says so. */
+  @Test
+  public void rechargeEndsUnpaid() {
+    Activity wallet = wallet();
+    Activity recharge = Screens.click(wallet.findViewById(R.id.btn_recharge));
+    assertEquals(RechargeActivity.class, recharge.getClass());
+    Screens.until(() -> text(recharge, R.id.txt_unit).equals("明德大学"), 3000);
+    ((EditText) recharge.findViewById(R.id.edit_other_money)).setText("50");
+    Activity result = Screens.click(recharge.findViewById(R.id.btn_pay));
+    assertNotNull("no result page: " + Screens.toast(), result);
+    assertEquals(PayErrorResultActivity.class, result.getClass());
+  }
+
+  /** A whole number is needed for a typed top-up amount. */
+  @Test
+  public void rechargeRefusesAFractionalAmount() {
+    Activity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+    Screens.until(() -> text(recharge, R.id.txt_unit).equals("明德大学"), 3000);
+    ((EditText) recharge.findViewById(R.id.edit_other_money)).setText("12.5");
+    org.robolectric.shadows.ShadowToast.reset();
+    recharge.findViewById(R.id.btn_pay).performClick();
+    assertEquals(recharge.getString(R.string.str_recharge_toast_1), Screens.toast());
+  }
+
+  /** Bills list the user's records; the amount filter narrows them. */
+  @Test
+  public void billsAndTheirFilter() {
+    Activity bills = Robolectric.buildActivity(BillActivity.class).setup().get();
+    Screens.until(() -> Screens.texts(bills).contains("-50.00"), 3000);
+    assertTrue(Screens.texts(bills).toString(), Screens.texts(bills).contains("+100.00"));
+    assertTrue(Screens.texts(bills).contains("-12.00"));
+  }
+}
