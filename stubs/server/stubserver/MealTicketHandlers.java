@@ -60,12 +60,17 @@ final class MealTicketHandlers {
             JsonObject body = req.json();
             JsonObject kind = s.find("ticketKinds", "id", req.need("ticketId"));
             if (kind == null) throw new ApiError(ApiError.REFUSED, req.text("餐券类型不存在", "no such ticket type"));
+            // One or more meal times of the kind, comma-separated.
             String itemId = req.need("ticketItemId");
-            JsonObject time = null;
-            for (JsonElement e : kind.getAsJsonArray("times")) {
-                if (itemId.equals(State.str(e.getAsJsonObject(), "ticketItemId"))) time = e.getAsJsonObject();
+            List<String> names = new ArrayList<>();
+            for (String one : itemId.split(",")) {
+                JsonObject time = null;
+                for (JsonElement e : kind.getAsJsonArray("times")) {
+                    if (one.trim().equals(State.str(e.getAsJsonObject(), "ticketItemId"))) time = e.getAsJsonObject();
+                }
+                if (time == null) throw new ApiError(ApiError.REFUSED, req.text("用餐时段不存在", "no such meal time"));
+                names.add(State.str(time, "timeName"));
             }
-            if (time == null) throw new ApiError(ApiError.REFUSED, req.text("用餐时段不存在", "no such meal time"));
             JsonObject apply = new JsonObject();
             apply.addProperty("id", s.newId("ta"));
             apply.addProperty("memberId", req.session().userId);
@@ -73,7 +78,7 @@ final class MealTicketHandlers {
             apply.addProperty("ticketId", State.str(kind, "id"));
             apply.addProperty("ticketName", State.str(kind, "name"));
             apply.addProperty("ticketItemId", itemId);
-            apply.addProperty("tiemName", State.str(time, "timeName"));
+            apply.addProperty("tiemName", String.join(",", names));
             apply.addProperty("useDate", req.need("useDate"));
             apply.addProperty("useEndDate", req.param("useEndDate", ""));
             apply.addProperty("usedTarget", req.param("usedTarget", ""));

@@ -38,15 +38,15 @@ final class WalletHandlers {
             return out;
         });
 
-        // Balance log, newest first; type 1 income, 2 expense, anything else all.
+        // Balance log, newest first; type 1 income, 2 expense, anything else all. changeAmount is the
+        // amount moved; the log's type tells its direction.
         r.get("/accountBalance/accountBalanceLog", req -> {
             String user = req.session().userId;
             String type = req.param("type", "0");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject log : s.records("balanceLogs")) {
                 if (!user.equals(State.str(log, "memberId"))) continue;
-                int sign = amount(log, "changeAmount").signum();
-                if ("1".equals(type) && sign <= 0 || "2".equals(type) && sign >= 0) continue;
+                if (("1".equals(type) || "2".equals(type)) && !type.equals(State.str(log, "type"))) continue;
                 JsonObject row = log.deepCopy();
                 row.addProperty("createDateStamp", State.millis(State.str(log, "createDate")));
                 rows.add(0, row);
@@ -328,8 +328,11 @@ final class WalletHandlers {
                 log.addProperty("orderId", State.str(order, "id"));
                 log.addProperty("memberId", user);
                 log.addProperty("beforeAmount", before.doubleValue());
-                log.addProperty("changeAmount", money.negate().doubleValue());
+                BigDecimal total = amount(w, "balanceAccount").add(amount(w, "allowanceAccount"));
+                log.addProperty("changeAmount", money.doubleValue());
                 log.addProperty("afterAmount", before.subtract(money).doubleValue());
+                log.addProperty("beforeTotalAmount", total.add(money).doubleValue());
+                log.addProperty("afterTotalAmount", total.doubleValue());
                 log.addProperty("type", "2");
                 log.addProperty("detail", State.str(s.find("shops", "id", State.str(order, "shopId")), "name"));
                 log.addProperty("changeWay", way);
@@ -351,6 +354,12 @@ final class WalletHandlers {
             order.addProperty("paymentMethod", way);
             order.addProperty("orderStatus", "2");
             order.addProperty("paymentConfirmTime", System.currentTimeMillis());
+            JsonObject dynamic = new JsonObject();
+            dynamic.addProperty("memberId", user);
+            dynamic.addProperty("content", req.text("在" + State.str(s.find("shops", "id", State.str(order, "shopId")), "name")
+                    + "支付" + money(money) + "元", "paid " + money(money) + " at " + State.str(s.find("shops", "id", State.str(order, "shopId")), "name")));
+            dynamic.addProperty("createdTime", System.currentTimeMillis());
+            s.list("memberDynamics").add(dynamic);
             return payBack(s, order);
         });
 
@@ -360,6 +369,16 @@ final class WalletHandlers {
             order.addProperty("orderAmount", money(positive(req.need("money"), req)));
             order.addProperty("paymentMethod", req.need("payType"));
             return sign(order, req.need("payType"));
+        });
+
+        // The user's recent doings (payments made through the app), newest first.
+        r.get("/campus/memberOperationDynamics/getCurrent", req -> {
+            String user = req.session().userId;
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject d : s.records("memberDynamics")) {
+                if (user.equals(State.str(d, "memberId"))) rows.add(0, State.pick(d, "content", "createdTime"));
+            }
+            return page(rows, req.param("page", "1"), req.param("pageSize", "10"));
         });
 
         r.get("/my/order/detail/{orderId}", req -> {

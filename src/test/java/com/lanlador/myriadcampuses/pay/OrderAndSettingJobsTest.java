@@ -15,7 +15,18 @@ import com.lanlador.myriadcampuses.Screens;
 import com.lanlador.myriadcampuses.activity.OrderDesActivity;
 import com.lanlador.myriadcampuses.activity.OrdersActivity;
 import com.lanlador.myriadcampuses.activity.ClosePayActivity;
+import com.lanlador.myriadcampuses.activity.BussBackActivity;
+import com.lanlador.myriadcampuses.activity.BussBackListActivity;
+import com.lanlador.myriadcampuses.activity.HistoryStateActivity;
+import android.app.Dialog;
+import android.view.ViewGroup;
+import org.robolectric.shadows.ShadowDialog;
+import com.lanlador.myriadcampuses.activity.MyWalletActivity;
 import com.lanlador.myriadcampuses.activity.RefundApplyActivity;
+import android.widget.FrameLayout;
+import cn.jpush.android.api.JPushInterface;
+import com.lanlador.service_ad.ADServiceProvider;
+import org.robolectric.RuntimeEnvironment;
 import com.lanlador.myriadcampuses.activity.SettingActivity;
 import org.junit.After;
 import org.junit.Before;
@@ -103,5 +114,99 @@ public class OrderAndSettingJobsTest {
     Activity again = Robolectric.buildActivity(ClosePayActivity.class).setup().get();
     Screens.until(() -> false, 1000);
     assertEquals(closePay.getString(R.string.str_confirm_open), text(again, R.id.btn_opt));
+  }
+
+  /** The news history lists the user's recent doings from the server. */
+  @Test
+  public void newsHistory() {
+    Screens.signIn("13800000004", "Stud1234", R.id.radio_student);
+    Activity history = Robolectric.buildActivity(HistoryStateActivity.class).setup().get();
+    firstRow(history, R.id.state_list);
+    assertTrue(Screens.texts(history).toString(), Screens.texts(history).contains("在一食堂支付12.00元"));
+  }
+
+  /** A tapped "paid" notification opens the wallet; one with no known code opens nothing. */
+  @Test
+  public void pushNotificationOpensItsScreen() {
+    Screens.signIn("13800000004", "Stud1234", R.id.radio_student);
+    Screens.until(() -> false, 500);
+    Intent tap = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED);
+    tap.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+    tap.putExtra(JPushInterface.EXTRA_EXTRA, "{\"extras_key\":\"100101\"}");
+    RuntimeEnvironment.getApplication().sendBroadcast(tap);
+    Activity next = Screens.next(3000);
+    assertNotNull("the notification opened nothing", next);
+    assertEquals(MyWalletActivity.class, next.getClass());
+
+    Intent other = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED);
+    other.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+    other.putExtra(JPushInterface.EXTRA_EXTRA, "{\"extras_key\":\"123456\"}");
+    RuntimeEnvironment.getApplication().sendBroadcast(other);
+    org.junit.Assert.assertNull(Screens.next(1000));
+  }
+
+  /** The ad provider is found by its route; with no ad to show, the splash goes straight on. */
+  @Test
+  public void splashWithoutAnAdGoesOn() {
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    boolean[] went = {false};
+    ADServiceProvider.INSTANCE.loadSplashAd(host, new FrameLayout(host), false, () -> {
+      went[0] = true;
+      return kotlin.Unit.INSTANCE;
+    });
+    assertTrue("the splash never went on", Screens.until(() -> went[0], 4000));
+  }
+
+  /** Clicks the view showing this text on the dialog on top (a picker's submit). */
+  private static void clickOnDialog(String label) {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertNotNull("no dialog", dialog);
+    View found = find(dialog.getWindow().getDecorView(), label);
+    assertNotNull("no " + label + " on the dialog", found);
+    found.performClick();
+  }
+
+  private static View find(View v, String label) {
+    if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
+      return v;
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View f = find(((ViewGroup) v).getChildAt(i), label);
+        if (f != null) {
+          return f;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** Feedback from the settings: a type and a text are needed; the new entry joins the list. */
+  @Test
+  public void sendFeedback() {
+    Screens.signIn("13800000004", "Stud1234", R.id.radio_student);
+    Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    Activity list = Screens.click(settings.findViewById(R.id.txt_buss_back));
+    assertEquals(BussBackListActivity.class, list.getClass());
+    firstRow(list, R.id.buss_list);
+    assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("希望增加夜间模式"));
+
+    Activity form = Screens.click(list.findViewById(R.id.txt_right));
+    assertEquals(BussBackActivity.class, form.getClass());
+    Screens.until(() -> false, 800);
+    ((EditText) form.findViewById(R.id.edit_buss)).setText("付款码刷新太慢");
+    ShadowToast.reset();
+    form.findViewById(R.id.btn_submit).performClick();
+    assertEquals(form.getString(R.string.str_p_select_buss_back_type), Screens.toast());
+
+    form.findViewById(R.id.txt_buss_type).performClick();
+    clickOnDialog("确定");
+    assertEquals("程序错误", text(form, R.id.txt_buss_type));
+    form.findViewById(R.id.btn_submit).performClick();
+    assertTrue(Screens.until(() -> form.getString(R.string.str_submit_success_thanks).equals(Screens.toast()), 3000));
+
+    Activity again = Robolectric.buildActivity(BussBackListActivity.class).setup().get();
+    firstRow(again, R.id.buss_list);
+    assertTrue(Screens.texts(again).toString(), Screens.texts(again).contains("付款码刷新太慢"));
   }
 }

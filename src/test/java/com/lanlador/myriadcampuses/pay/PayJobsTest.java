@@ -12,7 +12,13 @@ import android.widget.TextView;
 import com.lanlador.myriadcampuses.R;
 import com.lanlador.myriadcampuses.Screens;
 import com.lanlador.myriadcampuses.activity.MyWalletActivity;
+import com.lanlador.myriadcampuses.activity.AddRequestActivity;
 import com.lanlador.myriadcampuses.activity.CodePayActivity;
+import com.lanlador.myriadcampuses.activity.EatRequestActivity;
+import android.app.Dialog;
+import android.view.ViewGroup;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import com.lanlador.myriadcampuses.activity.PayResultActivity;
 import android.content.Intent;
 import cn.jpush.android.api.JPushInterface;
@@ -156,5 +162,60 @@ public class PayJobsTest {
     assertNotNull("the paid push opened no receipt", result);
     assertEquals(PayResultActivity.class, result.getClass());
     assertEquals("校园超市", text(result, R.id.txt_payee));
+  }
+
+  /** Clicks the view showing this text on the dialog on top (a picker's submit). */
+  private static void clickOnDialog(String label) {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertNotNull("no dialog", dialog);
+    View found = find(dialog.getWindow().getDecorView(), label);
+    assertNotNull("no " + label + " on the dialog", found);
+    found.performClick();
+  }
+
+  private static View find(View v, String label) {
+    if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
+      return v;
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View f = find(((ViewGroup) v).getChildAt(i), label);
+        if (f != null) {
+          return f;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** A meal request from the tickets screen: dates, type and a meal time are needed; it joins my requests. */
+  @Test
+  public void requestMeals() {
+    Screens.signIn("13800000004", "Stud1234", R.id.radio_student);
+    Activity tickets = Robolectric.buildActivity(TicketActivity.class).setup().get();
+    Activity requests = Screens.click(tickets.findViewById(R.id.txt_right));
+    assertEquals(EatRequestActivity.class, requests.getClass());
+    Activity add = Screens.click(requests.findViewById(R.id.btn_add));
+    assertEquals(AddRequestActivity.class, add.getClass());
+    Screens.until(() -> false, 800);
+    ShadowToast.reset();
+    add.findViewById(R.id.txt_right).performClick();
+    assertEquals(add.getString(R.string.str_p_select_eat_date), Screens.toast());
+
+    add.findViewById(R.id.txt_use_date).performClick();
+    clickOnDialog("确定");
+    add.findViewById(R.id.txt_end_date).performClick();
+    clickOnDialog("确定");
+    add.findViewById(R.id.txt_type).performClick();
+    clickOnDialog("确定");
+    assertEquals("工作餐券", text(add, R.id.txt_type));
+    firstRow(add, R.id.use_time_list).performClick();
+    add.findViewById(R.id.txt_right).performClick();
+    assertTrue(Screens.until(() -> add.getString(R.string.str_submit_success).equals(Screens.toast()), 3000));
+
+    Activity mine = Robolectric.buildActivity(EatRequestActivity.class).setup().get();
+    firstRow(mine, R.id.request_list);
+    assertTrue(Screens.texts(mine).toString(),
+        Screens.texts(mine).stream().anyMatch(s -> s.startsWith("工作餐券")));
   }
 }

@@ -10,7 +10,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 import com.lanlador.myriadcampuses.R;
 import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.myriadcampuses.activity.AddWithDrawCardActivity;
 import com.lanlador.myriadcampuses.activity.BillActivity;
+import com.lanlador.myriadcampuses.activity.ChoiceBankCardActivity;
+import com.lanlador.myriadcampuses.activity.InputBankInfoActivity;
+import android.app.Dialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import com.lanlador.myriadcampuses.activity.MyWalletActivity;
 import com.lanlador.myriadcampuses.activity.PayErrorResultActivity;
 import com.lanlador.myriadcampuses.activity.RechargeActivity;
@@ -67,8 +73,9 @@ public class WalletJobsTest {
 
     Activity log = Screens.click(wallet.findViewById(R.id.txt_right));
     assertEquals(TransactionDetailActivity.class, log.getClass());
-    Screens.until(() -> Screens.texts(log).contains("一食堂"), 3000);
-    assertTrue(Screens.texts(log).toString(), Screens.texts(log).contains("一食堂"));
+    Screens.until(() -> Screens.texts(log).contains("-12.0"), 3000);
+    assertTrue(Screens.texts(log).toString(), Screens.texts(log).contains("-12.0"));
+    assertTrue(Screens.texts(log).contains("+100.0"));
   }
 
   /** A withdraw takes the amount off the balance and shows up in the records. */
@@ -137,5 +144,31 @@ public class WalletJobsTest {
     Screens.until(() -> Screens.texts(bills).contains("-50.00"), 3000);
     assertTrue(Screens.texts(bills).toString(), Screens.texts(bills).contains("+100.00"));
     assertTrue(Screens.texts(bills).contains("-12.00"));
+  }
+
+  /** A withdraw card is added from the withdraw screen: the code sent to the bank phone confirms it. */
+  @Test
+  public void addAWithdrawCard() {
+    Activity draw = Robolectric.buildActivity(WithDrawActivity.class).setup().get();
+    Activity choice = Screens.click(draw.findViewById(R.id.con_bank));
+    assertEquals(ChoiceBankCardActivity.class, choice.getClass());
+    Activity add = Screens.click(choice.findViewById(R.id.iv_right));
+    assertEquals(AddWithDrawCardActivity.class, add.getClass());
+    ((EditText) add.findViewById(R.id.edit_card_num)).setText("6222020202020202");
+    Activity info = Screens.click(add.findViewById(R.id.btn_next));
+    assertEquals(InputBankInfoActivity.class, info.getClass());
+    ShadowToast.reset();
+    info.findViewById(R.id.btn_bind).performClick();
+    assertEquals("请输入银行预留手机号", Screens.toast());
+
+    ((EditText) info.findViewById(R.id.edit_tel)).setText("13900000077");
+    info.findViewById(R.id.btn_bind).performClick();
+    assertTrue(Screens.until(() -> server.sentCode("13900000077") != null, 3000));
+    Screens.until(() -> false, 300);
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+    ((EditText) dialog.findViewById(R.id.edit_code_num)).setText(server.sentCode("13900000077"));
+    dialog.findViewById(R.id.btn_next).performClick();
+    assertEquals("绑定成功！", Screens.toast());
   }
 }
