@@ -15,6 +15,8 @@ import com.lanlador.myriadcampuses.activity.MyWalletActivity;
 import com.lanlador.myriadcampuses.activity.AddRequestActivity;
 import com.lanlador.myriadcampuses.activity.CodePayActivity;
 import com.lanlador.myriadcampuses.activity.EatRequestActivity;
+import com.lanlador.myriadcampuses.activity.PendingActivity;
+import com.lanlador.myriadcampuses.activity.PendingDesActivity;
 import android.app.Dialog;
 import android.view.ViewGroup;
 import org.robolectric.shadows.ShadowDialog;
@@ -217,5 +219,42 @@ public class PayJobsTest {
     firstRow(mine, R.id.request_list);
     assertTrue(Screens.texts(mine).toString(),
         Screens.texts(mine).stream().anyMatch(s -> s.startsWith("工作餐券")));
+  }
+
+  /** A leader approves a waiting meal request; it leaves the waiting list. */
+  @Test
+  public void approveAMealRequest() {
+    Screens.signIn("13800000005", "Assist1234", R.id.radio_staff);
+    Activity pending = Robolectric.buildActivity(PendingActivity.class).setup().get();
+    View row = firstRow(pending, R.id.pending_list);
+    assertTrue(Screens.texts(pending).toString(), Screens.texts(pending).stream().anyMatch(s -> s.contains("王立")));
+    Activity detail = Screens.click(row);
+    assertEquals(PendingDesActivity.class, detail.getClass());
+    Screens.until(() -> false, 800);
+    ShadowToast.reset();
+    detail.findViewById(R.id.btn_agree).performClick();
+    assertTrue(Screens.until(() -> detail.getString(R.string.str_pending_success).equals(Screens.toast()), 3000));
+
+    Activity again = Robolectric.buildActivity(PendingActivity.class).setup().get();
+    Screens.until(() -> false, 1500);
+    assertTrue(Screens.texts(again).toString(), Screens.texts(again).stream().noneMatch(s -> s.contains("王立")));
+  }
+
+  /** The pay screen's own checks, then the server's refusal of more than the balance. */
+  @Test
+  public void payRulesAndABalanceTooLow() {
+    Screens.signIn("13800000004", "Stud1234", R.id.radio_student);
+    Screens.until(() -> false, 1000);
+    Activity pay = toPay("scan,sh2,m1");
+    ShadowToast.reset();
+    pay.findViewById(R.id.btn_pay).performClick();
+    assertEquals("请输入付款金额", Screens.toast());
+    ((EditText) pay.findViewById(R.id.edit_money)).setText("0");
+    pay.findViewById(R.id.btn_pay).performClick();
+    assertEquals("输入金额不能为0", Screens.toast());
+    ((EditText) pay.findViewById(R.id.edit_money)).setText("180");
+    pay.findViewById(R.id.btn_pay).performClick();
+    assertTrue(Screens.until(() -> "余额不足".equals(Screens.toast()), 3000));
+    assertEquals("150.50", walletTotal());
   }
 }
