@@ -63,6 +63,10 @@ public final class StubServer {
         PasswordHandlers.register(router, state);
         AvatarHandlers.register(router, state);
         PayCenterHandlers.register(router, state);
+        WalletHandlers.register(router, state);
+        MealTicketHandlers.register(router, state);
+        WalletHandlers.registerOrders(router, state);
+        FeedbackHandlers.register(router, state);
     }
 
     /** Starts a server with fresh state from data.json, on the given port of 127.0.0.1 (0 = a free port). */

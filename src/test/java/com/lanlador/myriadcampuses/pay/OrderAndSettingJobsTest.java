@@ -1,0 +1,212 @@
+package com.lanlador.myriadcampuses.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.lanlador.myriadcampuses.R;
+import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.myriadcampuses.activity.OrderDesActivity;
+import com.lanlador.myriadcampuses.activity.OrdersActivity;
+import com.lanlador.myriadcampuses.activity.ClosePayActivity;
+import com.lanlador.myriadcampuses.activity.BussBackActivity;
+import com.lanlador.myriadcampuses.activity.BussBackListActivity;
+import com.lanlador.myriadcampuses.activity.HistoryStateActivity;
+import android.app.Dialog;
+import android.view.ViewGroup;
+import org.robolectric.shadows.ShadowDialog;
+import com.lanlador.myriadcampuses.activity.MyWalletActivity;
+import com.lanlador.myriadcampuses.activity.RefundApplyActivity;
+import android.widget.FrameLayout;
+import cn.jpush.android.api.JPushInterface;
+import com.lanlador.service_ad.ADServiceProvider;
+import org.robolectric.RuntimeEnvironment;
+import com.lanlador.myriadcampuses.activity.SettingActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import stubserver.StubServer;
+
+/** Orders and refunds (J17), settings and feedback (J18), news history (J19), shops (J20), push (J22). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN") // the pay features run for Chinese locales only
+public class OrderAndSettingJobsTest {
+  private StubServer server;
+
+  @Before
+  public void startServer() {
+    server = StubServer.start(0);
+    Screens.useServer(server);
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  private static String text(Activity a, int id) {
+    return ((TextView) a.findViewById(id)).getText().toString();
+  }
+
+  /** The first row of the shown list with the given id, once it has one. */
+  private static View firstRow(Activity a, int listId) {
+    Screens.until(() -> {
+      RecyclerView list = a.findViewById(listId);
+      return list != null && list.getChildCount() > 0;
+    }, 3000);
+    RecyclerView list = a.findViewById(listId);
+    assertNotNull("no list", list);
+    assertTrue("the list is empty: " + Screens.texts(a), list.getChildCount() > 0);
+    return list.getChildAt(0);
+  }
+
+  /** A paid order opens its detail; a refund request with a reason turns it into "refund applied". */
+  @Test
+  public void applyForARefundOfAPaidOrder() {
+    Screens.signIn("13800000004", "Stud1234", R.id.radio_student);
+    Activity orders = Robolectric.buildActivity(OrdersActivity.class).setup().get();
+    Activity detail = Screens.click(firstRow(orders, R.id.recycler));
+    assertEquals(OrderDesActivity.class, detail.getClass());
+    Screens.until(() -> text(detail, R.id.txt_order_state).equals("已支付"), 3000);
+    assertEquals("已支付", text(detail, R.id.txt_order_state));
+
+    Activity apply = Screens.click(detail.findViewById(R.id.txt_back_money));
+    assertEquals(RefundApplyActivity.class, apply.getClass());
+    ShadowToast.reset();
+    apply.findViewById(R.id.btn_apply).performClick();
+    assertEquals("请输入退款理由", Screens.toast());
+    ((EditText) apply.findViewById(R.id.edit_buss)).setText("饭菜凉了");
+    apply.findViewById(R.id.btn_apply).performClick();
+    assertTrue(Screens.until(() -> "申请成功！".equals(Screens.toast()), 3000));
+
+    Activity again = Robolectric.buildActivity(OrderDesActivity.class, detail.getIntent()).setup().get();
+    Screens.until(() -> text(again, R.id.txt_order_state).equals("申请退款"), 3000);
+    assertEquals("申请退款", text(again, R.id.txt_order_state));
+  }
+
+  /** Password-free pay is turned off in the settings; the server then asks for the password on paying. */
+  @Test
+  public void turnOffPasswordFreePay() {
+    Screens.signIn("13800000004", "Stud1234", R.id.radio_student);
+    Screens.until(() -> false, 1000);
+    Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    Activity closePay = Screens.click(settings.findViewById(R.id.txt_close_pay));
+    assertEquals(ClosePayActivity.class, closePay.getClass());
+    Screens.until(() -> text(closePay, R.id.btn_opt).equals(closePay.getString(R.string.str_close_service)), 3000);
+    assertEquals(closePay.getString(R.string.str_close_service), text(closePay, R.id.btn_opt));
+    ShadowToast.reset();
+    closePay.findViewById(R.id.btn_opt).performClick();
+    assertTrue(Screens.until(() -> Screens.toast() != null, 3000));
+    assertEquals(closePay.getString(R.string.str_feed_pay_closed), Screens.toast());
+    assertEquals(closePay.getString(R.string.str_confirm_open), text(closePay, R.id.btn_opt));
+
+    Activity again = Robolectric.buildActivity(ClosePayActivity.class).setup().get();
+    Screens.until(() -> false, 1000);
+    assertEquals(closePay.getString(R.string.str_confirm_open), text(again, R.id.btn_opt));
+  }
+
+  /** The news history lists the user's recent doings from the server. */
+  @Test
+  public void newsHistory() {
+    Screens.signIn("13800000004", "Stud1234", R.id.radio_student);
+    Activity history = Robolectric.buildActivity(HistoryStateActivity.class).setup().get();
+    firstRow(history, R.id.state_list);
+    assertTrue(Screens.texts(history).toString(), Screens.texts(history).contains("在一食堂支付12.00元"));
+  }
+
+  /** A tapped "paid" notification opens the wallet; one with no known code opens nothing. */
+  @Test
+  public void pushNotificationOpensItsScreen() {
+    Screens.signIn("13800000004", "Stud1234", R.id.radio_student);
+    Screens.until(() -> false, 500);
+    Intent tap = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED);
+    tap.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+    tap.putExtra(JPushInterface.EXTRA_EXTRA, "{\"extras_key\":\"100101\"}");
+    RuntimeEnvironment.getApplication().sendBroadcast(tap);
+    Activity next = Screens.next(3000);
+    assertNotNull("the notification opened nothing", next);
+    assertEquals(MyWalletActivity.class, next.getClass());
+
+    Intent other = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED);
+    other.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+    other.putExtra(JPushInterface.EXTRA_EXTRA, "{\"extras_key\":\"123456\"}");
+    RuntimeEnvironment.getApplication().sendBroadcast(other);
+    org.junit.Assert.assertNull(Screens.next(1000));
+  }
+
+  /** The ad provider is found by its route; with no ad to show, the splash goes straight on. */
+  @Test
+  public void splashWithoutAnAdGoesOn() {
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    boolean[] went = {false};
+    ADServiceProvider.INSTANCE.loadSplashAd(host, new FrameLayout(host), false, () -> {
+      went[0] = true;
+      return kotlin.Unit.INSTANCE;
+    });
+    assertTrue("the splash never went on", Screens.until(() -> went[0], 4000));
+  }
+
+  /** Clicks the view showing this text on the dialog on top (a picker's submit). */
+  private static void clickOnDialog(String label) {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertNotNull("no dialog", dialog);
+    View found = find(dialog.getWindow().getDecorView(), label);
+    assertNotNull("no " + label + " on the dialog", found);
+    found.performClick();
+  }
+
+  private static View find(View v, String label) {
+    if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
+      return v;
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View f = find(((ViewGroup) v).getChildAt(i), label);
+        if (f != null) {
+          return f;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** Feedback from the settings: a type and a text are needed; the new entry joins the list. */
+  @Test
+  public void sendFeedback() {
+    Screens.signIn("13800000004", "Stud1234", R.id.radio_student);
+    Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    Activity list = Screens.click(settings.findViewById(R.id.txt_buss_back));
+    assertEquals(BussBackListActivity.class, list.getClass());
+    firstRow(list, R.id.buss_list);
+    assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("希望增加夜间模式"));
+
+    Activity form = Screens.click(list.findViewById(R.id.txt_right));
+    assertEquals(BussBackActivity.class, form.getClass());
+    Screens.until(() -> false, 800);
+    ((EditText) form.findViewById(R.id.edit_buss)).setText("付款码刷新太慢");
+    ShadowToast.reset();
+    form.findViewById(R.id.btn_submit).performClick();
+    assertEquals(form.getString(R.string.str_p_select_buss_back_type), Screens.toast());
+
+    form.findViewById(R.id.txt_buss_type).performClick();
+    clickOnDialog("确定");
+    assertEquals("程序错误", text(form, R.id.txt_buss_type));
+    form.findViewById(R.id.btn_submit).performClick();
+    assertTrue(Screens.until(() -> form.getString(R.string.str_submit_success_thanks).equals(Screens.toast()), 3000));
+
+    Activity again = Robolectric.buildActivity(BussBackListActivity.class).setup().get();
+    firstRow(again, R.id.buss_list);
+    assertTrue(Screens.texts(again).toString(), Screens.texts(again).contains("付款码刷新太慢"));
+  }
+}
