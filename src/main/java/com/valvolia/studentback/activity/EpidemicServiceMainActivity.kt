@@ -21,7 +21,7 @@ import com.valvolia.studentback.R
 import com.valvolia.studentback.mvp.contract.IEpidemicServiceMainContract.IEpidemicServiceMainView as EpidemicServiceView
 import com.valvolia.studentback.adapter.EpidemicApplistAdapter
 import com.valvolia.studentback.adapter.EpidemicNewsListAdapter
-import com.valvolia.studentback.dialog.ToastToClockDialog
+import com.valvolia.studentback.utils.ToastToClockDialog
 import com.valvolia.studentback.bean.EpidemicAppListBean
 import com.valvolia.studentback.bean.EpidemicNewsBean
 import com.valvolia.studentback.mvp.presenter.EpidemicServiceMainPresenter
@@ -90,7 +90,7 @@ class EpidemicServiceMainActivity : BaseMvpActivity<EpidemicServiceView, Epidemi
                     else {
                         // Shown when today's clock-in is missing; confirming goes to clock-in
                         // instead of the application form.
-                        val dialog = showConfirmDialog(DateUtils.getCurrentDateString(), object : ToastToClockDialog.OnYesClickListener {
+                        val dialog = showConfirmDialog(DateUtils.getCurrentDateString(), object : ToastToClockDialog.OnClickListener {
                             override fun onYesClick(v: View) {
                                 // If init data never arrived, confirming the dialog does nothing.
                                 initData?.let { back ->
@@ -120,7 +120,7 @@ class EpidemicServiceMainActivity : BaseMvpActivity<EpidemicServiceView, Epidemi
         }
     }
 
-    private fun showConfirmDialog(date: String, listener: ToastToClockDialog.OnYesClickListener): ToastToClockDialog {
+    private fun showConfirmDialog(date: String, listener: ToastToClockDialog.OnClickListener): ToastToClockDialog {
         val dialog = ToastToClockDialog(this, listener)
         dialog.setDate("表单日期：$date")
         // swallow all key events so the dialog cannot be dismissed with back

@@ -32,7 +32,7 @@ class ToastToClockDialog(context: Context, private val listener: OnClickListener
     override fun setTitle(title: CharSequence?) {
         findViewById<TextView>(R.id.txt_toast).text = title
         // The title must be a String or null. Once hidden, the view is not shown again here.
-        if ((title as String?).isEmpty()) {
+        if (isEmpty(title as String?)) {
             findViewById<TextView>(R.id.txt_toast).visibility = View.GONE
         }
     }

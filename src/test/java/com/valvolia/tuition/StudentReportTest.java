@@ -1,0 +1,251 @@
+package com.valvolia.tuition;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.lanlador.myriadcampuses.Screens;
+import com.valvolia.tuition.activity.CompleteInfoActivity;
+import com.valvolia.tuition.activity.OtherTuitionToPayActivity;
+import com.valvolia.tuition.activity.TuitionToPayActivity;
+import com.valvolia.tuition.activity.StudentServiceMainActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class StudentReportTest {
+  private StubServer server;
+
+  @Before
+  public void startServer() throws Exception {
+    server = StubServer.start(0);
+    Screens.useServer(server);
+    routerOnThisApp();
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  /**
+   * ARouter starts once per process and keeps the Application it started with; Robolectric gives
+   * each test a new one, so the router is pointed at this test's application.
+   */
+  static void routerOnThisApp() throws Exception {
+    java.lang.reflect.Field context =
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+    context.setAccessible(true);
+    context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+  }
+
+  /** T1 + T2: the hub loads the student's enrolment; report registration saves and offers the profile. */
+  @Test
+  public void studentRegistersTheReport() throws Exception {
+    Activity report = open("1");
+    assertEquals(StudentServiceMainActivity.class, report.getClass());
+    assertTrue(Screens.until(() -> ((TextView) report.findViewById(R.id.txt_user_name)).length() > 0, 5000));
+    ((EditText) report.findViewById(R.id.edit_tel)).setText("13800000004");
+    ((EditText) report.findViewById(R.id.edit_qq)).setText("123456");
+    ((EditText) report.findViewById(R.id.edit_wx)).setText("zx_wx");
+    ((EditText) report.findViewById(R.id.edit_school)).setText("北京四中");
+    ((EditText) report.findViewById(R.id.edit_parent_tel)).setText("12345");
+    report.findViewById(R.id.btn_confirm).performClick();
+    assertEquals("请输入正确的联系方式", Screens.toast());
+    ((EditText) report.findViewById(R.id.edit_parent_tel)).setText("13900000001");
+    ((EditText) report.findViewById(R.id.edit_teacher_name)).setText("刘老师");
+    report.findViewById(R.id.btn_confirm).performClick();
+    assertTrue(Screens.until(() -> Screens.texts(report).contains("报到注册成功"), 5000));
+
+    // the registration now shows as done, with the school given
+    Activity again = open("1");
+    assertTrue(Screens.until(() -> "北京四中".equals(text(again, R.id.edit_school)), 5000));
+  }
+
+  /** T3: the profile's family page adds a member, who is then listed. */
+  @Test
+  public void studentAddsAFamilyMember() throws Exception {
+    Activity report = open("1");
+    Activity complete = Screens.click(report.findViewById(com.valvolia.base_utils.R.id.txt_title_right));
+    assertEquals(CompleteInfoActivity.class, complete.getClass());
+    clickText(complete, "家庭信息");
+    Activity add = Screens.click(complete.findViewById(R.id.btn_add));
+    add.findViewById(R.id.btn_save).performClick();
+    assertEquals("请选择家庭关系", Screens.toast());
+    add.findViewById(R.id.txt_family_type).performClick();
+    Screens.until(() -> shown(ShadowDialog.getLatestDialog()), 5000);
+    pick();
+    ((EditText) add.findViewById(R.id.edit_name)).setText("张大山");
+    ((EditText) add.findViewById(R.id.edit_card_num)).setText("110105199204213643");
+    ((EditText) add.findViewById(R.id.edit_tel_num)).setText("13900000001");
+    add.findViewById(R.id.btn_save).performClick();
+    assertTrue(Screens.until(() -> Screens.texts(add).contains("家庭信息添加成功"), 5000));
+    add.finish();
+    complete.recreate();
+    clickText(complete, "家庭信息");
+    assertTrue(Screens.until(() -> find(complete, "张大山") != null, 5000));
+  }
+
+  /** T4: an unpaid year is paid in part; the payment stand-in answers unpaid and the result page says so. */
+  @Test
+  public void payTuitionLeadsToTheResultPage() throws Exception {
+    Activity fees = open("2");
+    assertTrue(Screens.until(() -> find(fees, "2026学年") != null, 5000));
+    Activity pay = clickText(fees, "2026学年");
+    assertEquals(TuitionToPayActivity.class, pay.getClass());
+    ((EditText) pay.findViewById(R.id.edit_count)).setText("0");
+    pay.findViewById(R.id.btn_save).performClick();
+    assertEquals("缴费金额必须大于0并且小于未缴金额", Screens.toast());
+    pay.findViewById(R.id.btn_cancel).performClick();
+    Activity result = payBy(pay);
+    assertEquals("com.valvolia.base_utils.base.BasePayResultActivity", result.getClass().getName());
+    assertTrue(Screens.texts(result).toString(), Screens.texts(result).toString().contains("支付"));
+  }
+
+  /** T5: other fees list the arrears; paying one goes through the stand-in to the result page. */
+  @Test
+  public void otherFeesArrearsToPay() throws Exception {
+    student();
+    Activity other = Screens.route("/other_tuition/OtherTuitionActivity", null);
+    assertTrue(Screens.until(() -> find(other, "教材费") != null, 5000));
+    Activity pay = clickText(other, "教材费");
+    assertEquals(OtherTuitionToPayActivity.class, pay.getClass());
+    pay.findViewById(R.id.btn_pay).performClick();
+    Activity result = payBy(pay);
+    assertEquals("com.valvolia.base_utils.base.BasePayResultActivity", result.getClass().getName());
+  }
+
+  /** T6: the student picks building, room and bed; the choice is confirmed after polling and then shown. */
+  @Test
+  public void studentChoosesADormBed() throws Exception {
+    Activity dorm = open("3");
+    assertTrue(Screens.until(() -> dorm.findViewById(R.id.txt_floor) != null, 5000));
+    dorm.findViewById(R.id.btn_confirm).performClick();
+    assertEquals("请选择床号!", Screens.toast());
+    for (int id : new int[] {R.id.txt_floor, R.id.txt_room, R.id.txt_bed_num}) {
+      Screens.until(() -> false, 500);
+      dorm.findViewById(id).performClick();
+      pick();
+    }
+    String room = text(dorm, R.id.txt_room);
+    dorm.findViewById(R.id.btn_confirm).performClick();
+    find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+    assertTrue(Screens.until(() -> Screens.texts(dorm).contains("宿舍选取成功!"), 15000));
+
+    Activity chosen = open("3");
+    assertTrue(Screens.until(() -> room.equals(text(chosen, R.id.txt_choice_room_num)), 5000));
+  }
+
+  /** T7: arrival registration with type, date, time, station and head-count; the saved values show again. */
+  @Test
+  public void studentRegistersTheArrival() throws Exception {
+    Activity bus = open("4");
+    Screens.until(() -> false, 1000);
+    bus.findViewById(R.id.btn_confirm).performClick();
+    assertEquals("请选择登记类型", Screens.toast());
+    for (int id : new int[] {R.id.txt_type, R.id.txt_arrived_date, R.id.txt_arrived_time, R.id.txt_arrived_address}) {
+      bus.findViewById(id).performClick();
+      Screens.until(() -> shown(ShadowDialog.getLatestDialog()), 3000);
+      pick();
+    }
+    ((EditText) bus.findViewById(R.id.edit_person_count)).setText("3");
+    bus.findViewById(R.id.btn_confirm).performClick();
+    assertTrue(Screens.until(() -> Screens.texts(bus).contains("到站登记成功！"), 5000));
+
+    Activity again = open("4");
+    assertTrue(Screens.until(() -> "3".equals(text(again, R.id.edit_person_count)), 5000));
+  }
+
+  // ---- helpers
+
+  private static void student() {
+    Screens.signIn("13800000004", "Stud1234", com.lanlador.myriadcampuses.R.id.radio_student);
+  }
+
+  private static final int[] BUTTONS = {0, R.id.btn_register, R.id.btn_tuition, R.id.btn_choice_room, R.id.btn_register_bus};
+
+  /** Signs the student in, opens the report hub and presses the button of the given route (1 to 4). */
+  private static Activity open(String route) {
+    student();
+    Activity hub = Screens.route("/student_report/StudentReportMainActivity", null);
+    assertTrue(Screens.until(() -> find(hub, "软件工程") != null, 5000));
+    Activity next = Screens.click(hub.findViewById(BUTTONS[Integer.parseInt(route)]));
+    assertNotNull("route " + route + " opened nothing: " + Screens.toast(), next);
+    Screens.until(() -> false, 500);
+    return next;
+  }
+
+  /** In the pay dialog on top: Alipay, then pay; returns the result page the app opens. */
+  private static Activity payBy(Activity pay) {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue(shown(dialog));
+    dialog.findViewById(R.id.btn_alipay).performClick();
+    dialog.findViewById(R.id.btn_pay).performClick();
+    Activity result = Screens.next(10000);
+    assertNotNull("no result page: " + Screens.toast(), result);
+    return result;
+  }
+
+  private static void pick() {
+    Dialog picker = ShadowDialog.getLatestDialog();
+    assertTrue(shown(picker));
+    View ok = find(picker.getWindow().getDecorView(), "确定");
+    assertNotNull(ok);
+    ok.performClick();
+    Screens.until(() -> false, 300);
+  }
+
+  private static boolean shown(Dialog dialog) {
+    return dialog != null && dialog.isShowing();
+  }
+
+  private static String text(Activity activity, int id) {
+    View view = activity.findViewById(id);
+    return view instanceof TextView ? ((TextView) view).getText().toString() : null;
+  }
+
+  private static Activity clickText(Activity activity, String text) {
+    View view = find(activity, text);
+    assertNotNull("no view shows " + text + " in " + Screens.texts(activity), view);
+    while (!view.isClickable() && view.getParent() instanceof View
+        && !(view.getParent() instanceof RecyclerView)) {
+      view = (View) view.getParent();
+    }
+    return Screens.click(view);
+  }
+
+  static View find(Activity activity, String text) {
+    return find(activity.getWindow().getDecorView(), text);
+  }
+
+  private static View find(View view, String text) {
+    if (!view.isShown()) {
+      return null;
+    }
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = find(group.getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+}
