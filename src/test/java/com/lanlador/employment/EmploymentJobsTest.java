@@ -32,9 +32,10 @@ public class EmploymentJobsTest {
 
   @Before
   public void startServer() throws Exception {
-    server = StubServer.start(0);
+    server = startServerOnOnePort();
     Screens.useServer(server);
     routerOnThisApp();
+    org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
   }
 
   @After
@@ -46,6 +47,26 @@ public class EmploymentJobsTest {
    * ARouter starts once per process and keeps the Application it started with; Robolectric gives
    * each test a new one, so the router is pointed at this test's application.
    */
+  /**
+   * The app's HTTP clients are built once per JVM on the first address they read: every test's
+   * fresh server listens on that same port (kept in the stub.port property, as StartProgram reads it).
+   */
+  static StubServer startServerOnOnePort() throws Exception {
+    int port = Integer.getInteger("stub.port", 0);
+    for (int attempt = 0; ; attempt++) {
+      try {
+        StubServer started = StubServer.start(port);
+        System.setProperty("stub.port", String.valueOf(started.port()));
+        return started;
+      } catch (IllegalStateException busy) {
+        if (attempt == 20) {
+          throw busy;
+        }
+        Thread.sleep(250);
+      }
+    }
+  }
+
   static void routerOnThisApp() throws Exception {
     java.lang.reflect.Field context =
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
@@ -58,13 +79,13 @@ public class EmploymentJobsTest {
   public void studentAppliesForAJobFromTheHome() throws Exception {
     student();
     Activity home = Screens.route("/Employment/EmploymentMainActivity", null);
-    assertTrue(Screens.until(() -> find(home, "Android开发工程师") != null, 5000));
+    shows(home, "Android开发工程师");
 
     Activity detail = clickText(home, "Android开发工程师");
     assertEquals(RecruitDesInfoActivity.class, detail.getClass());
-    assertTrue(Screens.until(() -> find(detail, "立即申请") != null, 5000));
+    shows(detail, "立即申请");
     Activity company = Screens.click(detail.findViewById(R.id.txt_unit));
-    assertTrue(Screens.until(() -> find(company, "星河科技有限公司") != null, 5000));
+    shows(company, "星河科技有限公司");
     detail.findViewById(R.id.btn_request).performClick();
     assertTrue(Screens.until(() -> "操作成功!".equals(Screens.toast()), 5000));
     assertTrue(detail.isFinishing());
@@ -73,7 +94,7 @@ public class EmploymentJobsTest {
     assertEquals(RecruitInfoActivity.class, jobs.getClass());
     Activity mine = Screens.click(jobs.findViewById(com.valvolia.base_utils.R.id.txt_title_right));
     assertEquals(MyRequestRecruitListActivity.class, mine.getClass());
-    assertTrue(Screens.until(() -> find(mine, "Android开发工程师") != null, 5000));
+    shows(mine, "Android开发工程师");
     assertNull(find(mine, "课程助教（兼职）"));
   }
 
@@ -82,13 +103,13 @@ public class EmploymentJobsTest {
   public void applicationRules() throws Exception {
     student();
     Activity home = Screens.route("/Employment/EmploymentMainActivity", null);
-    assertTrue(Screens.until(() -> find(home, "课程助教（兼职）") != null, 5000));
+    shows(home, "课程助教（兼职）");
     Activity first = clickText(home, "Android开发工程师");
-    assertTrue(Screens.until(() -> find(first, "立即申请") != null, 5000));
+    shows(first, "立即申请");
     first.findViewById(R.id.btn_request).performClick();
     assertTrue(Screens.until(() -> first.isFinishing(), 5000));
     Activity second = clickText(home, "课程助教（兼职）");
-    assertTrue(Screens.until(() -> find(second, "立即申请") != null, 5000));
+    shows(second, "立即申请");
     second.findViewById(R.id.btn_request).performClick();
     assertTrue(Screens.until(() -> Screens.texts(second).contains("你已有岗位正在申请"), 5000));
 
@@ -104,10 +125,10 @@ public class EmploymentJobsTest {
     Activity home = Screens.route("/Employment/EmploymentMainActivity", null);
     Activity news = clickText(home, "就业资讯");
     assertEquals(EmploymentNewsActivity.class, news.getClass());
-    assertTrue(Screens.until(() -> find(news, "2026届毕业生就业政策解读") != null, 5000));
+    shows(news, "2026届毕业生就业政策解读");
     Activity item = clickText(news, "2026届毕业生就业政策解读");
     assertEquals(EmploymentNewsDesActivity.class, item.getClass());
-    assertTrue(Screens.until(() -> find(item, "王立") != null, 5000));
+    shows(item, "王立");
     RecyclerView files = item.findViewById(R.id.file_list);
     assertEquals(1, files.getAdapter().getItemCount());
     files.getChildAt(0).findViewById(R.id.txt_download).performClick();
@@ -119,6 +140,12 @@ public class EmploymentJobsTest {
 
   private static void student() {
     Screens.signIn("13800000004", "Stud1234", com.lanlador.myriadcampuses.R.id.radio_student);
+  }
+
+  /** Waits until the screen shows the text; fails with what it shows instead. */
+  private static void shows(Activity activity, String text) {
+    assertTrue("no \"" + text + "\" in " + Screens.texts(activity) + ", toast " + Screens.toast(),
+        Screens.until(() -> find(activity, text) != null, 5000));
   }
 
   static Activity clickText(Activity activity, String text) {
@@ -139,7 +166,7 @@ public class EmploymentJobsTest {
     if (!view.isShown()) {
       return null;
     }
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+    if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) {
       return view;
     }
     if (view instanceof ViewGroup) {

@@ -39,12 +39,17 @@ public class EpidemicServiceTest {
 
   @Before
   public void startServer() throws Exception {
-    server = StubServer.start(0);
+    server = startServerOnOnePort();
     Screens.useServer(server);
     routerOnThisApp();
+    org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
     System.setProperty("standin.location.latitude", "39.99");
     System.setProperty("standin.location.longitude", "116.35");
     System.setProperty("standin.location.address", "北京市海淀区学院路37号");
+    // the person allows location when the system asks
+    org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+        "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
+        "android.permission.ACCESS_BACKGROUND_LOCATION");
   }
 
   @After
@@ -56,6 +61,26 @@ public class EpidemicServiceTest {
    * ARouter starts once per process and keeps the Application it started with; Robolectric gives
    * each test a new one, so the router is pointed at this test's application.
    */
+  /**
+   * The app's HTTP clients are built once per JVM on the first address they read: every test's
+   * fresh server listens on that same port (kept in the stub.port property, as StartProgram reads it).
+   */
+  static StubServer startServerOnOnePort() throws Exception {
+    int port = Integer.getInteger("stub.port", 0);
+    for (int attempt = 0; ; attempt++) {
+      try {
+        StubServer started = StubServer.start(port);
+        System.setProperty("stub.port", String.valueOf(started.port()));
+        return started;
+      } catch (IllegalStateException busy) {
+        if (attempt == 20) {
+          throw busy;
+        }
+        Thread.sleep(250);
+      }
+    }
+  }
+
   static void routerOnThisApp() throws Exception {
     java.lang.reflect.Field context =
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
@@ -126,9 +151,9 @@ public class EpidemicServiceTest {
     form.findViewById(R.id.btn_confirm).performClick();
     assertTrue(Screens.until(() -> form.isFinishing(), 5000));
     assertEquals("返校申请提交成功!请耐心等待审批~~", Screens.toast());
-    list.recreate();
-    assertTrue(Screens.until(() -> rows(list) == 2, 5000));
-    assertEquals(View.GONE, list.findViewById(R.id.btn_request).getVisibility());
+    Activity after = clickText(Screens.route(HUB, null), "返校申请");
+    assertTrue(Screens.until(() -> rows(after) == 2, 5000));
+    assertEquals(View.GONE, after.findViewById(R.id.btn_request).getVisibility());
   }
 
   /** S4: the teacher agrees to a waiting application with a comment, which the approval timeline then shows. */
@@ -139,7 +164,7 @@ public class EpidemicServiceTest {
     assertFalse(Screens.texts(hub).contains("健康打卡"));
     Activity pending = clickText(hub, "返校审批");
     assertEquals(BackPendingActivity.class, pending.getClass());
-    assertTrue(Screens.until(() -> find(pending, "李明") != null, 5000));
+    shows(pending, "李明");
     Activity des = clickText(pending, "李明");
     assertEquals(BackPendingDesActivity.class, des.getClass());
     Screens.until(() -> des.findViewById(R.id.ll_opt).isShown(), 5000);
@@ -156,9 +181,13 @@ public class EpidemicServiceTest {
     agree.findViewById(com.valvolia.base_utils.R.id.txt_title_right).performClick();
     assertTrue(Screens.until(() -> agree.isFinishing(), 5000));
     assertEquals("审批成功!", Screens.toast());
-    des.recreate();
-    assertTrue(Screens.until(() -> find(des, "同意，注意防护") != null, 5000));
-    assertFalse(des.findViewById(R.id.ll_opt).isShown());
+    // the decided tab now holds it, with the comment in its timeline and no more buttons
+    Activity list = clickText(Screens.route(HUB, null), "返校审批");
+    list.findViewById(R.id.data_yes).performClick();
+    shows(list, "李明");
+    Activity decided = clickText(list, "李明");
+    shows(decided, "同意，注意防护");
+    assertFalse(decided.findViewById(R.id.ll_opt).isShown());
   }
 
   /** S5: with an agreed application the student checks in on return; the check-in then shows as done. */
@@ -179,7 +208,7 @@ public class EpidemicServiceTest {
     assertEquals("签到成功", Screens.toast());
 
     Activity done = clickText(Screens.route(HUB, null), "返校签到");
-    assertTrue(Screens.until(() -> find(done, "王芳") != null, 5000));
+    shows(done, "王芳");
   }
 
   /** S6: a scanned gate code opens the gate log; the reason is required, and the record then shows. */
@@ -190,8 +219,9 @@ public class EpidemicServiceTest {
     code.putString("epidemic_in_out_log_id",
         "{\"type\":\"005\",\"flag\":1,\"positionId\":\"gate1\",\"positionName\":\"北门\"}");
     Activity log = Screens.route("/EpidemicService/RegistrationLogActivity", code);
-    assertTrue(Screens.until(() -> find(log, "张晓") != null, 5000));
+    shows(log, "张晓");
     assertEquals("进入", ((TextView) log.findViewById(R.id.txt_flag)).getText().toString());
+    assertEquals(1, rows(log, R.id.state_list));
     log.findViewById(R.id.btn_confirm).performClick();
     assertEquals("请输入出入事由!", Screens.toast());
     ((EditText) log.findViewById(R.id.edit_reason)).setText("返校上课");
@@ -199,7 +229,7 @@ public class EpidemicServiceTest {
     assertTrue(Screens.until(() -> shown(ShadowDialog.getLatestDialog()), 5000));
 
     Activity again = Screens.route("/EpidemicService/RegistrationLogActivity", code);
-    assertTrue(Screens.until(() -> rows(again, R.id.state_list) == 1, 5000));
+    assertTrue(Screens.until(() -> rows(again, R.id.state_list) == 2, 5000));
   }
 
   /** S7: the statistics screen shows both tabs and opens the clock-in status list. */
@@ -213,6 +243,12 @@ public class EpidemicServiceTest {
     assertEquals(ClockStatusActivity.class, status.getClass());
   }
 
+  /** Waits until the screen shows the text; fails with what it shows instead. */
+  private static void shows(Activity activity, String text) {
+    assertTrue("no \"" + text + "\" in " + Screens.texts(activity) + ", toast " + Screens.toast(),
+        Screens.until(() -> find(activity, text) != null, 5000));
+  }
+
   // ---- helpers
 
   private static void student() {
@@ -220,7 +256,7 @@ public class EpidemicServiceTest {
   }
 
   private static void fillClockIn(Activity clock, String temperature) {
-    assertTrue(Screens.until(
+    assertTrue("no location", Screens.until(
         () -> ((TextView) clock.findViewById(R.id.txt_address)).length() > 0, 5000));
     ((EditText) clock.findViewById(R.id.edit_temperature)).setText(temperature);
     for (int id : new int[] {R.id.btn_radio_ok, R.id.btn_radio_health, R.id.is_three_no, R.id.is_fb_no,
@@ -229,7 +265,8 @@ public class EpidemicServiceTest {
     }
     clock.findViewById(R.id.btn_submit).performClick();
     // the success dialog shows who clocked in
-    assertTrue(Screens.until(() -> shown(ShadowDialog.getLatestDialog())
+    assertTrue("no success dialog: " + Screens.toast() + " " + Screens.texts(clock),
+        Screens.until(() -> shown(ShadowDialog.getLatestDialog())
         && ShadowDialog.getLatestDialog().findViewById(R.id.txt_user_info) != null, 5000));
   }
 

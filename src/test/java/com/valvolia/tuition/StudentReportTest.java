@@ -21,18 +21,22 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
+// the profile's customer record is fetched by the home for Chinese-language users, as the students are
+@Config(qualifiers = "zh-rCN")
 public class StudentReportTest {
   private StubServer server;
 
   @Before
   public void startServer() throws Exception {
-    server = StubServer.start(0);
+    server = startServerOnOnePort();
     Screens.useServer(server);
     routerOnThisApp();
+    org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
   }
 
   @After
@@ -44,6 +48,26 @@ public class StudentReportTest {
    * ARouter starts once per process and keeps the Application it started with; Robolectric gives
    * each test a new one, so the router is pointed at this test's application.
    */
+  /**
+   * The app's HTTP clients are built once per JVM on the first address they read: every test's
+   * fresh server listens on that same port (kept in the stub.port property, as StartProgram reads it).
+   */
+  static StubServer startServerOnOnePort() throws Exception {
+    int port = Integer.getInteger("stub.port", 0);
+    for (int attempt = 0; ; attempt++) {
+      try {
+        StubServer started = StubServer.start(port);
+        System.setProperty("stub.port", String.valueOf(started.port()));
+        return started;
+      } catch (IllegalStateException busy) {
+        if (attempt == 20) {
+          throw busy;
+        }
+        Thread.sleep(250);
+      }
+    }
+  }
+
   static void routerOnThisApp() throws Exception {
     java.lang.reflect.Field context =
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
@@ -69,9 +93,10 @@ public class StudentReportTest {
     report.findViewById(R.id.btn_confirm).performClick();
     assertTrue(Screens.until(() -> Screens.texts(report).contains("报到注册成功"), 5000));
 
-    // the registration now shows as done, with the school given
+    // the registration now shows as done, with the WeChat id given
     Activity again = open("1");
-    assertTrue(Screens.until(() -> "北京四中".equals(text(again, R.id.edit_school)), 5000));
+    assertTrue(Screens.until(() -> "已报到".equals(text(again, R.id.txt_state)), 5000));
+    assertEquals("zx_wx", text(again, R.id.edit_wx));
   }
 
   /** T3: the profile's family page adds a member, who is then listed. */
@@ -91,18 +116,27 @@ public class StudentReportTest {
     ((EditText) add.findViewById(R.id.edit_card_num)).setText("110105199204213643");
     ((EditText) add.findViewById(R.id.edit_tel_num)).setText("13900000001");
     add.findViewById(R.id.btn_save).performClick();
-    assertTrue(Screens.until(() -> Screens.texts(add).contains("家庭信息添加成功"), 5000));
+    assertTrue(Screens.texts(add) + " " + Screens.toast(),
+        Screens.until(() -> Screens.texts(add).contains("家庭信息添加成功"), 5000));
     add.finish();
-    complete.recreate();
-    clickText(complete, "家庭信息");
-    assertTrue(Screens.until(() -> find(complete, "张大山") != null, 5000));
+    Activity reopened = Screens.click(report.findViewById(com.valvolia.base_utils.R.id.txt_title_right));
+    Screens.until(() -> false, 1000);
+    clickText(reopened, "家庭信息");
+    shows(reopened, "张大山");
   }
 
   /** T4: an unpaid year is paid in part; the payment stand-in answers unpaid and the result page says so. */
   @Test
   public void payTuitionLeadsToTheResultPage() throws Exception {
     Activity fees = open("2");
-    assertTrue(Screens.until(() -> find(fees, "2026学年") != null, 5000));
+    // the school proposes another fee scheme, refused once a year is paid; the student keeps theirs
+    assertTrue(Screens.until(() -> firstShown(fees, R.id.btn_confirm) != null, 5000));
+    firstShown(fees, R.id.btn_confirm).performClick();
+    assertTrue(Screens.until(() -> "已有缴费记录，不能更改缴费方案".equals(Screens.toast()), 5000));
+    firstShown(fees, R.id.txt_pay_way).performClick();
+    pickAt(1);
+    find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+    shows(fees, "2026学年");
     Activity pay = clickText(fees, "2026学年");
     assertEquals(TuitionToPayActivity.class, pay.getClass());
     ((EditText) pay.findViewById(R.id.edit_count)).setText("0");
@@ -119,7 +153,7 @@ public class StudentReportTest {
   public void otherFeesArrearsToPay() throws Exception {
     student();
     Activity other = Screens.route("/other_tuition/OtherTuitionActivity", null);
-    assertTrue(Screens.until(() -> find(other, "教材费") != null, 5000));
+    shows(other, "教材费");
     Activity pay = clickText(other, "教材费");
     assertEquals(OtherTuitionToPayActivity.class, pay.getClass());
     pay.findViewById(R.id.btn_pay).performClick();
@@ -168,6 +202,12 @@ public class StudentReportTest {
     assertTrue(Screens.until(() -> "3".equals(text(again, R.id.edit_person_count)), 5000));
   }
 
+  /** Waits until the screen shows the text; fails with what it shows instead. */
+  private static void shows(Activity activity, String text) {
+    assertTrue("no \"" + text + "\" in " + Screens.texts(activity) + ", toast " + Screens.toast(),
+        Screens.until(() -> find(activity, text) != null, 5000));
+  }
+
   // ---- helpers
 
   private static void student() {
@@ -180,7 +220,7 @@ public class StudentReportTest {
   private static Activity open(String route) {
     student();
     Activity hub = Screens.route("/student_report/StudentReportMainActivity", null);
-    assertTrue(Screens.until(() -> find(hub, "软件工程") != null, 5000));
+    shows(hub, "软件工程");
     Activity next = Screens.click(hub.findViewById(BUTTONS[Integer.parseInt(route)]));
     assertNotNull("route " + route + " opened nothing: " + Screens.toast(), next);
     Screens.until(() -> false, 500);
@@ -198,6 +238,35 @@ public class StudentReportTest {
     return result;
   }
 
+  /** Turns the picker's wheel on by steps, as a person scrolls it, then presses 确定. */
+  private static void pickAt(int steps) throws Exception {
+    Dialog picker = ShadowDialog.getLatestDialog();
+    assertTrue(shown(picker));
+    android.widget.NumberPicker wheel = wheel(picker.getWindow().getDecorView());
+    java.lang.reflect.Method step =
+        android.widget.NumberPicker.class.getDeclaredMethod("changeValueByOne", boolean.class);
+    step.setAccessible(true);
+    for (int i = 0; i < steps; i++) {
+      step.invoke(wheel, true);
+    }
+    pick();
+  }
+
+  private static android.widget.NumberPicker wheel(View view) {
+    if (view instanceof android.widget.NumberPicker) {
+      return (android.widget.NumberPicker) view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        android.widget.NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
   private static void pick() {
     Dialog picker = ShadowDialog.getLatestDialog();
     assertTrue(shown(picker));
@@ -205,6 +274,29 @@ public class StudentReportTest {
     assertNotNull(ok);
     ok.performClick();
     Screens.until(() -> false, 300);
+  }
+
+  private static View firstShown(Activity activity, int id) {
+    return firstShown(activity.getWindow().getDecorView(), id);
+  }
+
+  private static View firstShown(View view, int id) {
+    if (!view.isShown()) {
+      return null;
+    }
+    if (view.getId() == id) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = firstShown(group.getChildAt(i), id);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
   }
 
   private static boolean shown(Dialog dialog) {

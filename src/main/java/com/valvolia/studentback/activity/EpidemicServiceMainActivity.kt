@@ -165,7 +165,7 @@ class EpidemicServiceMainActivity : BaseMvpActivity<EpidemicServiceView, Epidemi
                     ActivityUtils.finishActivity(this@EpidemicServiceMainActivity)
                 }
 
-            })
+            }).show()
         }
         info_list.layoutManager = LinearLayoutManager(this)
         info_list.adapter = newsAdapter
