@@ -1,0 +1,183 @@
+package com.lanlador.employment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.lanlador.employment.activity.EmploymentNewsActivity;
+import com.lanlador.employment.activity.EmploymentNewsDesActivity;
+import com.lanlador.employment.activity.MyRequestRecruitListActivity;
+import com.lanlador.employment.activity.RecruitDesInfoActivity;
+import com.lanlador.employment.activity.RecruitInfoActivity;
+import com.lanlador.myriadcampuses.Screens;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class EmploymentJobsTest {
+  private StubServer server;
+
+  @Before
+  public void startServer() throws Exception {
+    server = startServerOnOnePort();
+    Screens.useServer(server);
+    routerOnThisApp();
+    org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  /**
+   * ARouter starts once per process and keeps the Application it started with; Robolectric gives
+   * each test a new one, so the router is pointed at this test's application.
+   */
+  /**
+   * The app's HTTP clients are built once per JVM on the first address they read: every test's
+   * fresh server listens on that same port (kept in the stub.port property, as StartProgram reads it).
+   */
+  static StubServer startServerOnOnePort() throws Exception {
+    int port = Integer.getInteger("stub.port", 0);
+    for (int attempt = 0; ; attempt++) {
+      try {
+        StubServer started = StubServer.start(port);
+        System.setProperty("stub.port", String.valueOf(started.port()));
+        return started;
+      } catch (IllegalStateException busy) {
+        if (attempt == 20) {
+          throw busy;
+        }
+        Thread.sleep(250);
+      }
+    }
+  }
+
+  static void routerOnThisApp() throws Exception {
+    java.lang.reflect.Field context =
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+    context.setAccessible(true);
+    context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+  }
+
+  /** E1 + E2: the employment home lists the open jobs; a student applies, and the job is then in "我申请的". */
+  @Test
+  public void studentAppliesForAJobFromTheHome() throws Exception {
+    student();
+    Activity home = Screens.route("/Employment/EmploymentMainActivity", null);
+    shows(home, "Android开发工程师");
+
+    Activity detail = clickText(home, "Android开发工程师");
+    assertEquals(RecruitDesInfoActivity.class, detail.getClass());
+    shows(detail, "立即申请");
+    Activity company = Screens.click(detail.findViewById(R.id.txt_unit));
+    shows(company, "星河科技有限公司");
+    detail.findViewById(R.id.btn_request).performClick();
+    assertTrue(Screens.until(() -> "操作成功!".equals(Screens.toast()), 5000));
+    assertTrue(detail.isFinishing());
+
+    Activity jobs = clickText(home, "招聘信息");
+    assertEquals(RecruitInfoActivity.class, jobs.getClass());
+    Activity mine = Screens.click(jobs.findViewById(com.valvolia.base_utils.R.id.txt_title_right));
+    assertEquals(MyRequestRecruitListActivity.class, mine.getClass());
+    shows(mine, "Android开发工程师");
+    assertNull(find(mine, "课程助教（兼职）"));
+  }
+
+  /** E2 rules: one open application at a time; a visitor is sent back from the employment home. */
+  @Test
+  public void applicationRules() throws Exception {
+    student();
+    Activity home = Screens.route("/Employment/EmploymentMainActivity", null);
+    shows(home, "课程助教（兼职）");
+    Activity first = clickText(home, "Android开发工程师");
+    shows(first, "立即申请");
+    first.findViewById(R.id.btn_request).performClick();
+    assertTrue(Screens.until(() -> first.isFinishing(), 5000));
+    Activity second = clickText(home, "课程助教（兼职）");
+    shows(second, "立即申请");
+    second.findViewById(R.id.btn_request).performClick();
+    assertTrue(Screens.until(() -> Screens.texts(second).contains("你已有岗位正在申请"), 5000));
+
+    Screens.signIn("13800000001", "Visit1234", com.lanlador.myriadcampuses.R.id.radio_visitor);
+    Activity visitor = Screens.route("/Employment/EmploymentMainActivity", null);
+    assertTrue(Screens.until(() -> Screens.texts(visitor).toString().contains("您的信息不完善"), 5000));
+  }
+
+  /** E3: career news opens from the home; the item shows its content, and its attachment is downloaded and opened. */
+  @Test
+  public void readCareerNewsAndOpenItsAttachment() throws Exception {
+    student();
+    Activity home = Screens.route("/Employment/EmploymentMainActivity", null);
+    Activity news = clickText(home, "就业资讯");
+    assertEquals(EmploymentNewsActivity.class, news.getClass());
+    shows(news, "2026届毕业生就业政策解读");
+    Activity item = clickText(news, "2026届毕业生就业政策解读");
+    assertEquals(EmploymentNewsDesActivity.class, item.getClass());
+    shows(item, "王立");
+    RecyclerView files = item.findViewById(R.id.file_list);
+    assertEquals(1, files.getAdapter().getItemCount());
+    files.getChildAt(0).findViewById(R.id.txt_download).performClick();
+    Intent[] opened = new Intent[1];
+    assertTrue(Screens.until(() -> (opened[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        .getNextStartedActivity()) != null, 10000));
+    assertEquals(Intent.ACTION_VIEW, opened[0].getAction());
+  }
+
+  private static void student() {
+    Screens.signIn("13800000004", "Stud1234", com.lanlador.myriadcampuses.R.id.radio_student);
+  }
+
+  /** Waits until the screen shows the text; fails with what it shows instead. */
+  private static void shows(Activity activity, String text) {
+    assertTrue("no \"" + text + "\" in " + Screens.texts(activity) + ", toast " + Screens.toast(),
+        Screens.until(() -> find(activity, text) != null, 5000));
+  }
+
+  static Activity clickText(Activity activity, String text) {
+    View view = find(activity, text);
+    assertNotNull("no view shows " + text, view);
+    while (!view.isClickable() && view.getParent() instanceof View
+        && !(view.getParent() instanceof RecyclerView)) {
+      view = (View) view.getParent();
+    }
+    return Screens.click(view);
+  }
+
+  static View find(Activity activity, String text) {
+    return find(activity.getWindow().getDecorView(), text);
+  }
+
+  private static View find(View view, String text) {
+    if (!view.isShown()) {
+      return null;
+    }
+    if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = find(group.getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+}
