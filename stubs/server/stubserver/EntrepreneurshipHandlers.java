@@ -54,7 +54,8 @@ final class EntrepreneurshipHandlers {
             }
             b.addProperty("accNum", accNum);
             b.addProperty("createDate", State.now());
-            return null;
+            // the app's bindCampusCard reads a non-null data: the binding
+            return b;
         });
 
         // CheckBindingBack{isBinding}: the caller's campus network account.
@@ -81,7 +82,8 @@ final class EntrepreneurshipHandlers {
             }
             b.addProperty("account", account);
             b.addProperty("createDate", State.now());
-            return null;
+            // the app's bindCampusNet reads a non-null data: the binding
+            return b;
         });
 
         // CardBalanceInfoBack{accNum, balance, isBinding, name, number, type}: the bound card.
@@ -232,7 +234,8 @@ final class EntrepreneurshipHandlers {
             }
             face.addProperty("picUrl", "/file/" + name);
             face.addProperty("createDate", State.now());
-            return null;
+            // the app's uploadFaceAuth reads a non-null data: the face record
+            return face;
         });
     }
 

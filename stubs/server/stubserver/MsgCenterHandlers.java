@@ -49,7 +49,7 @@ final class MsgCenterHandlers {
         r.get("/mobileApplyInfo", req -> item(mine(s, req, req.need("applyId"), false)));
 
         // applyId, status (1 approve, 2 reject), reason (needed to reject): the approver decides a
-        // waiting request once.
+        // waiting request once; answers the request as decided.
         r.get("/dealResetApply", req -> {
             JsonObject a = mine(s, req, req.need("applyId"), true);
             if (!State.str(a, "eamineStatus").isEmpty()) {
@@ -71,7 +71,8 @@ final class MsgCenterHandlers {
                 JsonObject member = s.find("users", "id", State.str(a, "memberId"));
                 if (member != null) member.addProperty("mobile", State.str(a, "newPhone"));
             }
-            return null;
+            // the app's pendingChangeTel reads a non-null data: the decided request
+            return item(a);
         });
     }
 

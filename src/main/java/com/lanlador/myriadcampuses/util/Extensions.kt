@@ -296,10 +296,12 @@ fun List<File>?.toMultipartBody(): MultipartBody = filesToMultipartBody()
  * (or its download page).
  */
 fun openApp(app: Application) {
+    val userType: String by com.valvolia.base_utils.utils.SharedPreference("type", "")
     saveAppRecord(app.id)
     val url = app.appUrl
     when {
-        url.startsWith("/") -> ARouter.getInstance().build(url).navigation()
+        // the leave screen shows the lists of the signed-in user type ("3" staff, "4" student)
+        url.startsWith("/") -> ARouter.getInstance().build(url).withString("vacate_request_type", userType).navigation()
         url.startsWith("http") || url.startsWith("www") -> {
             val link = if (url.startsWith("www")) "http://$url" else url
             ARouter.getInstance().build("/base/WebViewActivity").withString("url", link).navigation()

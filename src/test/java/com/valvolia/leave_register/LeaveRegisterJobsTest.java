@@ -1,0 +1,174 @@
+package com.valvolia.leave_register;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.myriadcampuses.mvp.bean.response.Application;
+import com.lanlador.myriadcampuses.util.ExtensionsKt;
+import com.valvolia.base_utils.mvp.back.leaveRegister.LeaveRecordBean;
+import com.valvolia.base_utils.mvp.back.leaveRegister.LeaveRegisterPendingInfo;
+import com.valvolia.leave_register.activity.AddLeaveRegisterActivity;
+import com.valvolia.leave_register.activity.LeaveRegisterPendingDetailActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LeaveRegisterJobsTest {
+  /** One port for the class: the app's services keep the base URL they were first built with. */
+  private static int port;
+  private StubServer server;
+
+  @Before
+  public void startServer() throws Exception {
+    java.lang.reflect.Field context =
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+    context.setAccessible(true);
+    context.set(null, RuntimeEnvironment.getApplication());
+    server = StubServer.start(port);
+    port = server.port();
+    Screens.useServer(server);
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  /** Opens an app of the home app list, as the app router does. */
+  private static Activity openApp(String id, String url) {
+    ExtensionsKt.openApp(new Application(true, id, id, url, "0", "c2", "", id, "", "", "", "", "", "", "", "",
+        false, false, 0, 100));
+    Activity screen = Screens.next(10000);
+    assertNotNull("no screen opened for " + url, screen);
+    return screen;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> List<T> rows(Activity screen, int listId) {
+    RecyclerView list = screen.findViewById(listId);
+    return ((BaseQuickAdapter<T, ?>) list.getAdapter()).getData();
+  }
+
+  private static boolean clickText(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+      return view.performClick();
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
+      }
+    }
+    return false;
+  }
+
+  private static Dialog dialog() {
+    Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000);
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertNotNull("no dialog", dialog);
+    return dialog;
+  }
+
+  private static List<NumberPicker> wheels(View view, List<NumberPicker> out) {
+    if (view instanceof NumberPicker) out.add((NumberPicker) view);
+    else if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wheels(((ViewGroup) view).getChildAt(i), out);
+    }
+    return out;
+  }
+
+  /** Turns a picker wheel as a finger does (the change is reported to the picker). */
+  private static void turn(NumberPicker wheel, int value) throws Exception {
+    java.lang.reflect.Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+    set.setAccessible(true);
+    set.invoke(wheel, value, true);
+  }
+
+  private static Activity addScreen() {
+    Activity main = openApp("leave_register", "/leave_register/LeaveRegisterMainActivity");
+    assertTrue("no add button", Screens.until(() -> main.findViewById(R.id.fl_add).isShown(), 5000));
+    Activity add = Screens.click(main.findViewById(R.id.btn_add));
+    assertEquals(AddLeaveRegisterActivity.class, add.getClass());
+    return add;
+  }
+
+  /** L1: a student registers leaving school (time, expected arrival, destination); it is listed. */
+  @Test
+  public void studentRegistersLeavingSchool() throws Exception {
+    Screens.signIn("13800000004", "Stud1234", com.lanlador.myriadcampuses.R.id.radio_student);
+    Activity add = addScreen();
+    add.findViewById(R.id.ll_leave_time).performClick();
+    assertTrue(clickText(dialog().getWindow().getDecorView(), "确定"));
+    add.findViewById(R.id.ll_arrived_time).performClick();
+    Dialog arrival = dialog();
+    turn(wheels(arrival.getWindow().getDecorView(), new ArrayList<>()).get(0), 1); // next year
+    assertTrue(clickText(arrival.getWindow().getDecorView(), "确定"));
+    assertTrue(((TextView) add.findViewById(R.id.txt_arrived_time)).getText().length() > 0);
+    ((EditText) add.findViewById(R.id.edit_destination)).setText("上海虹桥");
+    add.findViewById(R.id.btn_submit).performClick();
+    assertTrue(Screens.until(() -> Screens.texts(add).contains("离校申请提交成功，请注意到达目的地后及时确认到达信息!"), 8000));
+
+    Activity again = openApp("leave_register", "/leave_register/LeaveRegisterMainActivity");
+    assertTrue(Screens.until(() -> !rows(again, R.id.request_list).isEmpty()
+        && "上海虹桥".equals(((LeaveRecordBean) rows(again, R.id.request_list).get(0)).getDestination()), 8000));
+  }
+
+  /** The expected arrival is chosen after the leave time: without one, the form asks for it first. */
+  @Test
+  public void arrivalAsksForTheLeaveTimeFirst() {
+    Screens.signIn("13800000004", "Stud1234", com.lanlador.myriadcampuses.R.id.radio_student);
+    Activity add = addScreen();
+    add.findViewById(R.id.ll_arrived_time).performClick();
+    assertTrue(Screens.until(() -> "请选择离校时间".equals(Screens.toast()), 3000));
+  }
+
+  /** L2: the approver opens a waiting registration from the approval list and approves it. */
+  @Test
+  public void approverApprovesALeaveRegistration() {
+    Screens.signIn("13800000003", "Staff1234", com.lanlador.myriadcampuses.R.id.radio_staff);
+    Activity main = openApp("leave_register_pending", "/leave_register/LeaveRegisterPendingMainActivity");
+    assertTrue("nothing to approve", Screens.until(() -> !rows(main, R.id.info_list).isEmpty(), 8000));
+    List<LeaveRegisterPendingInfo> list = rows(main, R.id.info_list);
+    int at = -1;
+    for (int i = 0; i < list.size(); i++) {
+      if ("lr9001".equals(list.get(i).getId())) at = i;
+    }
+    assertTrue(at >= 0);
+    RecyclerView view = main.findViewById(R.id.info_list);
+    int pos = at;
+    Screens.until(() -> view.findViewHolderForAdapterPosition(pos) != null, 2000);
+    Activity detail = Screens.click(view.findViewHolderForAdapterPosition(pos).itemView);
+    assertEquals(LeaveRegisterPendingDetailActivity.class, detail.getClass());
+    assertTrue(detail.findViewById(R.id.ll_opt).isShown());
+    detail.findViewById(R.id.btn_pass).performClick();
+    assertTrue(clickText(dialog().getWindow().getDecorView(), "同意申请"));
+    assertTrue(Screens.until(() -> Screens.texts(detail).contains("审批操作成功！"), 5000));
+
+    Activity again = openApp("leave_register_pending", "/leave_register/LeaveRegisterPendingMainActivity");
+    assertTrue(Screens.until(() -> {
+      for (Object o : rows(again, R.id.info_list)) {
+        LeaveRegisterPendingInfo info = (LeaveRegisterPendingInfo) o;
+        if ("lr9001".equals(info.getId())) return "2".equals(info.getCheckStatus());
+      }
+      return false;
+    }, 8000));
+  }
+}

@@ -1,0 +1,203 @@
+package com.valvolia.vacate_request;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.myriadcampuses.mvp.bean.response.Application;
+import com.lanlador.myriadcampuses.util.ExtensionsKt;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.valvolia.base_utils.mvp.back.vacate.VacateRequest;
+import com.valvolia.vacate_request.activity.AddVacateRequestActivity;
+import com.valvolia.vacate_request.activity.VacateRequestDetailActivity;
+import com.valvolia.vacate_request.activity.VacateRequestMainActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class VacateRequestJobsTest {
+  /** One port for the class: the app's services keep the base URL they were first built with. */
+  private static int port;
+  private StubServer server;
+
+  @Before
+  public void startServer() throws Exception {
+    java.lang.reflect.Field context =
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+    context.setAccessible(true);
+    context.set(null, RuntimeEnvironment.getApplication());
+    server = StubServer.start(port);
+    port = server.port();
+    Screens.useServer(server);
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  /** Opens the leave app from the home app list entry, as the app router does. */
+  private static VacateRequestMainActivity openLeaveApp() {
+    ExtensionsKt.openApp(new Application(true, "vacate_request", "请假管理", "/VacateRequest/VacateRequestMainActivity",
+        "0", "c2", "", "a206", "", "", "", "", "", "", "", "", false, false, 0, 100));
+    Activity screen = Screens.next(10000);
+    assertNotNull("the leave app opened no screen", screen);
+    return (VacateRequestMainActivity) screen;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static List<VacateRequest> rows(Activity screen) {
+    RecyclerView list = screen.findViewById(R.id.request_list);
+    return ((BaseQuickAdapter<VacateRequest, ?>) list.getAdapter()).getData();
+  }
+
+  private static Activity clickRow(Activity screen, String id) {
+    assertTrue("no rows", Screens.until(() -> !rows(screen).isEmpty(), 8000));
+    int at = -1;
+    for (int i = 0; i < rows(screen).size(); i++) {
+      if (id.equals(rows(screen).get(i).getId())) at = i;
+    }
+    assertTrue(id + " not listed", at >= 0);
+    RecyclerView list = screen.findViewById(R.id.request_list);
+    int pos = at;
+    Screens.until(() -> list.findViewHolderForAdapterPosition(pos) != null, 2000);
+    return Screens.click(list.findViewHolderForAdapterPosition(pos).itemView);
+  }
+
+  private static boolean clickText(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+      return view.performClick();
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
+      }
+    }
+    return false;
+  }
+
+  private static Dialog dialog() {
+    Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000);
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertNotNull("no dialog", dialog);
+    return dialog;
+  }
+
+  private static List<NumberPicker> wheels(View view, List<NumberPicker> out) {
+    if (view instanceof NumberPicker) out.add((NumberPicker) view);
+    else if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wheels(((ViewGroup) view).getChildAt(i), out);
+    }
+    return out;
+  }
+
+  /** Turns a picker wheel as a finger does (the change is reported to the picker). */
+  private static void turn(NumberPicker wheel, int value) throws Exception {
+    java.lang.reflect.Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+    set.setAccessible(true);
+    set.invoke(wheel, value, true);
+  }
+
+  /** V1: a student fills the leave form, attaches a picture and submits; the request is listed. */
+  @Test
+  public void studentSubmitsALeaveRequest() throws Exception {
+    Screens.signIn("13800000004", "Stud1234", com.lanlador.myriadcampuses.R.id.radio_student);
+    VacateRequestMainActivity main = openLeaveApp();
+    Activity add = Screens.click(main.findViewById(R.id.btn_request));
+    assertEquals(AddVacateRequestActivity.class, add.getClass());
+    Screens.until(() -> false, 1000);
+
+    add.findViewById(R.id.txt_vacate_type).performClick();
+    assertTrue(clickText(dialog().getWindow().getDecorView(), "确定"));
+    String type = ((TextView) add.findViewById(R.id.txt_vacate_type)).getText().toString();
+    assertEquals("病假", type);
+
+    add.findViewById(R.id.txt_start_time).performClick();
+    assertTrue(clickText(dialog().getWindow().getDecorView(), "确定"));
+    add.findViewById(R.id.txt_end_time).performClick();
+    Dialog end = dialog();
+    turn(wheels(end.getWindow().getDecorView(), new ArrayList<>()).get(0), 1); // next year
+    assertTrue(clickText(end.getWindow().getDecorView(), "确定"));
+    assertTrue(((TextView) add.findViewById(R.id.txt_time_long)).getText().toString().contains("天"));
+    ((EditText) add.findViewById(R.id.edit_reason)).setText("参加校外竞赛");
+
+    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    RecyclerView pics = add.findViewById(R.id.pic_file_list);
+    Screens.until(() -> pics.findViewHolderForAdapterPosition(0) != null, 2000);
+    pics.findViewHolderForAdapterPosition(0).itemView.findViewById(com.valvolia.base_utils.R.id.img).performClick();
+    dialog().findViewById(com.valvolia.base_utils.R.id.btn_pic).performClick();
+    Screens.until(() -> PictureSelectionConfig.listener != null, 2000);
+    // the gallery hands back the picture the student picked
+    File picture = File.createTempFile("proof", ".png");
+    try (FileOutputStream out = new FileOutputStream(picture)) {
+      out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+    }
+    LocalMedia media = new LocalMedia();
+    media.setPath(picture.getPath());
+    List<LocalMedia> picked = new ArrayList<>();
+    picked.add(media);
+    PictureSelectionConfig.listener.onResult(picked);
+
+    add.findViewById(R.id.btn_submit).performClick();
+    assertTrue(Screens.until(() -> Screens.texts(add).contains("你的假勤申请已提交,等待审批中~~"), 8000));
+
+    VacateRequestMainActivity again = openLeaveApp();
+    assertTrue(Screens.until(() -> !rows(again).isEmpty()
+        && "参加校外竞赛".equals(rows(again).get(0).getCause()) && "病假".equals(rows(again).get(0).getType()), 8000));
+  }
+
+  /** The form names the first missing field: with nothing chosen, the leave type. */
+  @Test
+  public void emptyFormAsksForTheLeaveType() {
+    Screens.signIn("13800000004", "Stud1234", com.lanlador.myriadcampuses.R.id.radio_student);
+    Activity add = Screens.click(openLeaveApp().findViewById(R.id.btn_request));
+    add.findViewById(R.id.btn_submit).performClick();
+    assertTrue(Screens.until(() -> "请选择请假类型".equals(Screens.toast()), 3000));
+  }
+
+  /** V2: the approver opens a waiting request from the approval list and approves it. */
+  @Test
+  public void approverApprovesALeaveRequest() {
+    Screens.signIn("13800000003", "Staff1234", com.lanlador.myriadcampuses.R.id.radio_staff);
+    VacateRequestMainActivity main = openLeaveApp();
+    assertTrue(main.findViewById(R.id.tab_layout).isShown());
+    Activity detail = clickRow(main, "v9002");
+    assertEquals(VacateRequestDetailActivity.class, detail.getClass());
+    assertTrue(Screens.until(() -> detail.findViewById(R.id.ll_opt).isShown(), 5000));
+    detail.findViewById(R.id.btn_pass).performClick();
+    assertTrue(clickText(dialog().getWindow().getDecorView(), "同意申请"));
+    assertTrue(Screens.until(() -> Screens.texts(detail).contains("审批操作成功！"), 5000));
+
+    VacateRequestMainActivity again = openLeaveApp();
+    assertTrue(Screens.until(() -> {
+      for (VacateRequest r : rows(again)) {
+        if ("v9002".equals(r.getId())) return "1".equals(r.getStatus());
+      }
+      return false;
+    }, 8000));
+  }
+}
