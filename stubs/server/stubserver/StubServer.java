@@ -60,6 +60,7 @@ public final class StubServer {
         VacateRequestHandlers.register(router, state);
         LeaveRegisterHandlers.register(router, state);
         SecurityHandlers.register(router, state);
+        MiniPayHandlers.register(router, state);
     }
 
     /** Starts a server with fresh state from data.json, on the given port of 127.0.0.1 (0 = a free port). */

@@ -263,11 +263,23 @@ public class MiniProgramPayActivity extends AppCompatActivity {
             MiniProgramPayActivity miniProgramPayActivity = miniProgramPayActivityWeakReference.get();
             if (miniProgramPayActivity != null && !miniProgramPayActivity.isFinishing()) {
                 miniProgramPayActivity.progressBar.hide();
-                // Any successful HTTP response goes to the callback as a Result, with no check of
-                // its codes. Only a failed request offers a retry.
+                // A reply with both codes 01 is a paid order and goes to the callback as a Result;
+                // any other reply is reported as a failure with the service's message. Only a
+                // failed request offers a retry.
                 if (httpResult.isSuccess()) {
                     String backStr = httpResult.getBackStr();
-                    onSuccess(new Result(backStr));
+                    JSONObject jsonObject;
+                    try {
+                        jsonObject = new JSONObject(backStr);
+                    } catch (JSONException e) {
+                        onFail("支付结果查询异常:" + e.getMessage());
+                        return;
+                    }
+                    if ("01".equals(jsonObject.optString("return_code")) && "01".equals(jsonObject.optString("result_code"))) {
+                        onSuccess(new Result(backStr));
+                    } else {
+                        onFail("支付失败:" + jsonObject.optString("return_msg"));
+                    }
                 } else {
                     miniProgramPayActivity.showRetryDialog();
                 }
@@ -449,6 +461,18 @@ public class MiniProgramPayActivity extends AppCompatActivity {
         // that shows this bar.
         progressBar = findViewById(R.id.progress);
         checkBranchNo(params);
+    }
+
+    /**
+     * A mini program that cannot be launched: reported through the callback, then every
+     * registered activity closes.
+     */
+    private void onFail(String msg) {
+        PayResultCallback callback = MiniProgramPayManager.getInstance().getCallback();
+        if (callback != null) {
+            callback.onFail(msg);
+        }
+        ActivityUtil.getInstance().finishAllActivity();
     }
 
     /**

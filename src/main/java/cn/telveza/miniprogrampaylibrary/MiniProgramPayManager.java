@@ -34,6 +34,10 @@ public class MiniProgramPayManager {
         return this;
     }
 
+    Context getContext() {
+        return context;
+    }
+
     public Params getParams() {
         return params;
     }
