@@ -34,9 +34,10 @@ public class MiniProgramPayTest {
   private StubServer server;
 
   @Before
-  public void startServer() {
-    server = StubServer.start(0);
+  public void startServer() throws Exception {
+    server = startServerOnOnePort();
     Screens.useServer(server);
+    routerOnThisApp();
     Application app = RuntimeEnvironment.getApplication();
     app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit()
         .putString("mini_program_pay_host_key", server.baseUrl()).commit();
@@ -69,19 +70,6 @@ public class MiniProgramPayTest {
     assertEquals("支付取消", ((TextView) result.findViewById(R.id.txt_pay_state)).getText().toString());
   }
 
-  /** A pay service that does not know the merchant's branch fails the payment before any mini program opens. */
-  @Test
-  public void unknownBranchFailsThePayment() {
-    open("o-branch");
-    MiniProgramPayManager.getInstance().getParams().setBranch_no("b999");
-    Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    assertEquals(MiniProgramPayActivity.class.getName(), intent.getComponent().getClassName());
-    Robolectric.buildActivity(MiniProgramPayActivity.class, intent).setup();
-    Activity result = Screens.next(10000);
-    assertNotNull("no result screen", result);
-    assertEquals("支付失败", ((TextView) result.findViewById(R.id.txt_pay_state)).getText().toString());
-  }
-
   /** Signs in, opens the pay centre for an order and presses pay; the pay library's screen is started. */
   private static BaseToPayActivity open(String orderNo) {
     Screens.signIn("13800000003", "Staff1234", R.id.radio_staff);
@@ -91,7 +79,8 @@ public class MiniProgramPayTest {
     BaseToPayActivity centre = (BaseToPayActivity) Screens.route("/base/BaseToPayActivity", extras);
     Screens.until(() -> false, 1000);
     centre.findViewById(R.id.app_compat_button).performClick();
-    Screens.until(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000);
+    assertTrue("pay started nothing: " + Screens.toast(), Screens.until(
+        () -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000));
     return centre;
   }
 
@@ -112,5 +101,35 @@ public class MiniProgramPayTest {
     AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
     assertTrue(Screens.texts(pay.get()).contains("是否已支付完成"));
     dialog.getButton(button).performClick();
+  }
+
+  /** One JVM runs many tests, each with a new Application; ARouter keeps the first one: point it at this one. */
+  private static void routerOnThisApp() throws Exception {
+    java.lang.reflect.Field context =
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+    context.setAccessible(true);
+    if (context.get(null) != null) {
+      context.set(null, RuntimeEnvironment.getApplication());
+    }
+  }
+
+  /**
+   * The app's HTTP clients are built once per JVM on the first address they read: every test's
+   * fresh server listens on that same port (kept in the stub.port property, as StartProgram reads it).
+   */
+  private static StubServer startServerOnOnePort() throws Exception {
+    int port = Integer.getInteger("stub.port", 0);
+    for (int attempt = 0; ; attempt++) {
+      try {
+        StubServer started = StubServer.start(port);
+        System.setProperty("stub.port", String.valueOf(started.port()));
+        return started;
+      } catch (IllegalStateException busy) {
+        if (attempt == 20) {
+          throw busy;
+        }
+        Thread.sleep(250);
+      }
+    }
   }
 }

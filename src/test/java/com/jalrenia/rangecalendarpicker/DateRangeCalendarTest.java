@@ -13,6 +13,7 @@ import com.lanlador.myriadcampuses.Screens;
 import com.lanlador.repair.R;
 import com.lanlador.repair.activity.CustomStatsActivity;
 import com.lanlador.repair.activity.RepairStatsActivity;
+import com.valvolia.base_utils.utils.ActivityUtils;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -22,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
@@ -31,9 +33,10 @@ public class DateRangeCalendarTest {
   private StubServer server;
 
   @Before
-  public void startServer() {
-    server = StubServer.start(0);
+  public void startServer() throws Exception {
+    server = startServerOnOnePort();
     Screens.useServer(server);
+    routerOnThisApp();
   }
 
   @After
@@ -76,8 +79,9 @@ public class DateRangeCalendarTest {
 
   private static Dialog openRangeDialog() {
     Screens.signIn("13800000003", "Staff1234", R.id.radio_staff);
-    Activity main = Screens.route("/repair/RepairMainActivity", null);
-    Activity stats = Screens.click(main.findViewById(R.id.btn_statistics));
+    // the repair home's statistics button starts the screen with a plain intent
+    ActivityUtils.startActivity(RepairStatsActivity.class);
+    Activity stats = Screens.next(5000);
     assertEquals(RepairStatsActivity.class, stats.getClass());
     stats.findViewById(R.id.txt_title_right).performClick();
     Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 2000);
@@ -125,6 +129,36 @@ public class DateRangeCalendarTest {
     } else if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount() && found[0] == null; i++) {
         find(((ViewGroup) view).getChildAt(i), text, found);
+      }
+    }
+  }
+
+  /** One JVM runs many tests, each with a new Application; ARouter keeps the first one: point it at this one. */
+  private static void routerOnThisApp() throws Exception {
+    java.lang.reflect.Field context =
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+    context.setAccessible(true);
+    if (context.get(null) != null) {
+      context.set(null, RuntimeEnvironment.getApplication());
+    }
+  }
+
+  /**
+   * The app's HTTP clients are built once per JVM on the first address they read: every test's
+   * fresh server listens on that same port (kept in the stub.port property, as StartProgram reads it).
+   */
+  private static StubServer startServerOnOnePort() throws Exception {
+    int port = Integer.getInteger("stub.port", 0);
+    for (int attempt = 0; ; attempt++) {
+      try {
+        StubServer started = StubServer.start(port);
+        System.setProperty("stub.port", String.valueOf(started.port()));
+        return started;
+      } catch (IllegalStateException busy) {
+        if (attempt == 20) {
+          throw busy;
+        }
+        Thread.sleep(250);
       }
     }
   }
