@@ -1,19 +1,23 @@
-// Stand-in for the mPaaS multimedia adapter API: base of the adapter services; keeps the application context.
+// Stand-in for the mPaaS multimedia adapter (com.mpaas.multimedia.adapter.api): written from the calls of
+// MPFileService/MPImageService, over the mPaaS multimedia service stand-in (NoAlipayFrameworkUtils).
 package com.mpaas.multimedia.adapter.api;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
 
-public abstract class MPMediaService {
+/** Base of the media services: keeps the application context they were started with. */
+public class MPMediaService {
 
-    protected static Context sContext;
+    @SuppressLint("StaticFieldLeak")
+    private static Context appContext;
 
     protected static void init(Context context) {
         if (context != null) {
-            sContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            appContext = context.getApplicationContext();
         }
     }
 
-    public static Context getContext() {
-        return sContext;
+    protected static Context getContext() {
+        return appContext;
     }
 }

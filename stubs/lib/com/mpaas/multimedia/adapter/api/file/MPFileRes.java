@@ -1,37 +1,51 @@
-// Stand-in for the mPaaS multimedia adapter API: the outcome of a file transfer.
+// Stand-in for the mPaaS multimedia adapter (com.mpaas.multimedia.adapter.api): written from the calls of
+// MPFileService/MPImageService, over the mPaaS multimedia service stand-in (NoAlipayFrameworkUtils).
 package com.mpaas.multimedia.adapter.api.file;
 
+import com.alipay.android.phone.mobilecommon.multimedia.file.data.APFileReq;
 import com.alipay.android.phone.mobilecommon.multimedia.file.data.APFileRsp;
 
+/** The outcome of an upload or download: code (0 = success), message, cloud id and local path. */
 public class MPFileRes {
 
-    public static final int CODE_SUCCESS = APFileRsp.CODE_SUCCESS;
-
-    private final int code;
-    private final String msg;
-    private final String path;
-    private final String cloudId;
-
-    private MPFileRes(int code, String msg, String path, String cloudId) {
-        this.code = code;
-        this.msg = msg;
-        this.path = path;
-        this.cloudId = cloudId;
-    }
+    private int code;
+    private String msg;
+    private String cloudId;
+    private String localPath;
 
     /** Null for a null response. */
-    static MPFileRes from(APFileRsp rsp) {
+    public static MPFileRes from(APFileRsp rsp) {
         if (rsp == null) {
             return null;
         }
-        String path = rsp.getFileReq() != null ? rsp.getFileReq().getSavePath() : null;
-        String cloudId = rsp.getFileReq() != null ? rsp.getFileReq().getCloudId() : null;
-        return new MPFileRes(rsp.getRetCode(), rsp.getMsg(), path, cloudId);
+        MPFileRes res = new MPFileRes();
+        res.code = rsp.getRetCode();
+        res.msg = rsp.getMsg();
+        APFileReq req = rsp.getFileReq();
+        if (req != null) {
+            res.cloudId = req.getCloudId();
+            res.localPath = req.getSavePath();
+        }
+        return res;
     }
 
-    public int getCode() { return code; }
-    public String getMsg() { return msg; }
-    public String getPath() { return path; }
-    public String getCloudId() { return cloudId; }
-    public boolean isSuccess() { return code == CODE_SUCCESS; }
+    public boolean isSuccess() {
+        return code == APFileRsp.CODE_SUCCESS;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getCloudId() {
+        return cloudId;
+    }
+
+    public String getLocalPath() {
+        return localPath;
+    }
 }

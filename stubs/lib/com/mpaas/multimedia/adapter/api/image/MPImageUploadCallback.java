@@ -1,4 +1,5 @@
-// Stand-in for the mPaaS multimedia adapter API: image upload events.
+// Stand-in for the mPaaS multimedia adapter (com.mpaas.multimedia.adapter.api): written from the calls of
+// MPFileService/MPImageService, over the mPaaS multimedia service stand-in (NoAlipayFrameworkUtils).
 package com.mpaas.multimedia.adapter.api.image;
 
 import android.graphics.drawable.Drawable;
