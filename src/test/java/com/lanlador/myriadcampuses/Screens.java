@@ -26,9 +26,43 @@ import stubserver.StubServer;
 public final class Screens {
   private Screens() {}
 
-  /** Points the app's stored base URL setting at the backend stand-in. */
+  /**
+   * Starts the backend stand-in for one test and points the app at it. The app's HTTP clients are
+   * built once per JVM on the first address they read, so every test's fresh server listens on the
+   * same port (kept in the stub.port property, as StartProgram reads it).
+   */
+  public static StubServer startServer() {
+    int port = Integer.getInteger("stub.port", 0);
+    for (int attempt = 0; ; attempt++) {
+      try {
+        StubServer started = StubServer.start(port);
+        System.setProperty("stub.port", String.valueOf(started.port()));
+        useServer(started);
+        return started;
+      } catch (IllegalStateException busy) {
+        if (attempt == 20) {
+          throw busy;
+        }
+        until(() -> false, 250);
+      }
+    }
+  }
+
+  /**
+   * Points the app's stored base URL setting at the backend stand-in, and ARouter at this test's
+   * application: ARouter starts once per JVM and keeps the Application it started with, while
+   * Robolectric gives each test a new one.
+   */
   public static void useServer(StubServer server) {
     Application app = RuntimeEnvironment.getApplication();
+    try {
+      java.lang.reflect.Field context =
+          Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+      context.setAccessible(true);
+      context.set(null, app);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
     app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit()
         .putString("base_url_key", server.baseUrl()).commit();
   }
