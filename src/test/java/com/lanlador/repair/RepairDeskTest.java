@@ -64,8 +64,7 @@ public class RepairDeskTest {
     waitFor(next, "描述：教室灯管不亮");
     Activity dispatch = Screens.click(next.findViewById(R.id.submit_repair_assign));
     assertEquals(RepairDispatchingActivity.class, dispatch.getClass());
-    Screens.until(() -> false, 1000);
-    System.out.println("DISPATCH " + Screens.texts(dispatch));
+    tap(dispatch, "后勤维修中心");
     tap(dispatch, "水电班");
     tap(dispatch, "钱师傅");
     dispatch.findViewById(R.id.txt_title_right).performClick();
@@ -117,6 +116,9 @@ public class RepairDeskTest {
     Screens.until(() -> !Screens.texts(monitor).contains("赵师傅"), 5000);
     assertTrue(Screens.texts(monitor).contains("周师傅"));
     assertFalse(Screens.texts(monitor).contains("赵师傅"));
+
+    Activity ranking = Screens.click(monitor.findViewById(R.id.txt_title_right));
+    assertEquals(com.lanlador.repair.activity.RepairRankingActivity.class, ranking.getClass());
   }
 
   /** R10: a new IT request, with its category's technician, is listed among the latest requests. */

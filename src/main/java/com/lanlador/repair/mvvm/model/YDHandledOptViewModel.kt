@@ -22,7 +22,8 @@ class YDHandledOptViewModel : BaseUploadModel() {
 
     var content = StringLiveData()
 
-    var files = UnPeekLiveData<List<File>>()
+    // Null when no picture was chosen.
+    var files = UnPeekLiveData<List<File>?>()
 
     var result = IntLiveData()
 

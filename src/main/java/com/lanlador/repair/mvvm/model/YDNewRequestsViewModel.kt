@@ -33,7 +33,8 @@ class YDNewRequestsViewModel : BaseUploadModel() {
     // Picker to show: 1 category, 2 sub category, 3 item
     var pickerShow = IntLiveData()
 
-    var files = UnPeekLiveData<List<File>>()
+    // Null when no picture was chosen.
+    var files = UnPeekLiveData<List<File>?>()
     val bean by lazy { NewRequestBean() }
     val updateBean by lazy { UpdatePriorityBean() }
 
