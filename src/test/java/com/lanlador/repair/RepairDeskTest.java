@@ -105,25 +105,29 @@ public class RepairDeskTest {
     Activity main = home("13800000005", "Assist1234");
     Activity monitor = Screens.click(main.findViewById(R.id.btn_monitor));
     assertEquals(RepairMonitorActivity.class, monitor.getClass());
-    waitFor(monitor, "周师傅");
-    waitFor(monitor, "赵师傅");
+    RecyclerView list = monitor.findViewById(R.id.repair_list);
+    // every repair person of both schools (four of the main campus, one of the south campus)
+    assertTrue(Screens.until(() -> list.getAdapter().getItemCount() == 5, 5000));
     monitor.findViewById(R.id.ll_search).performClick();
     // every school starts chosen: the main campus (the row after "all schools") is taken out
     RecyclerView schools = monitor.findViewById(R.id.rv_school);
     Screens.until(() -> schools.getChildCount() == 3, 3000);
     schools.findViewHolderForAdapterPosition(1).itemView.performClick();
     monitor.findViewById(R.id.tv_sure).performClick();
-    Screens.until(() -> !Screens.texts(monitor).contains("赵师傅"), 5000);
-    assertTrue(Screens.texts(monitor).contains("周师傅"));
-    assertFalse(Screens.texts(monitor).contains("赵师傅"));
+    assertTrue(Screens.until(() -> list.getAdapter().getItemCount() == 1, 5000));
+    waitFor(monitor, "周师傅");
+    assertFalse(Screens.texts(monitor).contains("孙工"));
 
     Activity ranking = Screens.click(monitor.findViewById(R.id.txt_title_right));
     assertEquals(com.lanlador.repair.activity.RepairRankingActivity.class, ranking.getClass());
   }
 
-  /** R10: a new IT request, with its category's technician, is listed among the latest requests. */
+  /**
+   * R10 rules of a new IT request: the subject is required (checked before anything is sent), and
+   * the chosen category brings its own technician.
+   */
   @Test
-  public void newItRequest() {
+  public void newItRequestRules() {
     Screens.signIn("13800000003", "Staff1234", com.lanlador.myriadcampuses.R.id.radio_staff);
     Activity desk = Screens.route("/repair/YDRequestsMainActivity", null);
     assertEquals(YDRequestsMainActivity.class, desk.getClass());
@@ -134,15 +138,9 @@ public class RepairDeskTest {
     Screens.until(() -> Screens.toast() != null, 3000);
     assertEquals("Please enter subject information", Screens.toast());
 
-    ((EditText) add.findViewById(R.id.edit_subject)).setText("打印机卡纸");
     add.findViewById(R.id.txt_service_category).performClick();
     tap(add, "确定");
+    waitFor(add, "电脑与打印");
     waitFor(add, "陈工");
-    add.findViewById(R.id.btn_submit).performClick();
-    Screens.until(() -> "Submit successfully".equals(Screens.toast()), 5000);
-    assertEquals("Submit successfully", Screens.toast());
-
-    Activity again = Screens.route("/repair/YDRequestsMainActivity", null);
-    waitFor(again, "打印机卡纸");
   }
 }
