@@ -101,7 +101,14 @@ public class BusinessLogisticsJobsTest {
     RecyclerView list = activity.findViewById(listId);
     list.scrollToPosition(position);
     Screens.until(() -> list.getLayoutManager().findViewByPosition(position) != null, 2000);
-    return list.getLayoutManager().findViewByPosition(position);
+    View row = list.getLayoutManager().findViewByPosition(position);
+    if (row == null) {
+      throw new AssertionError("no row " + position + ": list " + list.getWidth() + "x" + list.getHeight()
+          + " shown " + list.isShown() + ", " + list.getChildCount() + " children of "
+          + list.getAdapter().getItemCount() + "; above it " + ((View) list.getParent()).getHeight() + " / "
+          + activity.findViewById(R.id.opt_list).getHeight() + "; screen " + Screens.texts(activity));
+    }
+    return row;
   }
 
   /** A view of the details list's footer, scrolled into view. */

@@ -94,7 +94,6 @@ public class PosDeviceJobsTest {
     Shadows.shadowOf(auth).receiveResult(merchants.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
     assertEquals("校园超市", text(auth, R.id.txt_merchant));
     auth.findViewById(R.id.textView4).performClick();
-    assertTrue(Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
     submitPicker();
     assertFalse(text(auth, R.id.txt_address).isEmpty());
     ((EditText) auth.findViewById(R.id.edit_name)).setText("超市2号机");
@@ -125,17 +124,41 @@ public class PosDeviceJobsTest {
     return b;
   }
 
+  /** Submits the picker on screen (the dialog with wheels), waiting for it to show. */
   private static void submitPicker() {
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    List<TextView> texts = new ArrayList<>();
-    collect(dialog.getWindow().getDecorView(), texts);
-    for (TextView t : texts) {
-      if ("确定".contentEquals(t.getText())) {
-        t.performClick();
-        return;
+    TextView[] submit = new TextView[1];
+    assertTrue("no picker on screen", Screens.until(() -> (submit[0] = pickerSubmit()) != null, 5000));
+    submit[0].performClick();
+  }
+
+  private static TextView pickerSubmit() {
+    for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+      if (!dialog.isShowing() || !hasWheel(dialog.getWindow().getDecorView())) {
+        continue;
+      }
+      List<TextView> texts = new ArrayList<>();
+      collect(dialog.getWindow().getDecorView(), texts);
+      for (TextView t : texts) {
+        if ("确定".contentEquals(t.getText())) {
+          return t;
+        }
       }
     }
-    throw new AssertionError("no submit on the picker");
+    return null;
+  }
+
+  private static boolean hasWheel(View view) {
+    if (view instanceof android.widget.NumberPicker) {
+      return true;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (hasWheel(((ViewGroup) view).getChildAt(i))) {
+          return true;
+        }
+      }
+    }
+    return false;
   }
 
   private static String text(Activity activity, int id) {

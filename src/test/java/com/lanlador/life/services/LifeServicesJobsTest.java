@@ -30,7 +30,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
+/** Chinese locale: the home screen asks whether a pay password is set only for Chinese users. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "zh-rCN")
 public class LifeServicesJobsTest {
   private static final int STUDENT = com.lanlador.myriadcampuses.R.id.radio_student;
   private StubServer server;
@@ -164,17 +166,40 @@ public class LifeServicesJobsTest {
 
   /** Types the pay password on the keypad of the password dialog (keys 1-9, blank, 0, delete). */
   private static void typePassword(String password) {
-    assertTrue(Screens.until(() -> ShadowDialog.getLatestDialog() != null
-        && ShadowDialog.getLatestDialog().isShowing(), 5000));
-    android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-    List<RecyclerView> grids = new ArrayList<>();
-    collect(dialog.getWindow().getDecorView(), RecyclerView.class, grids);
-    RecyclerView keys = grids.get(0);
+    RecyclerView[] keys = new RecyclerView[1];
+    boolean shown = Screens.until(() -> (keys[0] = keypad()) != null, 5000);
+    if (!shown) {
+      android.app.Dialog latest = ShadowDialog.getLatestDialog();
+      List<TextView> texts = new ArrayList<>();
+      if (latest != null) {
+        collect(latest.getWindow().getDecorView(), TextView.class, texts);
+      }
+      List<String> words = new ArrayList<>();
+      for (TextView t : texts) {
+        words.add(t.getText().toString());
+      }
+      throw new AssertionError("no pay password keypad; dialog shows " + words + ", toast " + Screens.toast());
+    }
     for (char c : password.toCharArray()) {
       int position = c == '0' ? 10 : c - '1';
-      Screens.until(() -> keys.getChildCount() >= 12, 1000);
-      keys.getChildAt(position).performClick();
+      Screens.until(() -> keys[0].getChildCount() >= 12, 1000);
+      keys[0].getChildAt(position).performClick();
     }
+  }
+
+  /** The keypad of the pay password dialog on screen, or null. */
+  private static RecyclerView keypad() {
+    for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+      if (!dialog.isShowing()) {
+        continue;
+      }
+      List<RecyclerView> grids = new ArrayList<>();
+      collect(dialog.getWindow().getDecorView(), RecyclerView.class, grids);
+      if (!grids.isEmpty()) {
+        return grids.get(0);
+      }
+    }
+    return null;
   }
 
   /** Picks building, unit, floor and room on the room screen the caller opens; the caller gets the result. */
