@@ -23,7 +23,7 @@ object AddressPickerUtil {
         listener: AddressPicker.OnAddressPickListener
     ) {
         val provinces: ArrayList<Province> = try {
-            Gson().fromJson(addressJson, object : TypeToken<ArrayList<Province>>() {}.type)
+            Gson().fromJson<ArrayList<Province>>(addressJson, object : TypeToken<ArrayList<Province>>() {}.type)
         } catch (e: com.google.gson.JsonSyntaxException) {
             null
         } ?: ArrayList()
