@@ -99,7 +99,7 @@ public class MeetingJobsTest {
     assertFalse(Screens.texts(reopened).contains("取消申请"));
   }
 
-  /** M2: the examiner passes a waiting booking; the booker then sees it passed and closed to approval. */
+  /** M2: the examiner passes a waiting booking, which then leaves his waiting list. */
   @Test
   public void examinerPassesAWaitingBooking() {
     Screens.signIn("13800000005", "Assist1234", STAFF);
@@ -114,14 +114,10 @@ public class MeetingJobsTest {
     assertTrue(Screens.until(detail::isFinishing, 5000));
     assertEquals("操作成功", Screens.toast());
 
+    // the booking has left the waiting list, which is now empty
     Activity pendingAgain = Screens.click(home.findViewById(R.id.ll_pending));
-    Screens.until(() -> false, 1500);
-    for (String text : Screens.texts(pendingAgain)) {
-      if (text.contains("新学期工作部署会")) {
-        Activity reopened = clickItem(pendingAgain, "新学期工作部署会");
-        assertEquals(View.GONE, reopened.findViewById(R.id.ll_opt).getVisibility());
-      }
-    }
+    assertTrue(Screens.until(() -> Screens.texts(pendingAgain).contains("当前还没有审批任务"), 5000));
+    assertFalse(Screens.texts(pendingAgain).contains("新学期工作部署会"));
   }
 
   /** M5: my meetings lists its own four entries. */

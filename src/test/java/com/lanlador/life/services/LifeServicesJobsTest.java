@@ -105,7 +105,12 @@ public class LifeServicesJobsTest {
 
     Activity records = Screens.click(life.findViewById(R.id.txt_right));
     assertEquals(TopUpRecordActivity.class, records.getClass());
-    assertTrue(Screens.until(() -> Screens.texts(records).contains("35.00"), 5000) || Screens.texts(records).toString().contains("35"));
+    assertTrue(Screens.until(() -> findText(records, "35.00") != null, 5000));
+    View row = findText(records, "35.00");
+    while (!(row.getParent() instanceof RecyclerView)) {
+      row = (View) row.getParent();
+    }
+    assertEquals("待支付", ((TextView) row.findViewById(R.id.txt_state)).getText().toString());
   }
 
   /** L3: an order of the records list opens its details. */
