@@ -30,7 +30,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
+/** Chinese locale: the home screen asks whether a pay password is set only for Chinese users. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "zh-rCN")
 public class LifeServicesJobsTest {
   private static final int STUDENT = com.lanlador.myriadcampuses.R.id.radio_student;
   private StubServer server;
@@ -103,7 +105,12 @@ public class LifeServicesJobsTest {
 
     Activity records = Screens.click(life.findViewById(R.id.txt_right));
     assertEquals(TopUpRecordActivity.class, records.getClass());
-    assertTrue(Screens.until(() -> Screens.texts(records).contains("35.00"), 5000) || Screens.texts(records).toString().contains("35"));
+    assertTrue(Screens.until(() -> findText(records, "35.00") != null, 5000));
+    View row = findText(records, "35.00");
+    while (!(row.getParent() instanceof RecyclerView)) {
+      row = (View) row.getParent();
+    }
+    assertEquals("待支付", ((TextView) row.findViewById(R.id.txt_state)).getText().toString());
   }
 
   /** L3: an order of the records list opens its details. */
@@ -164,17 +171,40 @@ public class LifeServicesJobsTest {
 
   /** Types the pay password on the keypad of the password dialog (keys 1-9, blank, 0, delete). */
   private static void typePassword(String password) {
-    assertTrue(Screens.until(() -> ShadowDialog.getLatestDialog() != null
-        && ShadowDialog.getLatestDialog().isShowing(), 5000));
-    android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-    List<RecyclerView> grids = new ArrayList<>();
-    collect(dialog.getWindow().getDecorView(), RecyclerView.class, grids);
-    RecyclerView keys = grids.get(0);
+    RecyclerView[] keys = new RecyclerView[1];
+    boolean shown = Screens.until(() -> (keys[0] = keypad()) != null, 5000);
+    if (!shown) {
+      android.app.Dialog latest = ShadowDialog.getLatestDialog();
+      List<TextView> texts = new ArrayList<>();
+      if (latest != null) {
+        collect(latest.getWindow().getDecorView(), TextView.class, texts);
+      }
+      List<String> words = new ArrayList<>();
+      for (TextView t : texts) {
+        words.add(t.getText().toString());
+      }
+      throw new AssertionError("no pay password keypad; dialog shows " + words + ", toast " + Screens.toast());
+    }
     for (char c : password.toCharArray()) {
       int position = c == '0' ? 10 : c - '1';
-      Screens.until(() -> keys.getChildCount() >= 12, 1000);
-      keys.getChildAt(position).performClick();
+      Screens.until(() -> keys[0].getChildCount() >= 12, 1000);
+      keys[0].getChildAt(position).performClick();
     }
+  }
+
+  /** The keypad of the pay password dialog on screen, or null. */
+  private static RecyclerView keypad() {
+    for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+      if (!dialog.isShowing()) {
+        continue;
+      }
+      List<RecyclerView> grids = new ArrayList<>();
+      collect(dialog.getWindow().getDecorView(), RecyclerView.class, grids);
+      if (!grids.isEmpty()) {
+        return grids.get(0);
+      }
+    }
+    return null;
   }
 
   /** Picks building, unit, floor and room on the room screen the caller opens; the caller gets the result. */
