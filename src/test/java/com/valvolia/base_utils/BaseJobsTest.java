@@ -86,8 +86,7 @@ public class BaseJobsTest {
     BasePayViewModel gate = new BasePayViewModel();
     gate.checkAndPay("20.00");
     type(keypad(), "111111");
-    assertTrue("shown: " + Screens.texts(top()) + " toast " + Screens.toast(),
-        Screens.until(() -> Screens.texts(top()).contains("您输入的密码有误，请重新确认"), 5000));
+    assertTrue(Screens.until(() -> Screens.texts(top()).contains("您输入的密码有误，请重新确认"), 5000));
     Dialog retry = ShadowDialog.getLatestDialog();
     retry.findViewById(R.id.butYes).performClick();
     type(keypad(), "135790");
@@ -106,7 +105,7 @@ public class BaseJobsTest {
     Intent[] started = new Intent[1];
     Screens.until(() -> (started[0] = Shadows.shadowOf(app()).getNextStartedActivity()) != null, 3000);
     Intent next = started[0];
-    assertNotNull("nothing started; toast " + Screens.toast(), next);
+    assertNotNull(next);
     assertEquals("com.lanlador.myriadcampuses.activity.SetPayPwdActivity", next.getComponent().getClassName());
   }
 
@@ -165,8 +164,7 @@ public class BaseJobsTest {
     Activity clock = Robolectric.buildActivity(HealthClockActivity.class).setup().get();
     clock.findViewById(com.valvolia.studentback.R.id.txt_loc).performClick();
     TextView address = clock.findViewById(com.valvolia.studentback.R.id.txt_address);
-    assertTrue("address: " + address.getText(),
-        Screens.until(() -> "北京市海淀区学院路1号明德大学东门附近".equals(address.getText().toString()), 3000));
+    assertTrue(Screens.until(() -> "北京市海淀区学院路1号明德大学东门附近".equals(address.getText().toString()), 3000));
   }
 
   /** BRVAH stand-in on a real list: the first page (15) fills it, scrolling to the end loads the other 3, then it ends. */
@@ -178,8 +176,7 @@ public class BaseJobsTest {
     Activity records = Robolectric.buildActivity(CardTransactionRecordActivity.class).setup().get();
     RecyclerView list = records.findViewById(com.valvolia.entrepreneurship.R.id.recordList);
     BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
-    assertTrue("rows " + adapter.getData().size() + " toast " + Screens.toast(),
-        Screens.until(() -> adapter.getData().size() == 15, 5000));
+    assertTrue(Screens.until(() -> adapter.getData().size() == 15, 5000));
     list.scrollToPosition(adapter.getItemCount() - 1);
     assertTrue(Screens.until(() -> adapter.getData().size() == 18, 5000));
     assertTrue(Screens.until(() -> adapter.getLoadMoreView().getLoadMoreStatus() == LoadMoreView.STATUS_END, 2000));

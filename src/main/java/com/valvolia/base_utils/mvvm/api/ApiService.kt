@@ -243,7 +243,7 @@ interface ApiService {
      * 类型：GET
      */
     @GET("/payPSW/check/payPSW")
-    suspend fun checkPayPwd(@Query("payPassword") payPassword: String): ApiBack<Any>
+    suspend fun checkPayPwd(@Query("payPassword") payPassword: String): ApiBack<Any?>
 
     @GET("/payPSW/check/payPSWRange")
     suspend fun checkMoneyIsOver(@Query("payMoney") payMoney: String): ApiBack<PayMoneyOverBack>
