@@ -64,6 +64,7 @@ public final class StubServer {
         MealTicketHandlers.register(router, state);
         WalletHandlers.registerOrders(router, state);
         FeedbackHandlers.register(router, state);
+        PhoneChangeHandlers.register(router, state);
     }
 
     /** Starts a server with fresh state from data.json, on the given port of 127.0.0.1 (0 = a free port). */

@@ -15,8 +15,10 @@ import java.util.List;
 /**
  * /accountBalance/*, /camAllBill/*, /extract/*, /getOfficeId, /diningTicket/payWay,
  * /business/getBusinessById, /order/createOrderWaiting2Paid, /order/comfirm/paid,
- * /order/pay/sign/info, /my/order/detail/{orderId}, /payPSW/check/payPSW, /payPSW/check/payPSWRange.
- * data.json: "wallets" (memberId, balanceAccount, allowanceAccount, salaryAccount, rechargeAccount),
+ * /order/pay/sign/info, /my/order/detail/{orderId} (the pay password and its password-free range are
+ * LifeRoutes' /payPSW/check/payPSW and /payPSW/check/payPSWRange).
+ * data.json: "wallets" (memberId, allowanceAccount, salaryAccount, rechargeAccount); the balance
+ * (balanceAccount) is the one "lifeAccounts" keeps, which the dorm top-up pays from too;
  * "balanceLogs", "bills", "extracts", "shops" (businesses), "payOrders".
  */
 final class WalletHandlers {
@@ -195,7 +197,7 @@ final class WalletHandlers {
                 JsonObject item = e.getAsJsonObject();
                 BigDecimal a = amount(item, "extractAmount");
                 String field = "2".equals(State.str(item, "accountType")) ? "salaryAccount" : "balanceAccount";
-                w.addProperty(field, money(amount(w, field).subtract(a)));
+                set(s, w, field, amount(w, field).subtract(a));
                 JsonObject rec = State.pick(item, "accountType", "extractAmount", "extractBank", "extractCardnum", "remark");
                 rec.addProperty("id", s.newId("ex"));
                 rec.addProperty("memberId", user);
@@ -263,19 +265,12 @@ final class WalletHandlers {
             return out;
         });
 
-        r.get("/payPSW/check/payPSW", req -> {
-            String pwd = State.str(req.user(), "payPassword");
-            if (pwd.isEmpty() || !pwd.equals(req.need("payPassword"))) {
-                throw new ApiError(ApiError.REFUSED, req.text("支付密码错误", "wrong payment password"));
-            }
-            return null;
-        });
-
         r.get("/payPSW/getPayPSWInfo", req -> {
+            String limit = limit(s, req.session().userId);
             JsonObject out = new JsonObject();
             out.addProperty("totalLimitType", 1);
-            out.addProperty("singleAmountLimit", limit(s));
-            out.addProperty("totalAmountLimit", money(new BigDecimal(limit(s)).multiply(BigDecimal.TEN)));
+            out.addProperty("singleAmountLimit", limit);
+            out.addProperty("totalAmountLimit", money(new BigDecimal(limit).multiply(BigDecimal.TEN)));
             return out;
         });
 
@@ -297,16 +292,6 @@ final class WalletHandlers {
             return out;
         });
 
-        // Password-free pay covers amounts up to the limit (data.json school "pwdFreeLimit", 200 by default).
-        r.get("/payPSW/check/payPSWRange", req -> {
-            BigDecimal money = positive(req.need("payMoney"), req);
-            boolean free = "1".equals(State.str(req.user(), "pwdFreeStatus"))
-                    && money.compareTo(new BigDecimal(limit(s))) <= 0;
-            JsonObject out = new JsonObject();
-            out.addProperty("needPSW", free ? "0" : "1");
-            return out;
-        });
-
         // Balance (5), living subsidy (6) and tickets (1) pay at once from the user's wallet or ticket.
         r.post("/order/comfirm/paid", req -> {
             JsonObject order = order(s, req);
@@ -321,7 +306,7 @@ final class WalletHandlers {
                 if (before.compareTo(money) < 0) {
                     throw new ApiError(ApiError.REFUSED, req.text("余额不足", "balance too low"));
                 }
-                w.addProperty(field, money(before.subtract(money)));
+                set(s, w, field, before.subtract(money));
                 JsonObject log = new JsonObject();
                 log.addProperty("id", s.newId("bl"));
                 log.addProperty("no", State.str(order, "id"));
@@ -542,9 +527,9 @@ final class WalletHandlers {
         return State.str(code, "code");
     }
 
-    private static String limit(State s) {
-        String limit = State.str(s.object("school"), "pwdFreeLimit");
-        return limit.isEmpty() ? "200.00" : limit;
+    private static String limit(State s, String user) {
+        String limit = State.str(s.find("lifeAccounts", "userId", user), "pwdFreeLimit");
+        return money(new BigDecimal(limit.isEmpty() ? "0" : limit));
     }
 
     /** The user's wallet record, made empty on first use. */
@@ -554,15 +539,31 @@ final class WalletHandlers {
             w = new JsonObject();
             w.addProperty("id", s.newId("w"));
             w.addProperty("memberId", user);
-            w.addProperty("balanceAccount", "0.00");
             w.addProperty("allowanceAccount", "0.00");
             w.addProperty("salaryAccount", "0.00");
             w.addProperty("rechargeAccount", "0.00");
             w.addProperty("createDate", State.now());
             s.list("wallets").add(w);
         }
+        JsonObject life = s.find("lifeAccounts", "userId", user);
+        if (life == null) {
+            life = new JsonObject();
+            life.addProperty("userId", user);
+            life.addProperty("balance", "0.00");
+            life.addProperty("pwdFreeLimit", "0");
+            s.list("lifeAccounts").add(life);
+        }
+        w.addProperty("balanceAccount", money(amount(life, "balance")));
         w.addProperty("updateDate", State.now());
         return w;
+    }
+
+    /** Sets an amount of the wallet; the balance is written back to "lifeAccounts". */
+    private static void set(State s, JsonObject w, String field, BigDecimal value) {
+        w.addProperty(field, money(value));
+        if ("balanceAccount".equals(field)) {
+            s.find("lifeAccounts", "userId", State.str(w, "memberId")).addProperty("balance", money(value));
+        }
     }
 
     private static JsonObject order(State s, Request req) {

@@ -17,7 +17,10 @@ import com.lanlador.myriadcampuses.activity.OrdersActivity;
 import com.lanlador.myriadcampuses.activity.ClosePayActivity;
 import com.lanlador.myriadcampuses.activity.BussBackActivity;
 import com.lanlador.myriadcampuses.activity.BussBackListActivity;
+import com.lanlador.myriadcampuses.activity.ChangeTelActivity;
 import com.lanlador.myriadcampuses.activity.HistoryStateActivity;
+import com.lanlador.myriadcampuses.activity.LoginActivity;
+import com.lanlador.myriadcampuses.activity.SendCodeActivity;
 import android.app.Dialog;
 import android.view.ViewGroup;
 import org.robolectric.shadows.ShadowDialog;
@@ -121,6 +124,7 @@ public class OrderAndSettingJobsTest {
   public void newsHistory() {
     Screens.signIn("13800000004", "Stud1234", R.id.radio_student);
     Activity history = Robolectric.buildActivity(HistoryStateActivity.class).setup().get();
+    Screens.until(() -> false, 3000);
     firstRow(history, R.id.state_list);
     assertTrue(Screens.texts(history).toString(), Screens.texts(history).contains("在一食堂支付12.00元"));
   }
@@ -208,5 +212,37 @@ public class OrderAndSettingJobsTest {
     Activity again = Robolectric.buildActivity(BussBackListActivity.class).setup().get();
     firstRow(again, R.id.buss_list);
     assertTrue(Screens.texts(again).toString(), Screens.texts(again).contains("付款码刷新太慢"));
+  }
+
+  /** Changing the phone: a code to the old number, then one to the new; the new number signs in. */
+  @Test
+  public void changeThePhoneNumber() {
+    Screens.signIn("13800000004", "Stud1234", R.id.radio_student);
+    Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    settings.findViewById(R.id.txt_change_tel).performClick();
+    clickOnDialog(settings.getString(R.string.str_can));
+    Activity send = Screens.next(3000);
+    assertEquals(SendCodeActivity.class, send.getClass());
+    send.findViewById(R.id.txt_send).performClick();
+    assertTrue(Screens.until(() -> server.sentCode("13800000004") != null, 3000));
+    Screens.until(() -> false, 300);
+    ((EditText) send.findViewById(R.id.edit_code)).setText(server.sentCode("13800000004"));
+    Activity change = Screens.click(send.findViewById(R.id.btn_next));
+    assertEquals(ChangeTelActivity.class, change.getClass());
+
+    ((EditText) change.findViewById(R.id.edit_tel)).setText("13900000004");
+    change.findViewById(R.id.txt_code).performClick();
+    assertTrue(Screens.until(() -> server.sentCode("13900000004") != null, 3000));
+    Screens.until(() -> false, 300);
+    ShadowToast.reset();
+    ((EditText) change.findViewById(R.id.edit_code)).setText("000000".equals(server.sentCode("13900000004")) ? "111111" : "000000");
+    change.findViewById(R.id.btn_confirm).performClick();
+    assertEquals(change.getString(R.string.str_input_true_code), Screens.toast());
+    ((EditText) change.findViewById(R.id.edit_code)).setText(server.sentCode("13900000004"));
+    Activity login = Screens.click(change.findViewById(R.id.btn_confirm));
+    assertNotNull("no login screen: " + Screens.toast(), login);
+    assertEquals(LoginActivity.class, login.getClass());
+    Screens.useServer(server); // signing out cleared the stored settings
+    Screens.signIn("13900000004", "Stud1234", R.id.radio_student);
   }
 }

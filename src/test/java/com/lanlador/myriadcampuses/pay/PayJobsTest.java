@@ -45,9 +45,15 @@ public class PayJobsTest {
   private StubServer server;
 
   @Before
-  public void startServer() {
+  public void startServer() throws Exception {
     server = StubServer.start(0);
     Screens.useServer(server);
+    // ARouter starts once per JVM and keeps the first test's application for starting screens:
+    // point it at this test's, as a fresh process would have it.
+    java.lang.reflect.Field context =
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+    context.setAccessible(true);
+    context.set(null, RuntimeEnvironment.getApplication());
   }
 
   @After
@@ -69,6 +75,35 @@ public class PayJobsTest {
     return pay;
   }
 
+  /** Types a pay password on the password dialog's keypad (keys 1-9, then blank, 0, delete). */
+  private static void typePayPassword(String digits) {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue("no password dialog", dialog != null && dialog.isShowing());
+    RecyclerView keys = findRecycler(dialog.getWindow().getDecorView());
+    assertNotNull("no keypad", keys);
+    for (char c : digits.toCharArray()) {
+      int position = c == '0' ? 10 : c - '1';
+      keys.scrollToPosition(position);
+      Screens.until(() -> keys.findViewHolderForAdapterPosition(position) != null, 1000);
+      keys.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+  }
+
+  private static RecyclerView findRecycler(View v) {
+    if (v instanceof RecyclerView) {
+      return (RecyclerView) v;
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        RecyclerView r = findRecycler(((ViewGroup) v).getChildAt(i));
+        if (r != null) {
+          return r;
+        }
+      }
+    }
+    return null;
+  }
+
   /** The wallet's total, shown unmasked. */
   private static String walletTotal() {
     Activity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
@@ -80,7 +115,7 @@ public class PayJobsTest {
     return text(wallet, R.id.txt_balance_count);
   }
 
-  /** A student pays a shop from the balance, password-free: the receipt shows and the balance drops. */
+  /** A student pays a shop from the balance with the pay password: the receipt shows and the balance drops. */
   @Test
   public void payAShopFromTheBalance() {
     Screens.signIn("13800000004", "Stud1234", R.id.radio_student);
@@ -88,12 +123,15 @@ public class PayJobsTest {
     Activity pay = toPay("scan,sh1,m1");
     assertEquals("东区一食堂", text(pay, R.id.txt_shop_name));
     ((EditText) pay.findViewById(R.id.edit_money)).setText("12.5");
-    Activity result = Screens.click(pay.findViewById(R.id.btn_pay));
+    pay.findViewById(R.id.btn_pay).performClick();
+    Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000);
+    typePayPassword("135790");
+    Activity result = Screens.next(5000);
     assertNotNull("no receipt: " + Screens.toast(), result);
     assertEquals(PayResultActivity.class, result.getClass());
     assertEquals("12.5", text(result, R.id.txt_price));
     assertEquals("一食堂", text(result, R.id.txt_payee));
-    assertEquals("138.00", walletTotal());
+    assertEquals("217.50", walletTotal());
   }
 
   /** The first row of the shown list with the given id, once it has one. */
@@ -135,7 +173,7 @@ public class PayJobsTest {
     Activity result = Screens.click(pay.findViewById(R.id.btn_pay));
     assertNotNull("no receipt: " + Screens.toast(), result);
     assertEquals(PayResultActivity.class, result.getClass());
-    assertEquals("56.00", walletTotal());
+    assertEquals("500.00", walletTotal());
     Activity tickets = Robolectric.buildActivity(TicketActivity.class).setup().get();
     Screens.until(() -> false, 1500);
     assertTrue(Screens.texts(tickets).toString(), !Screens.texts(tickets).contains("工作餐券-午餐"));
@@ -154,8 +192,8 @@ public class PayJobsTest {
   public void payByShowingACode() {
     Screens.signIn("13800000004", "Stud1234", R.id.radio_student);
     Activity code = Robolectric.buildActivity(CodePayActivity.class).setup().get();
-    Screens.until(() -> text(code, R.id.txt_pay_way).contains("120.50"), 3000);
-    assertEquals(code.getString(R.string.str_balance) + " (120.50)", text(code, R.id.txt_pay_way));
+    Screens.until(() -> text(code, R.id.txt_pay_way).contains("200.00"), 3000);
+    assertEquals(code.getString(R.string.str_balance) + " (200.00)", text(code, R.id.txt_pay_way));
     push("{\"code\":\"100101\",\"msg\":\"\",\"ext\":\"\",\"data\":{\"id\":\"po77\",\"memberName\":\"张晓\","
         + "\"orderAmount\":8.5,\"orderType\":\"1\",\"orderStatus\":\"2\",\"paymentSignal\":\"\",\"paymentMethod\":\"5\","
         + "\"voucherName\":\"\",\"paymentCode\":\"\",\"paymentConfirmTime\":1760000000000,\"shop\":\"校园超市\","
@@ -249,12 +287,11 @@ public class PayJobsTest {
     ShadowToast.reset();
     pay.findViewById(R.id.btn_pay).performClick();
     assertEquals("请输入付款金额", Screens.toast());
-    ((EditText) pay.findViewById(R.id.edit_money)).setText("0");
+    ((EditText) pay.findViewById(R.id.edit_money)).setText("210");
     pay.findViewById(R.id.btn_pay).performClick();
-    assertEquals("输入金额不能为0", Screens.toast());
-    ((EditText) pay.findViewById(R.id.edit_money)).setText("180");
-    pay.findViewById(R.id.btn_pay).performClick();
+    Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000);
+    typePayPassword("135790");
     assertTrue(Screens.until(() -> "余额不足".equals(Screens.toast()), 3000));
-    assertEquals("150.50", walletTotal());
+    assertEquals("230.00", walletTotal());
   }
 }

@@ -68,7 +68,7 @@ public class WalletJobsTest {
     Activity wallet = wallet();
     assertEquals("****", text(wallet, R.id.txt_balance_count));
     ((CompoundButton) wallet.findViewById(R.id.btn_hide)).performClick();
-    assertEquals("150.50", text(wallet, R.id.txt_balance_count));
+    assertEquals("230.00", text(wallet, R.id.txt_balance_count));
     assertEquals("30.00", text(wallet, R.id.txt_subsidy_money));
 
     Activity log = Screens.click(wallet.findViewById(R.id.txt_right));
@@ -98,7 +98,7 @@ public class WalletJobsTest {
 
     Activity again = wallet();
     ((CompoundButton) again.findViewById(R.id.btn_hide)).performClick();
-    assertEquals("130.50", text(again, R.id.txt_balance_count));
+    assertEquals("210.00", text(again, R.id.txt_balance_count));
   }
 
   /** A withdraw above the balance is refused with the server's message. */
