@@ -89,16 +89,19 @@ public class AccountJobsTest {
     assertEquals("Li Ming", prefs().getString("name", ""));
   }
 
-  /** The registration and binding rules: a wrong code, a weak password, an empty name, a bad ID card. */
+  /**
+   * The registration and binding rules: a bad phone number, a wrong code, a weak password, an
+   * account that exists already (the server's refusal), an empty name, a bad ID card.
+   */
   @Test
   public void registerAndBindRules() {
     Activity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
     type(register, R.id.edit_tel, "12ab");
     assertEquals(register.getString(R.string.str_input_true_tel),
         toastAfter(() -> register.findViewById(R.id.txt_code).performClick()));
-    type(register, R.id.edit_tel, "13800000078");
-    typeCode(register, "13800000078");
-    String sent = server.sentCode("13800000078");
+    type(register, R.id.edit_tel, "13800000001");
+    typeCode(register, "13800000001");
+    String sent = server.sentCode("13800000001");
     type(register, R.id.edit_code, sent.equals("000000") ? "111111" : "000000");
     type(register, R.id.edit_pwd, "New12345");
     assertEquals(register.getString(R.string.str_input_true_code),
@@ -106,6 +109,9 @@ public class AccountJobsTest {
     type(register, R.id.edit_code, sent);
     type(register, R.id.edit_pwd, "abc");
     assertEquals(register.getString(R.string.str_input_pass_toast),
+        toastAfter(() -> register.findViewById(R.id.btn_confirm).performClick()));
+    type(register, R.id.edit_pwd, "New12345");
+    assertEquals("account already registered",
         toastAfter(() -> register.findViewById(R.id.btn_confirm).performClick()));
 
     Screens.signIn("13800000001", "Visit1234", R.id.radio_visitor);

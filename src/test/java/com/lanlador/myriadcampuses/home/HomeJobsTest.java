@@ -37,10 +37,14 @@ public class HomeJobsTest {
   private StubServer server;
 
   @Before
-  public void startServer() {
+  public void startServer() throws Exception {
     server = StubServer.start(0);
     Screens.useServer(server);
-    org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
+    // ARouter initialises once per JVM and keeps the first test's application: point it at this one
+    java.lang.reflect.Field context =
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+    context.setAccessible(true);
+    context.set(null, RuntimeEnvironment.getApplication());
   }
 
   @After
@@ -184,7 +188,8 @@ public class HomeJobsTest {
     home.findViewById(R.id.rb_radio_msg).performClick();
     RecyclerView msgs = home.findViewById(R.id.msg_list);
     assertTrue(Screens.until(() -> Screens.texts(home).contains("张晓 13800000004 -> 13900000004"), 5000));
-    row(msgs, 0).performClick();
+    View todo = row(msgs, 0);
+    todo.performClick();
     assertEquals("com.valvolia.msgcenter.ui.MsgPendingActivity", nextScreen());
   }
 
