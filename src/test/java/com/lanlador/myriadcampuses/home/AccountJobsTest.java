@@ -15,6 +15,7 @@ import com.lanlador.myriadcampuses.activity.LoginActivity;
 import com.lanlador.myriadcampuses.activity.RegisterActivity;
 import com.lanlador.myriadcampuses.activity.ResetPwdActivity;
 import com.lanlador.myriadcampuses.activity.SetPayPwdActivity;
+import com.lanlador.myriadcampuses.base.GuideActivity;
 import com.lanlador.myriadcampuses.base.Main2Activity;
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /** Register and bind an identity; forgotten, login and pay passwords. */
@@ -186,5 +188,26 @@ public class AccountJobsTest {
     Screens.useServer(server);
     assertEquals(Main2Activity.class,
         Screens.signIn("13800000003", "Other9876", R.id.radio_staff).getClass());
+  }
+
+  /** A launch link carrying a session token (…?str=TOKEN) starts on the home screen, not the login. */
+  @Test
+  public void launchLinkTokenOpensHome() {
+    Screens.signIn("13800000004", "Stud1234", R.id.radio_student);
+    String token = prefs().getString("token", "");
+    prefs().edit().remove("token").commit();
+    android.content.Intent link = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+        android.net.Uri.parse("campus://open?from=link?str=" + token));
+    GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, link).setup().get();
+    Screens.until(() -> ShadowDialog.getLatestDialog() != null, 2000);
+    android.app.Dialog privacy = ShadowDialog.getLatestDialog();
+    if (privacy != null && privacy.isShowing()) {
+      privacy.findViewById(com.valvolia.base_utils.R.id.butYes).performClick();
+    }
+    guide.findViewById(R.id.txt_down).performClick();
+    Activity next = Screens.next(5000);
+    assertNotNull("the launcher opened no screen", next);
+    assertEquals(Main2Activity.class, next.getClass());
+    assertEquals(token, prefs().getString("token", ""));
   }
 }
