@@ -15,6 +15,7 @@ import com.lanlador.myriadcampuses.activity.LoginActivity;
 import com.lanlador.myriadcampuses.activity.RegisterActivity;
 import com.lanlador.myriadcampuses.activity.ResetPwdActivity;
 import com.lanlador.myriadcampuses.activity.SetPayPwdActivity;
+import com.lanlador.myriadcampuses.base.GuideActivity;
 import com.lanlador.myriadcampuses.base.Main2Activity;
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /** Register and bind an identity; forgotten, login and pay passwords. */
@@ -89,16 +91,19 @@ public class AccountJobsTest {
     assertEquals("Li Ming", prefs().getString("name", ""));
   }
 
-  /** The registration and binding rules: a wrong code, a weak password, an empty name, a bad ID card. */
+  /**
+   * The registration and binding rules: a bad phone number, a wrong code, a weak password, an
+   * account that exists already (the server's refusal), an empty name, a bad ID card.
+   */
   @Test
   public void registerAndBindRules() {
     Activity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
     type(register, R.id.edit_tel, "12ab");
     assertEquals(register.getString(R.string.str_input_true_tel),
         toastAfter(() -> register.findViewById(R.id.txt_code).performClick()));
-    type(register, R.id.edit_tel, "13800000078");
-    typeCode(register, "13800000078");
-    String sent = server.sentCode("13800000078");
+    type(register, R.id.edit_tel, "13800000001");
+    typeCode(register, "13800000001");
+    String sent = server.sentCode("13800000001");
     type(register, R.id.edit_code, sent.equals("000000") ? "111111" : "000000");
     type(register, R.id.edit_pwd, "New12345");
     assertEquals(register.getString(R.string.str_input_true_code),
@@ -106,6 +111,9 @@ public class AccountJobsTest {
     type(register, R.id.edit_code, sent);
     type(register, R.id.edit_pwd, "abc");
     assertEquals(register.getString(R.string.str_input_pass_toast),
+        toastAfter(() -> register.findViewById(R.id.btn_confirm).performClick()));
+    type(register, R.id.edit_pwd, "New12345");
+    assertEquals("account already registered",
         toastAfter(() -> register.findViewById(R.id.btn_confirm).performClick()));
 
     Screens.signIn("13800000001", "Visit1234", R.id.radio_visitor);
@@ -180,5 +188,26 @@ public class AccountJobsTest {
     Screens.useServer(server);
     assertEquals(Main2Activity.class,
         Screens.signIn("13800000003", "Other9876", R.id.radio_staff).getClass());
+  }
+
+  /** A launch link carrying a session token (…?str=TOKEN) starts on the home screen, not the login. */
+  @Test
+  public void launchLinkTokenOpensHome() {
+    Screens.signIn("13800000004", "Stud1234", R.id.radio_student);
+    String token = prefs().getString("token", "");
+    prefs().edit().remove("token").commit();
+    android.content.Intent link = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+        android.net.Uri.parse("campus://open?from=link?str=" + token));
+    GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, link).setup().get();
+    Screens.until(() -> ShadowDialog.getLatestDialog() != null, 2000);
+    android.app.Dialog privacy = ShadowDialog.getLatestDialog();
+    if (privacy != null && privacy.isShowing()) {
+      privacy.findViewById(com.valvolia.base_utils.R.id.butYes).performClick();
+    }
+    guide.findViewById(R.id.txt_down).performClick();
+    Activity next = Screens.next(5000);
+    assertNotNull("the launcher opened no screen", next);
+    assertEquals(Main2Activity.class, next.getClass());
+    assertEquals(token, prefs().getString("token", ""));
   }
 }
