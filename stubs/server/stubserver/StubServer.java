@@ -62,7 +62,6 @@ public final class StubServer {
         SecurityHandlers.register(router, state);
         PasswordHandlers.register(router, state);
         AvatarHandlers.register(router, state);
-        PayCenterHandlers.register(router, state);
         WalletHandlers.register(router, state);
         MealTicketHandlers.register(router, state);
         WalletHandlers.registerOrders(router, state);
