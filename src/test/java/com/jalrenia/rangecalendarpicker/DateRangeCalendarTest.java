@@ -23,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
@@ -34,9 +33,7 @@ public class DateRangeCalendarTest {
 
   @Before
   public void startServer() throws Exception {
-    server = startServerOnOnePort();
-    Screens.useServer(server);
-    routerOnThisApp();
+    server = Screens.startServer();
   }
 
   @After
@@ -133,33 +130,5 @@ public class DateRangeCalendarTest {
     }
   }
 
-  /** One JVM runs many tests, each with a new Application; ARouter keeps the first one: point it at this one. */
-  private static void routerOnThisApp() throws Exception {
-    java.lang.reflect.Field context =
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-    context.setAccessible(true);
-    if (context.get(null) != null) {
-      context.set(null, RuntimeEnvironment.getApplication());
-    }
-  }
 
-  /**
-   * The app's HTTP clients are built once per JVM on the first address they read: every test's
-   * fresh server listens on that same port (kept in the stub.port property, as StartProgram reads it).
-   */
-  private static StubServer startServerOnOnePort() throws Exception {
-    int port = Integer.getInteger("stub.port", 0);
-    for (int attempt = 0; ; attempt++) {
-      try {
-        StubServer started = StubServer.start(port);
-        System.setProperty("stub.port", String.valueOf(started.port()));
-        return started;
-      } catch (IllegalStateException busy) {
-        if (attempt == 20) {
-          throw busy;
-        }
-        Thread.sleep(250);
-      }
-    }
-  }
 }

@@ -50,19 +50,11 @@ public final class Screens {
 
   /**
    * Points the app's stored base URL setting at the backend stand-in, and ARouter at this test's
-   * application: ARouter starts once per JVM and keeps the Application it started with, while
-   * Robolectric gives each test a new one.
+   * application.
    */
   public static void useServer(StubServer server) {
     Application app = RuntimeEnvironment.getApplication();
-    try {
-      java.lang.reflect.Field context =
-          Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-      context.setAccessible(true);
-      context.set(null, app);
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(e);
-    }
+    routerOnThisApp();
     app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit()
         .putString("base_url_key", server.baseUrl()).commit();
   }
@@ -100,6 +92,28 @@ public final class Screens {
   public static Activity click(View view) {
     view.performClick();
     return next(5000);
+  }
+
+  /**
+   * Points ARouter at this test's application and main looper: ARouter starts once per JVM and keeps
+   * what it started with in static fields, while Robolectric gives each test a new application.
+   */
+  public static void routerOnThisApp() {
+    try {
+      Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+      set(router, "mContext", RuntimeEnvironment.getApplication());
+      set(router, "mHandler", new android.os.Handler(Looper.getMainLooper()));
+      set(Class.forName("com.alibaba.android.arouter.core.LogisticsCenter"), "mContext",
+          RuntimeEnvironment.getApplication());
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  private static void set(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+    java.lang.reflect.Field field = type.getDeclaredField(name);
+    field.setAccessible(true);
+    field.set(null, value);
   }
 
   /** Runs the main looper (and its clock) until the condition holds, while worker threads answer. */

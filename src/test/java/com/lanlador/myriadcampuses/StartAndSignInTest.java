@@ -27,8 +27,7 @@ public class StartAndSignInTest {
 
   @Before
   public void startServer() throws Exception {
-    server = StubServer.start(0);
-    Screens.useServer(server);
+    server = Screens.startServer();
   }
 
   @After

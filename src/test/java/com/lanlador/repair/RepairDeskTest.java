@@ -8,7 +8,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.lanlador.myriadcampuses.Screens;
@@ -33,9 +32,7 @@ public class RepairDeskTest {
 
   @Before
   public void startServer() throws Exception {
-    server = RepairOrdersTest.startServerOnOnePort();
-    Screens.useServer(server);
-    RepairOrdersTest.routerOnThisApp();
+    server = Screens.startServer();
   }
 
   @After

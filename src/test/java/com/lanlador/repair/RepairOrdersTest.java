@@ -1,7 +1,6 @@
 package com.lanlador.repair;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -35,43 +34,10 @@ public class RepairOrdersTest {
 
   @Before
   public void startServer() throws Exception {
-    server = startServerOnOnePort();
-    Screens.useServer(server);
-    routerOnThisApp();
+    server = Screens.startServer();
   }
 
-  /**
-   * The app's HTTP clients are built once per JVM on the first address they read: every test's
-   * fresh server listens on that same port (kept in the stub.port property, as StartProgram reads it).
-   */
-  static StubServer startServerOnOnePort() throws Exception {
-    int port = Integer.getInteger("stub.port", 0);
-    for (int attempt = 0; ; attempt++) {
-      try {
-        StubServer started = StubServer.start(port);
-        System.setProperty("stub.port", String.valueOf(started.port()));
-        return started;
-      } catch (IllegalStateException busy) {
-        if (attempt == 20) {
-          throw busy;
-        }
-        Thread.sleep(250);
-      }
-    }
-  }
 
-  /**
-   * ARouter is set up once per JVM and keeps the application of the first test, where this test's
-   * host would not see the screens it starts: point it at this test's application.
-   */
-  static void routerOnThisApp() throws Exception {
-    java.lang.reflect.Field context =
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-    context.setAccessible(true);
-    if (context.get(null) != null) {
-      context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
-    }
-  }
 
   @After
   public void stopServer() {

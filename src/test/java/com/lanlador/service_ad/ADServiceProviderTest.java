@@ -23,7 +23,7 @@ public class ADServiceProviderTest {
    */
   @Test
   public void splashWithoutAnAdGoesOnAtOnce() {
-    routerOnThisApp();
+    Screens.routerOnThisApp();
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     FrameLayout container = new FrameLayout(activity);
     AtomicInteger goneOn = new AtomicInteger();
@@ -35,28 +35,5 @@ public class ADServiceProviderTest {
     assertTrue(Screens.until(() -> goneOn.get() > 0, 4000));
     assertTrue(System.currentTimeMillis() - start < 4000);
     assertEquals(0, container.getChildCount());
-  }
-
-  /**
-   * ARouter keeps the application it was first started with in static fields, and Robolectric
-   * keeps those between tests while it makes a new application for each: point it at this one,
-   * as a device's new process would.
-   */
-  private static void routerOnThisApp() {
-    try {
-      Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
-      set(router, "mContext", org.robolectric.RuntimeEnvironment.getApplication());
-      set(router, "mHandler", new android.os.Handler(android.os.Looper.getMainLooper()));
-      set(Class.forName("com.alibaba.android.arouter.core.LogisticsCenter"), "mContext",
-          org.robolectric.RuntimeEnvironment.getApplication());
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(e);
-    }
-  }
-
-  private static void set(Class<?> type, String name, Object value) throws ReflectiveOperationException {
-    java.lang.reflect.Field field = type.getDeclaredField(name);
-    field.setAccessible(true);
-    field.set(null, value);
   }
 }

@@ -44,9 +44,7 @@ public class BaseJobsTest {
 
   @Before
   public void setUp() {
-    FreshApp.pointRouterHere();
-    server = StubServer.start(0);
-    Screens.useServer(server);
+    server = Screens.startServer();
   }
 
   @After

@@ -36,9 +36,7 @@ public class BaseRulesTest {
 
   @Before
   public void setUp() {
-    FreshApp.pointRouterHere();
-    server = StubServer.start(0);
-    Screens.useServer(server);
+    server = Screens.startServer();
   }
 
   @After

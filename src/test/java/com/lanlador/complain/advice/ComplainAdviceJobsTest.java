@@ -40,10 +40,7 @@ public class ComplainAdviceJobsTest {
   public void startServer() {
     // one address for the whole run: the app keeps the first service address it was given in
     // objects that live as long as the process, which here spans the tests
-    server = StubServer.start(Integer.getInteger("stub.test.port", 0));
-    System.setProperty("stub.test.port", String.valueOf(server.port()));
-    Screens.useServer(server);
-    routerOnThisApp();
+    server = Screens.startServer();
   }
 
   @After
@@ -206,22 +203,6 @@ public class ComplainAdviceJobsTest {
     }
   }
 
-  /**
-   * ARouter keeps the application it was first started with in static fields, and Robolectric
-   * keeps those between tests while it makes a new application for each: point it at this one,
-   * as a device's new process would.
-   */
-  private static void routerOnThisApp() {
-    try {
-      Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
-      set(router, "mContext", org.robolectric.RuntimeEnvironment.getApplication());
-      set(router, "mHandler", new android.os.Handler(android.os.Looper.getMainLooper()));
-      set(Class.forName("com.alibaba.android.arouter.core.LogisticsCenter"), "mContext",
-          org.robolectric.RuntimeEnvironment.getApplication());
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(e);
-    }
-  }
 
   private static void set(Class<?> type, String name, Object value) throws ReflectiveOperationException {
     java.lang.reflect.Field field = type.getDeclaredField(name);

@@ -35,8 +35,7 @@ public class AccountJobsTest {
 
   @Before
   public void startServer() {
-    server = StubServer.start(0);
-    Screens.useServer(server);
+    server = Screens.startServer();
   }
 
   @After

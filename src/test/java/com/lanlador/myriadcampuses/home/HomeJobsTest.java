@@ -18,7 +18,6 @@ import com.lanlador.myriadcampuses.activity.AppManageActivity;
 import com.lanlador.myriadcampuses.activity.BindActivity;
 import com.lanlador.myriadcampuses.activity.CamAppClassDetailActivity;
 import com.lanlador.myriadcampuses.base.Main2Activity;
-import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,13 +37,7 @@ public class HomeJobsTest {
 
   @Before
   public void startServer() throws Exception {
-    server = StubServer.start(0);
-    Screens.useServer(server);
-    // ARouter initialises once per JVM and keeps the first test's application: point it at this one
-    java.lang.reflect.Field context =
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-    context.setAccessible(true);
-    context.set(null, RuntimeEnvironment.getApplication());
+    server = Screens.startServer();
   }
 
   @After

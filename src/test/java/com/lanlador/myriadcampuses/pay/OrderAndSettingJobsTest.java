@@ -49,8 +49,7 @@ public class OrderAndSettingJobsTest {
 
   @Before
   public void startServer() {
-    server = StubServer.start(0);
-    Screens.useServer(server);
+    server = Screens.startServer();
   }
 
   @After

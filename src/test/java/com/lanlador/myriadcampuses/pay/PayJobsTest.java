@@ -46,14 +46,7 @@ public class PayJobsTest {
 
   @Before
   public void startServer() throws Exception {
-    server = StubServer.start(0);
-    Screens.useServer(server);
-    // ARouter starts once per JVM and keeps the first test's application for starting screens:
-    // point it at this test's, as a fresh process would have it.
-    java.lang.reflect.Field context =
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-    context.setAccessible(true);
-    context.set(null, RuntimeEnvironment.getApplication());
+    server = Screens.startServer();
   }
 
   @After

@@ -40,8 +40,7 @@ public class WalletJobsTest {
 
   @Before
   public void startServer() {
-    server = StubServer.start(0);
-    Screens.useServer(server);
+    server = Screens.startServer();
     Screens.signIn("13800000004", "Stud1234", R.id.radio_student);
     Screens.until(() -> false, 1000);
   }

@@ -31,8 +31,7 @@ public class SessionRulesTest {
 
   @Before
   public void setUp() throws Exception {
-    server = StubServer.start(0);
-    Screens.useServer(server);
+    server = Screens.startServer();
     Application app = RuntimeEnvironment.getApplication();
     prefs = app.getSharedPreferences(app.getPackageName() + "_preferences", 0);
   }
