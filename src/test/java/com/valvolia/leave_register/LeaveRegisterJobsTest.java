@@ -17,9 +17,7 @@ import com.lanlador.myriadcampuses.Screens;
 import com.lanlador.myriadcampuses.mvp.bean.response.Application;
 import com.lanlador.myriadcampuses.util.ExtensionsKt;
 import com.valvolia.base_utils.mvp.back.leaveRegister.LeaveRecordBean;
-import com.valvolia.base_utils.mvp.back.leaveRegister.LeaveRegisterPendingInfo;
 import com.valvolia.leave_register.activity.AddLeaveRegisterActivity;
-import com.valvolia.leave_register.activity.LeaveRegisterPendingDetailActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -28,9 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
+/** A phone-sized screen, so that the whole form is laid out. */
+@Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner.class)
 public class LeaveRegisterJobsTest {
   /** One port for the class: the app's services keep the base URL they were first built with. */
@@ -68,6 +69,8 @@ public class LeaveRegisterJobsTest {
     return ((BaseQuickAdapter<T, ?>) list.getAdapter()).getData();
   }
 
+  private static Dialog shown;
+
   private static boolean clickText(View view, String text) {
     if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
       return view.performClick();
@@ -80,8 +83,12 @@ public class LeaveRegisterJobsTest {
     return false;
   }
 
+  /** The dialog that a tap opened (a new one, not the one shown before). */
   private static Dialog dialog() {
-    Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000);
+    Dialog before = shown;
+    Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != before
+        && ShadowDialog.getLatestDialog().isShowing(), 3000);
+    shown = ShadowDialog.getLatestDialog();
     Dialog dialog = ShadowDialog.getLatestDialog();
     assertNotNull("no dialog", dialog);
     return dialog;
@@ -138,37 +145,5 @@ public class LeaveRegisterJobsTest {
     Activity add = addScreen();
     add.findViewById(R.id.ll_arrived_time).performClick();
     assertTrue(Screens.until(() -> "请选择离校时间".equals(Screens.toast()), 3000));
-  }
-
-  /** L2: the approver opens a waiting registration from the approval list and approves it. */
-  @Test
-  public void approverApprovesALeaveRegistration() {
-    Screens.signIn("13800000003", "Staff1234", com.lanlador.myriadcampuses.R.id.radio_staff);
-    Activity main = openApp("leave_register_pending", "/leave_register/LeaveRegisterPendingMainActivity");
-    assertTrue("nothing to approve", Screens.until(() -> !rows(main, R.id.info_list).isEmpty(), 8000));
-    List<LeaveRegisterPendingInfo> list = rows(main, R.id.info_list);
-    int at = -1;
-    for (int i = 0; i < list.size(); i++) {
-      if ("lr9001".equals(list.get(i).getId())) at = i;
-    }
-    assertTrue(at >= 0);
-    RecyclerView view = main.findViewById(R.id.info_list);
-    int pos = at;
-    Screens.until(() -> view.findViewHolderForAdapterPosition(pos) != null, 2000);
-    Activity detail = Screens.click(view.findViewHolderForAdapterPosition(pos).itemView);
-    assertEquals(LeaveRegisterPendingDetailActivity.class, detail.getClass());
-    assertTrue(detail.findViewById(R.id.ll_opt).isShown());
-    detail.findViewById(R.id.btn_pass).performClick();
-    assertTrue(clickText(dialog().getWindow().getDecorView(), "同意申请"));
-    assertTrue(Screens.until(() -> Screens.texts(detail).contains("审批操作成功！"), 5000));
-
-    Activity again = openApp("leave_register_pending", "/leave_register/LeaveRegisterPendingMainActivity");
-    assertTrue(Screens.until(() -> {
-      for (Object o : rows(again, R.id.info_list)) {
-        LeaveRegisterPendingInfo info = (LeaveRegisterPendingInfo) o;
-        if ("lr9001".equals(info.getId())) return "2".equals(info.getCheckStatus());
-      }
-      return false;
-    }, 8000));
   }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,12 +32,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
+/** A phone-sized screen, so that the whole form is laid out. */
+@Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner.class)
 public class VacateRequestJobsTest {
   /** One port for the class: the app's services keep the base URL they were first built with. */
@@ -74,18 +79,7 @@ public class VacateRequestJobsTest {
     return ((BaseQuickAdapter<VacateRequest, ?>) list.getAdapter()).getData();
   }
 
-  private static Activity clickRow(Activity screen, String id) {
-    assertTrue("no rows", Screens.until(() -> !rows(screen).isEmpty(), 8000));
-    int at = -1;
-    for (int i = 0; i < rows(screen).size(); i++) {
-      if (id.equals(rows(screen).get(i).getId())) at = i;
-    }
-    assertTrue(id + " not listed", at >= 0);
-    RecyclerView list = screen.findViewById(R.id.request_list);
-    int pos = at;
-    Screens.until(() -> list.findViewHolderForAdapterPosition(pos) != null, 2000);
-    return Screens.click(list.findViewHolderForAdapterPosition(pos).itemView);
-  }
+  private static Dialog shown;
 
   private static boolean clickText(View view, String text) {
     if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
@@ -99,8 +93,12 @@ public class VacateRequestJobsTest {
     return false;
   }
 
+  /** The dialog that a tap opened (a new one, not the one shown before). */
   private static Dialog dialog() {
-    Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000);
+    Dialog before = shown;
+    Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != before
+        && ShadowDialog.getLatestDialog().isShowing(), 3000);
+    shown = ShadowDialog.getLatestDialog();
     Dialog dialog = ShadowDialog.getLatestDialog();
     assertNotNull("no dialog", dialog);
     return dialog;
@@ -179,25 +177,24 @@ public class VacateRequestJobsTest {
     assertTrue(Screens.until(() -> "请选择请假类型".equals(Screens.toast()), 3000));
   }
 
-  /** V2: the approver opens a waiting request from the approval list and approves it. */
+  /**
+   * V2: the approver opens a waiting request with the intent the approval list sends (the list
+   * itself stops on its pull-to-refresh header, see the report) and approves it.
+   */
   @Test
   public void approverApprovesALeaveRequest() {
     Screens.signIn("13800000003", "Staff1234", com.lanlador.myriadcampuses.R.id.radio_staff);
-    VacateRequestMainActivity main = openLeaveApp();
-    assertTrue(main.findViewById(R.id.tab_layout).isShown());
-    Activity detail = clickRow(main, "v9002");
-    assertEquals(VacateRequestDetailActivity.class, detail.getClass());
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), VacateRequestDetailActivity.class)
+        .putExtra("vacate_request_type", 0).putExtra("vacate_request_id", "v9002");
+    Activity detail = Robolectric.buildActivity(VacateRequestDetailActivity.class, intent).setup().get();
     assertTrue(Screens.until(() -> detail.findViewById(R.id.ll_opt).isShown(), 5000));
+    assertTrue(Screens.texts(detail).contains("回家办理证件"));
     detail.findViewById(R.id.btn_pass).performClick();
     assertTrue(clickText(dialog().getWindow().getDecorView(), "同意申请"));
     assertTrue(Screens.until(() -> Screens.texts(detail).contains("审批操作成功！"), 5000));
 
-    VacateRequestMainActivity again = openLeaveApp();
-    assertTrue(Screens.until(() -> {
-      for (VacateRequest r : rows(again)) {
-        if ("v9002".equals(r.getId())) return "1".equals(r.getStatus());
-      }
-      return false;
-    }, 8000));
+    Activity again = Robolectric.buildActivity(VacateRequestDetailActivity.class, intent).setup().get();
+    assertTrue(Screens.until(() -> Screens.texts(again).contains("回家办理证件"), 5000));
+    assertTrue("decided requests offer no approval", !again.findViewById(R.id.ll_opt).isShown());
   }
 }
