@@ -338,12 +338,6 @@ class PatrollingClockMainActivity : BaseMvpActivity<PatrollingClockMainView, Pat
         }
     }
 
-    // the day's punches load on every return to the screen (getClockInfoBack guards the footer)
-    override fun onResume() {
-        super.onResume()
-        mPresenter.getClockInfo(map)
-    }
-
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 401 is the date chooser's result code and 501 the photo screen's; any other result, such
