@@ -134,7 +134,8 @@ public class LeaveRegisterJobsTest {
     assertTrue(((TextView) add.findViewById(R.id.txt_arrived_time)).getText().length() > 0);
     ((EditText) add.findViewById(R.id.edit_destination)).setText("上海虹桥");
     add.findViewById(R.id.btn_submit).performClick();
-    assertTrue(Screens.until(() -> Screens.texts(add).contains("离校申请提交成功，请注意到达目的地后及时确认到达信息!"), 8000));
+    assertTrue(Screens.texts(add) + " / " + Screens.toast(),
+        Screens.until(() -> Screens.texts(add).contains("离校申请提交成功，请注意到达目的地后及时确认到达信息!"), 8000));
 
     Activity again = openApp("leave_register", "/leave_register/LeaveRegisterMainActivity");
     assertTrue(Screens.until(() -> !rows(again, R.id.request_list).isEmpty()

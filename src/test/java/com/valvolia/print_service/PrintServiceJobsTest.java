@@ -88,7 +88,7 @@ public class PrintServiceJobsTest {
     }
     Screens.signIn("13800000004", "Stud1234", com.lanlador.myriadcampuses.R.id.radio_student);
     Activity main = openPrintApp();
-    assertTrue(Screens.texts(main).stream().anyMatch(t -> t.contains("实习报告")));
+    assertTrue(Screens.texts(main).toString(), Screens.texts(main).stream().anyMatch(t -> t.contains("实习报告")));
     RecyclerView list = main.findViewById(R.id.file_list);
     Screens.until(() -> list.findViewHolderForAdapterPosition(0) != null, 2000);
     list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.to_print).performClick();
@@ -104,7 +104,7 @@ public class PrintServiceJobsTest {
         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     Screens.signIn("13800000004", "Stud1234", com.lanlador.myriadcampuses.R.id.radio_student);
     Activity main = openPrintApp();
-    assertTrue(Screens.texts(main).contains("这里空空如也，去添加一个文档吧～"));
+    assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("这里空空如也，去添加一个文档吧～"));
     assertTrue(clickText(main.getWindow().getDecorView(), "添加文档"));
     assertEquals(FileUploadActivity.class, Screens.next(3000).getClass());
   }
