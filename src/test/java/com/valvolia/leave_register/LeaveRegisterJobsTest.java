@@ -129,7 +129,8 @@ public class LeaveRegisterJobsTest {
     assertTrue(clickText(dialog().getWindow().getDecorView(), "确定"));
     add.findViewById(R.id.ll_arrived_time).performClick();
     Dialog arrival = dialog();
-    turn(wheels(arrival.getWindow().getDecorView(), new ArrayList<>()).get(0), 1); // next year
+    NumberPicker year = wheels(arrival.getWindow().getDecorView(), new ArrayList<>()).get(0);
+    turn(year, year.getMaxValue()); // next year, the last of the wheel
     assertTrue(clickText(arrival.getWindow().getDecorView(), "确定"));
     assertTrue(((TextView) add.findViewById(R.id.txt_arrived_time)).getText().length() > 0);
     ((EditText) add.findViewById(R.id.edit_destination)).setText("上海虹桥");
