@@ -81,6 +81,7 @@ public class PrintServiceJobsTest {
   public void aPhoneDocumentGoesToSelfPrint() throws Exception {
     Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     File dir = Environment.getExternalStorageDirectory();
     dir.mkdirs();
     try (FileOutputStream out = new FileOutputStream(new File(dir, "实习报告.pdf"))) {
@@ -104,10 +105,6 @@ public class PrintServiceJobsTest {
         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     Screens.signIn("13800000004", "Stud1234", com.lanlador.myriadcampuses.R.id.radio_student);
     Activity main = openPrintApp();
-    RecyclerView list = main.findViewById(R.id.file_list);
-    System.out.println("DBG h=" + list.getHeight() + " w=" + list.getWidth() + " items=" + list.getAdapter().getItemCount()
-        + " data=" + ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size()
-        + " children=" + list.getChildCount() + " ext=" + Environment.getExternalStorageState());
     assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("这里空空如也，去添加一个文档吧～"));
     assertTrue(clickText(main.getWindow().getDecorView(), "添加文档"));
     assertEquals(FileUploadActivity.class, Screens.next(3000).getClass());
