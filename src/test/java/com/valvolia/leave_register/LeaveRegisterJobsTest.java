@@ -25,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
@@ -34,22 +33,11 @@ import stubserver.StubServer;
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner.class)
 public class LeaveRegisterJobsTest {
-  /**
-   * One port for the JVM: the app's services are built once per JVM with the base URL of that
-   * moment, so every server of these tests listens where they point.
-   */
-  private static final String PORT = "stubserver.port";
   private StubServer server;
 
   @Before
   public void startServer() throws Exception {
-    java.lang.reflect.Field context =
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-    context.setAccessible(true);
-    context.set(null, RuntimeEnvironment.getApplication());
-    server = StubServer.start(Integer.getInteger(PORT, 0));
-    System.setProperty(PORT, String.valueOf(server.port()));
-    Screens.useServer(server);
+    server = Screens.startServer();
   }
 
   @After

@@ -21,36 +21,16 @@ import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MsgCenterJobsTest {
-  /**
-   * One port for the JVM: the app's services are built once per JVM with the base URL of that
-   * moment, so every server of these tests listens where they point.
-   */
-  private static final String PORT = "stubserver.port";
   private StubServer server;
 
   @Before
   public void startServer() {
-    pointRouterHere();
-    server = StubServer.start(Integer.getInteger(PORT, 0));
-    System.setProperty(PORT, String.valueOf(server.port()));
-    Screens.useServer(server);
+    server = Screens.startServer();
   }
 
   @After
   public void stopServer() {
     server.stop();
-  }
-
-  /** ARouter starts once per JVM and keeps the first test's Application: point it at this one. */
-  static void pointRouterHere() {
-    try {
-      java.lang.reflect.Field context =
-          Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-      context.setAccessible(true);
-      context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(e);
-    }
   }
 
   private static BaseQuickAdapter<?, ?> list(Activity screen) {
