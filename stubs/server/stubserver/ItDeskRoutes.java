@@ -109,7 +109,7 @@ final class ItDeskRoutes {
             o.add("logs", new JsonArray());
             s.list("itRequests").add(o);
             log(s, req, o, "0", "");
-            return null;
+            return o;
         });
 
         // HandledLatestBack{latestDemandList}: the caller's newest requests (reported or handled).
@@ -207,7 +207,7 @@ final class ItDeskRoutes {
                 JsonArray logs = o.getAsJsonArray("logs");
                 logs.get(logs.size() - 1).getAsJsonObject().addProperty("url", State.str(b, "url"));
             }
-            return null;
+            return o;
         });
 
         // UpdatePriorityBean: type "0" sets the priority (value), otherwise the category
@@ -228,7 +228,7 @@ final class ItDeskRoutes {
                 o.addProperty("itemId", State.str(b, "itemId"));
             }
             o.addProperty("updateDate", State.now());
-            return null;
+            return o;
         });
     }
 
