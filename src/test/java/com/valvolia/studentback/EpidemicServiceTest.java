@@ -23,6 +23,7 @@ import com.valvolia.studentback.activity.ClockStatusActivity;
 import com.valvolia.studentback.activity.DoPendingActivity;
 import com.valvolia.studentback.activity.HealthClockActivity;
 import com.valvolia.studentback.activity.RegistrationSchoolActivity;
+import com.valvolia.studentback.activity.RequestDetailsActivity;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -154,6 +155,15 @@ public class EpidemicServiceTest {
     Activity after = clickText(Screens.route(HUB, null), "返校申请");
     assertTrue(Screens.until(() -> rows(after) == 2, 5000));
     assertEquals(View.GONE, after.findViewById(R.id.btn_request).getVisibility());
+
+    // the waiting application (newest first) is cancelled from its details; a new one may follow
+    RecyclerView mine = after.findViewById(R.id.request_list);
+    Activity details = Screens.click(mine.getChildAt(0));
+    assertEquals(RequestDetailsActivity.class, details.getClass());
+    details.findViewById(R.id.btn_cancel).performClick();
+    assertTrue(Screens.until(() -> "取消成功".equals(Screens.toast()), 5000));
+    Activity reopened = clickText(Screens.route(HUB, null), "返校申请");
+    assertTrue(Screens.until(() -> reopened.findViewById(R.id.btn_request).isShown(), 5000));
   }
 
   /** S4: the teacher agrees to a waiting application with a comment, which the approval timeline then shows. */
@@ -183,7 +193,7 @@ public class EpidemicServiceTest {
     assertEquals("审批成功!", Screens.toast());
     // the decided tab now holds it, with the comment in its timeline and no more buttons
     Activity list = clickText(Screens.route(HUB, null), "返校审批");
-    list.findViewById(R.id.data_yes).performClick();
+    list.findViewById(R.id.data_no).performClick();
     shows(list, "李明");
     Activity decided = clickText(list, "李明");
     shows(decided, "同意，注意防护");

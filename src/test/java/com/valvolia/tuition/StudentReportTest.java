@@ -243,12 +243,10 @@ public class StudentReportTest {
     Dialog picker = ShadowDialog.getLatestDialog();
     assertTrue(shown(picker));
     android.widget.NumberPicker wheel = wheel(picker.getWindow().getDecorView());
-    java.lang.reflect.Method step =
-        android.widget.NumberPicker.class.getDeclaredMethod("changeValueByOne", boolean.class);
-    step.setAccessible(true);
-    for (int i = 0; i < steps; i++) {
-      step.invoke(wheel, true);
-    }
+    java.lang.reflect.Method turn =
+        android.widget.NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+    turn.setAccessible(true);
+    turn.invoke(wheel, wheel.getValue() + steps, true);
     pick();
   }
 
