@@ -276,7 +276,7 @@ final class TuitionHandlers {
         });
 
         // Body TuitionToPayBean{payType, orderNum, orderMoney, businessType, totalMoney}: what the
-        // payment SDK is started with (1 WeChat: WXOrderInfo, 2 Alipay: orderInfo).
+        // payment SDK is started with (1 WeChat: WXOrderInfo, 0 or 2 Alipay: orderInfo).
         r.post("/fee/createPayOrder", req -> {
             req.session();
             JsonObject o = s.find("tuitionPayOrders", "orderNum", req.need("orderNum"));
@@ -303,6 +303,7 @@ final class TuitionHandlers {
                     out.add("WXOrderInfo", wx);
                     break;
                 }
+                case 0: // the pay dialog's Alipay choice
                 case 2:
                     out.addProperty("orderInfo", "out_trade_no=" + orderNum + "&total_amount=" + State.str(o, "money")
                             + "&subject=" + State.str(o, "kind"));

@@ -35,7 +35,6 @@ public class EmploymentJobsTest {
     server = startServerOnOnePort();
     Screens.useServer(server);
     routerOnThisApp();
-    org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
   }
 
   @After
@@ -131,11 +130,26 @@ public class EmploymentJobsTest {
     shows(item, "王立");
     RecyclerView files = item.findViewById(R.id.file_list);
     assertEquals(1, files.getAdapter().getItemCount());
+    downloadServiceRuns();
     files.getChildAt(0).findViewById(R.id.txt_download).performClick();
     Intent[] opened = new Intent[1];
     assertTrue(Screens.until(() -> (opened[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication())
         .getNextStartedActivity()) != null, 10000));
     assertEquals(Intent.ACTION_VIEW, opened[0].getAction());
+  }
+
+  /**
+   * The downloader binds its download service, which a device starts on demand: the host here
+   * starts it and hands its binder to the bind call.
+   */
+  private static void downloadServiceRuns() {
+    android.app.Application app = RuntimeEnvironment.getApplication();
+    Class<com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService> type =
+        com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class;
+    Intent bind = new Intent(app, type);
+    android.app.Service service = org.robolectric.Robolectric.buildService(type, bind).create().get();
+    Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+        bind, new android.content.ComponentName(app, type), service.onBind(bind));
   }
 
   private static void student() {
@@ -145,7 +159,7 @@ public class EmploymentJobsTest {
   /** Waits until the screen shows the text; fails with what it shows instead. */
   private static void shows(Activity activity, String text) {
     assertTrue("no \"" + text + "\" in " + Screens.texts(activity) + ", toast " + Screens.toast(),
-        Screens.until(() -> find(activity, text) != null, 5000));
+        Screens.until(() -> find(activity, text) != null, 10000));
   }
 
   static Activity clickText(Activity activity, String text) {

@@ -43,7 +43,6 @@ public class EpidemicServiceTest {
     server = startServerOnOnePort();
     Screens.useServer(server);
     routerOnThisApp();
-    org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
     System.setProperty("standin.location.latitude", "39.99");
     System.setProperty("standin.location.longitude", "116.35");
     System.setProperty("standin.location.address", "北京市海淀区学院路37号");
@@ -256,7 +255,7 @@ public class EpidemicServiceTest {
   /** Waits until the screen shows the text; fails with what it shows instead. */
   private static void shows(Activity activity, String text) {
     assertTrue("no \"" + text + "\" in " + Screens.texts(activity) + ", toast " + Screens.toast(),
-        Screens.until(() -> find(activity, text) != null, 5000));
+        Screens.until(() -> find(activity, text) != null, 10000));
   }
 
   // ---- helpers

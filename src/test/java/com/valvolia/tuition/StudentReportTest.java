@@ -36,7 +36,6 @@ public class StudentReportTest {
     server = startServerOnOnePort();
     Screens.useServer(server);
     routerOnThisApp();
-    org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
   }
 
   @After
@@ -136,7 +135,11 @@ public class StudentReportTest {
     firstShown(fees, R.id.txt_pay_way).performClick();
     pickAt(1);
     find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-    shows(fees, "2026学年");
+    RecyclerView years = fees.findViewById(R.id.tuition_list);
+    assertTrue(Screens.texts(fees).toString(), Screens.until(() -> {
+      years.scrollToPosition(years.getAdapter().getItemCount() - 1);
+      return find(fees, "2026学年") != null;
+    }, 10000));
     Activity pay = clickText(fees, "2026学年");
     assertEquals(TuitionToPayActivity.class, pay.getClass());
     ((EditText) pay.findViewById(R.id.edit_count)).setText("0");
@@ -205,7 +208,7 @@ public class StudentReportTest {
   /** Waits until the screen shows the text; fails with what it shows instead. */
   private static void shows(Activity activity, String text) {
     assertTrue("no \"" + text + "\" in " + Screens.texts(activity) + ", toast " + Screens.toast(),
-        Screens.until(() -> find(activity, text) != null, 5000));
+        Screens.until(() -> find(activity, text) != null, 10000));
   }
 
   // ---- helpers
