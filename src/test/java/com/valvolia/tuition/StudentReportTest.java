@@ -33,45 +33,12 @@ public class StudentReportTest {
 
   @Before
   public void startServer() throws Exception {
-    server = startServerOnOnePort();
-    Screens.useServer(server);
-    routerOnThisApp();
+    server = Screens.startServer();
   }
 
   @After
   public void stopServer() {
     server.stop();
-  }
-
-  /**
-   * ARouter starts once per process and keeps the Application it started with; Robolectric gives
-   * each test a new one, so the router is pointed at this test's application.
-   */
-  /**
-   * The app's HTTP clients are built once per JVM on the first address they read: every test's
-   * fresh server listens on that same port (kept in the stub.port property, as StartProgram reads it).
-   */
-  static StubServer startServerOnOnePort() throws Exception {
-    int port = Integer.getInteger("stub.port", 0);
-    for (int attempt = 0; ; attempt++) {
-      try {
-        StubServer started = StubServer.start(port);
-        System.setProperty("stub.port", String.valueOf(started.port()));
-        return started;
-      } catch (IllegalStateException busy) {
-        if (attempt == 20) {
-          throw busy;
-        }
-        Thread.sleep(250);
-      }
-    }
-  }
-
-  static void routerOnThisApp() throws Exception {
-    java.lang.reflect.Field context =
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-    context.setAccessible(true);
-    context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
   }
 
   /** T1 + T2: the hub loads the student's enrolment; report registration saves and offers the profile. */
