@@ -120,11 +120,11 @@ public class RepairDeskTest {
   }
 
   /**
-   * R10 rules of a new IT request: the subject is required (checked before anything is sent), and
-   * the chosen category brings its own technician.
+   * R10 a new IT request: the subject is required (checked before anything is sent), the chosen
+   * category brings its own technician, and the sent request closes the form.
    */
   @Test
-  public void newItRequestRules() {
+  public void newItRequest() {
     Screens.signIn("13800000003", "Staff1234", com.lanlador.myriadcampuses.R.id.radio_staff);
     Activity desk = Screens.route("/repair/YDRequestsMainActivity", null);
     assertEquals(YDRequestsMainActivity.class, desk.getClass());
@@ -139,5 +139,8 @@ public class RepairDeskTest {
     tap(add, "确定");
     waitFor(add, "电脑与打印");
     waitFor(add, "陈工");
+    ((android.widget.EditText) add.findViewById(R.id.edit_subject)).setText("打印机卡纸");
+    add.findViewById(R.id.btn_submit).performClick();
+    assertTrue(Screens.until(() -> "Submit successfully".equals(Screens.toast()), 5000));
   }
 }
