@@ -123,6 +123,8 @@ public final class StubServer {
             answer = new Router.Answer(500, "application/json; charset=UTF-8", body);
         }
         exchange.getResponseHeaders().set("Content-Type", answer.contentType);
+        // no kept-alive connections: a client then never reuses one to a server that has since stopped
+        exchange.getResponseHeaders().set("Connection", "close");
         exchange.sendResponseHeaders(answer.status, answer.body.length == 0 ? -1 : answer.body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer.body);

@@ -55,6 +55,14 @@ public final class Screens {
   public static void useServer(StubServer server) {
     Application app = RuntimeEnvironment.getApplication();
     routerOnThisApp();
+    try {
+      // FileProvider keeps the first test's file roots; each test's application has its own
+      java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+      cache.setAccessible(true);
+      ((java.util.Map<?, ?>) cache.get(null)).clear();
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
     app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit()
         .putString("base_url_key", server.baseUrl()).commit();
   }

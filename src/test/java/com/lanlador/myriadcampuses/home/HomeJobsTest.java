@@ -89,6 +89,8 @@ public class HomeJobsTest {
   @Test
   public void homeAppOpensItsModule() {
     Activity home = Screens.signIn("13800000003", "Staff1234", R.id.radio_staff);
+    assertEquals(Main2Activity.class, home.getClass());
+    assertTrue(Screens.until(() -> home.findViewById(R.id.app_mine_recycler) != null, 5000));
     RecyclerView apps = home.findViewById(R.id.app_mine_recycler);
     assertTrue(Screens.until(() -> apps.getAdapter().getItemCount() == 8, 5000)); // 7 apps + manage
     assertEquals("会议服务", text(row(apps, 1), R.id.txt_name));
@@ -117,6 +119,8 @@ public class HomeJobsTest {
   @Test
   public void rankingAddsAnAppToHome() {
     Activity home = Screens.signIn("13800000003", "Staff1234", R.id.radio_staff);
+    assertEquals(Main2Activity.class, home.getClass());
+    assertTrue(Screens.until(() -> home.findViewById(R.id.app_mine_recycler) != null, 5000));
     RecyclerView apps = home.findViewById(R.id.app_mine_recycler);
     assertTrue(Screens.until(() -> apps.getAdapter().getItemCount() == 8, 5000));
     RecyclerView rank = home.findViewById(R.id.app_rank_recycler);
@@ -146,6 +150,8 @@ public class HomeJobsTest {
   @Test
   public void appManageSavesMyApps() {
     Activity home = Screens.signIn("13800000003", "Staff1234", R.id.radio_staff);
+    assertEquals(Main2Activity.class, home.getClass());
+    assertTrue(Screens.until(() -> home.findViewById(R.id.app_mine_recycler) != null, 5000));
     RecyclerView apps = home.findViewById(R.id.app_mine_recycler);
     assertTrue(Screens.until(() -> apps.getAdapter().getItemCount() == 8, 5000));
     Activity manage = Screens.click(((android.view.ViewGroup) row(apps, 7)).getChildAt(0));
