@@ -234,4 +234,33 @@ public final class Screens {
     }
     System.out.println("   -> " + png.getPath());
   }
+
+  /** Clicks the first shown text view under the view that reads the text; false if none does. */
+  public static boolean clickText(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+      return view.performClick();
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
+      }
+    }
+    return false;
+  }
+
+  /** The picker wheels under the view, added to out. */
+  public static java.util.List<android.widget.NumberPicker> wheels(View view, java.util.List<android.widget.NumberPicker> out) {
+    if (view instanceof android.widget.NumberPicker) out.add((android.widget.NumberPicker) view);
+    else if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wheels(((ViewGroup) view).getChildAt(i), out);
+    }
+    return out;
+  }
+
+  /** Turns a picker wheel as a finger does (the change is reported to the picker). */
+  public static void turn(android.widget.NumberPicker wheel, int value) throws Exception {
+    java.lang.reflect.Method set = android.widget.NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+    set.setAccessible(true);
+    set.invoke(wheel, value, true);
+  }
 }

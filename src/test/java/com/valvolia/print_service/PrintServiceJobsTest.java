@@ -3,6 +3,7 @@ package com.valvolia.print_service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.lanlador.myriadcampuses.Screens.clickText;
 
 import android.Manifest;
 import android.app.Activity;
@@ -51,18 +52,6 @@ public class PrintServiceJobsTest {
     Activity main = Screens.next(10000);
     assertNotNull("the print app opened no screen", main);
     return main;
-  }
-
-  private static boolean clickText(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-      return view.performClick();
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
-      }
-    }
-    return false;
   }
 
   /** P1: the office files on the phone are listed; printing one offers the modes, self-print opens its order. */

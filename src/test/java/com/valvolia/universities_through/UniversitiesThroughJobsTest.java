@@ -2,6 +2,7 @@ package com.valvolia.universities_through;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.lanlador.myriadcampuses.Screens.clickText;
 
 import android.app.Activity;
 import android.view.View;
@@ -25,18 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** These screens carry their own sample data and call no server; each is started by its intent. */
 @RunWith(RobolectricTestRunner.class)
 public class UniversitiesThroughJobsTest {
-
-  private static boolean clickText(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-      return view.performClick();
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
-      }
-    }
-    return false;
-  }
 
   private static Activity clickRow(Activity screen, int listId, int position) {
     RecyclerView list = screen.findViewById(listId);

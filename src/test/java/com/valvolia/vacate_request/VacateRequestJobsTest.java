@@ -3,6 +3,9 @@ package com.valvolia.vacate_request;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.lanlador.myriadcampuses.Screens.wheels;
+import static com.lanlador.myriadcampuses.Screens.turn;
+import static com.lanlador.myriadcampuses.Screens.clickText;
 
 import android.Manifest;
 import android.app.Activity;
@@ -73,18 +76,6 @@ public class VacateRequestJobsTest {
 
   private static Dialog shown;
 
-  private static boolean clickText(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-      return view.performClick();
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
-      }
-    }
-    return false;
-  }
-
   /** The dialog that a tap opened (a new one, not the one shown before). */
   private static Dialog dialog() {
     Dialog before = shown;
@@ -94,21 +85,6 @@ public class VacateRequestJobsTest {
     Dialog dialog = ShadowDialog.getLatestDialog();
     assertNotNull("no dialog", dialog);
     return dialog;
-  }
-
-  private static List<NumberPicker> wheels(View view, List<NumberPicker> out) {
-    if (view instanceof NumberPicker) out.add((NumberPicker) view);
-    else if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wheels(((ViewGroup) view).getChildAt(i), out);
-    }
-    return out;
-  }
-
-  /** Turns a picker wheel as a finger does (the change is reported to the picker). */
-  private static void turn(NumberPicker wheel, int value) throws Exception {
-    java.lang.reflect.Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-    set.setAccessible(true);
-    set.invoke(wheel, value, true);
   }
 
   /** V1: a student fills the leave form, attaches a picture and submits; the request is listed. */
