@@ -44,8 +44,8 @@ public class ConfigParser {
             timeInfo.setWeekday(data.getIntValue(17, 6));
             timeInfo.setStatus(data.getIntValue(17, 7));
             timeInfo.setSequence(data.getIntValue(17, 8));
-            // The value at offset 9 is multiplied by 1000 before formatting.
-            timeInfo.setTimestamp(TimeUtils.formatSeconds(data.getIntValue(20, 9).intValue() * 1000));
+            // The unsigned seconds at offset 9 are turned into milliseconds (as a long) before formatting.
+            timeInfo.setTimestamp(TimeUtils.formatSeconds((data.getIntValue(20, 9).intValue() & 0xFFFFFFFFL) * 1000));
             // This field starts at offset 13, and the next read is at offset 16.
             timeInfo.setOffset(data.getIntValue(19, 13));
             timeInfo.setAlarmFlag(data.getIntValue(17, 16));

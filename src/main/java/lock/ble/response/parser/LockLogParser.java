@@ -47,7 +47,7 @@ public class LockLogParser {
             start = 0;
         }
         LockLogResult lockLogResult = new LockLogResult();
-        lockLogResult.setLogData(data.toHexString().substring(2));
+        lockLogResult.setLogData(data.size() >= 1 ? data.toHexString().substring(2) : "");
         // State 0 marks the final batch. Any other value means more batches follow.
         if (state == 0) {
             lockLogResult.setFinished(true);
@@ -103,10 +103,11 @@ public class LockLogParser {
             lockLogResult.setRecordsLegacy(entries);
             lockLogResult.setTotal(entries.size());
             // Reads the same 9-byte layout a second time into LockLogV2, keeping the content as
-            // hex text. This pass always begins at offset 2, whatever start is.
+            // hex text. This pass always begins at offset 2, whatever start is; a trailing partial
+            // record is ignored.
             ArrayList<LockLogV2> logsV2 = new ArrayList<>();
             int index = 2;
-            while (index < data.size()) {
+            while (index + 9 <= data.size()) {
                 LockLogV2 lockLogV2 = new LockLogV2();
                 lockLogV2.setTimestamp(data.getIntValue(20, index));
                 lockLogV2.setRecordType(data.getIntValue(17, index + 4));

@@ -1,0 +1,13 @@
+package com.example.hxjblinklibrary.blinkble.entity.requestaction;
+
+public class NotifyRequestAction extends BleProtocolAction {
+    private int notifyConfig;
+
+    public int getNotifyConfig() {
+        return notifyConfig;
+    }
+
+    public void setNotifyConfig(int notifyConfig) {
+        this.notifyConfig = notifyConfig;
+    }
+}

@@ -1,0 +1,13 @@
+package com.example.hxjblinklibrary.blinkble.entity.requestaction;
+
+public class TimeQueryAction extends BleProtocolAction {
+    private int timestamp;
+
+    public int getTimestamp() {
+        return timestamp;
+    }
+
+    public void setTimestamp(int timestamp) {
+        this.timestamp = timestamp;
+    }
+}

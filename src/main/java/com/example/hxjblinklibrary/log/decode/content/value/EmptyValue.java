@@ -1,0 +1,4 @@
+package com.example.hxjblinklibrary.log.decode.content.value;
+
+public class EmptyValue {
+}
