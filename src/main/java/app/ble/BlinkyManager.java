@@ -74,14 +74,16 @@ import com.example.hxjblinklibrary.blinkble.util.LogUtil;
 import java.util.Iterator;
 import java.util.List;
 
-import no.nordicsemi.android.ble.c2;
-import no.nordicsemi.android.ble.e2;
-import no.nordicsemi.android.ble.v2.e_2;
-import no.nordicsemi.android.ble.v2.f_2;
-import no.nordicsemi.android.ble.v2.k;
+import no.nordicsemi.android.ble.ConnectRequest;
+import no.nordicsemi.android.ble.DisconnectRequest;
+import no.nordicsemi.android.ble.callback.FailCallback;
+import no.nordicsemi.android.ble.callback.InvalidRequestCallback;
+import no.nordicsemi.android.ble.callback.SuccessCallback;
+import no.nordicsemi.android.ble.observer.ConnectionObserver;
+import no.nordicsemi.android.support.v18.scanner.BluetoothLeScannerCompat;
+import no.nordicsemi.android.support.v18.scanner.ScanCallback;
 import no.nordicsemi.android.support.v18.scanner.ScanResult;
 import no.nordicsemi.android.support.v18.scanner.ScanSettings;
-import no.nordicsemi.android.support.v18.scanner.j;
 
 /**
  * BlinkyManager 类负责与 BLE 堂控锁建立联系，并注册由外设做触发的回调。
@@ -122,18 +124,18 @@ public class BlinkyManager implements LockBleOperations {
     /**
      * This holds the last connect request so it can be cancelled when another device is wanted.
      */
-    public c2 connectingRequest;
+    public ConnectRequest connectingRequest;
 
-    public final j scanCallback = new j() {
+    public final ScanCallback scanCallback = new ScanCallback() {
         @Override
-        public void a(@NonNull List<ScanResult> list) {
+        public void onBatchScanResults(@NonNull List<ScanResult> list) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 ScanResult result = (ScanResult) iterator.next();
                 // Addresses are compared as lower-case hex without colons, so "AA:BB:CC:DD:EE:FF"
                 // becomes "aabbccddeeff". equals is case-sensitive, so the pending lock MAC must
                 // already be in this form to match.
-                final String mac = result.a().getAddress().replace(":", "").toLowerCase();
+                final String mac = result.getDevice().getAddress().replace(":", "").toLowerCase();
                 LogUtil.info("扫描到蓝牙设备，mac = " + mac + "\n" + result.toString());
                 if (pendingAction != null && pendingAction.getLockMac() != null) {
                     if (mac.equals(pendingAction.getLockMac())) {
@@ -162,8 +164,8 @@ public class BlinkyManager implements LockBleOperations {
         }
 
         @Override
-        public void b(int errorCode) {
-            super.b(errorCode);
+        public void onScanFailed(int errorCode) {
+            super.onScanFailed(errorCode);
             String lockMac = pendingAction.getLockMac();
             // The scan error code is reported shifted by 100, so scan error 2 reaches the caller
             // as 102.
@@ -171,9 +173,9 @@ public class BlinkyManager implements LockBleOperations {
             failCommand(error);
         }
     };
-    public final k connectedCallback = new k() {
+    public final SuccessCallback connectedCallback = new SuccessCallback() {
         @Override
-        public void a(@NonNull BluetoothDevice device) {
+        public void onRequestCompleted(@NonNull BluetoothDevice device) {
             // Every connection made for connectForAction ends here, so the stored command is sent
             // after authentication.
             sendCmdData();
@@ -187,9 +189,9 @@ public class BlinkyManager implements LockBleOperations {
             stopScan(true);
         }
     };
-    public final k addDeviceCallback = new k() {
+    public final SuccessCallback addDeviceCallback = new SuccessCallback() {
         @Override
-        public void a(@NonNull BluetoothDevice device) {
+        public void onRequestCompleted(@NonNull BluetoothDevice device) {
             // This is used only by addDevice. Once connected, pendingAction and pendingIndex go to
             // bleManager.addDevice, and sendCmdData is not called.
             bleManager.addDevice(pendingAction, pendingIndex);
@@ -486,8 +488,8 @@ public class BlinkyManager implements LockBleOperations {
     @Override
     public String getCurrentConnectLockMac() {
         // The MAC is returned as lower-case hex without colons, or null.
-        if (bleManager.j()) {
-            BluetoothDevice device = bleManager.e();
+        if (bleManager.isConnected()) {
+            BluetoothDevice device = bleManager.getBluetoothDevice();
             if (device != null) {
                 return getLockMac(device);
             }
@@ -536,18 +538,18 @@ public class BlinkyManager implements LockBleOperations {
     public void disConnectBle(final BleCallback callback) {
         stopScan(false);
         LogUtil.info("停止扫描，并尝试断开已有蓝牙连接");
-        if (!bleManager.j()) {
+        if (!bleManager.isConnected()) {
             LogUtil.info("当前没有已连接的蓝牙设备");
-            e2 mRequestBle = bleManager.b();
-            mRequestBle.I(new e_2() {
+            DisconnectRequest mRequestBle = bleManager.disconnect();
+            mRequestBle.fail(new FailCallback() {
                 @Override
-                public void a(@NonNull BluetoothDevice device, int status) {
+                public void onRequestFailed(@NonNull BluetoothDevice device, int status) {
                     LogUtil.info("主动调用断开蓝牙连接失败, device = " + getLockMac(device) + " status = " + status);
                 }
             });
-            mRequestBle.f();
+            mRequestBle.enqueue();
 
-            // When bleManager.j() is false, success 4082 with no MAC is still reported after 200
+            // When bleManager.isConnected() is false, success 4082 with no MAC is still reported after 200
             // ms, even if the disconnect request fails.
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -559,10 +561,10 @@ public class BlinkyManager implements LockBleOperations {
                 }
             }, 200);
         } else {
-            e2 mRequestBle = bleManager.b();
-            mRequestBle.H(new k() {
+            DisconnectRequest mRequestBle = bleManager.disconnect();
+            mRequestBle.done(new SuccessCallback() {
                 @Override
-                public void a(@NonNull BluetoothDevice device) {
+                public void onRequestCompleted(@NonNull BluetoothDevice device) {
                     String lockMac = getLockMac(device);
                     LogUtil.info("主动调用断开蓝牙连接完成, device = " + lockMac);
                     if (callback != null) {
@@ -571,9 +573,9 @@ public class BlinkyManager implements LockBleOperations {
                     }
                 }
             });
-            mRequestBle.I(new e_2() {
+            mRequestBle.fail(new FailCallback() {
                 @Override
-                public void a(@NonNull BluetoothDevice device, int status) {
+                public void onRequestFailed(@NonNull BluetoothDevice device, int status) {
                     LogUtil.info("主动调用断开蓝牙连接失败, device = " + getLockMac(device) + " status = " + status);
                     if (callback != null) {
                         String lockMac = getLockMac(device);
@@ -582,7 +584,7 @@ public class BlinkyManager implements LockBleOperations {
                     }
                 }
             });
-            mRequestBle.f();
+            mRequestBle.enqueue();
         }
     }
 
@@ -593,9 +595,9 @@ public class BlinkyManager implements LockBleOperations {
     }
 
     public final void registerBleCallbacks() {
-        bleManager.s(new no.nordicsemi.android.ble.x2.b() {
+        bleManager.setConnectionObserver(new ConnectionObserver() {
             @Override
-            public void c(@NonNull BluetoothDevice device) {
+            public void onDeviceConnecting(@NonNull BluetoothDevice device) {
                 LogUtil.info("onDeviceConnecting, MAC: " + device.getAddress());
                 if (linkCallback != null) {
                     linkCallback.onDeviceConnecting(device);
@@ -603,7 +605,7 @@ public class BlinkyManager implements LockBleOperations {
             }
 
             @Override
-            public void a(@NonNull BluetoothDevice device) {
+            public void onDeviceReady(@NonNull BluetoothDevice device) {
                 LogUtil.info("onDeviceReady, MAC: " + device.getAddress());
                 if (linkCallback != null) {
                     linkCallback.onDeviceReady(device);
@@ -611,7 +613,7 @@ public class BlinkyManager implements LockBleOperations {
             }
 
             @Override
-            public void f(@NonNull BluetoothDevice device, int reason) {
+            public void onDeviceDisconnected(@NonNull BluetoothDevice device, int reason) {
                 LogUtil.info("onDeviceDisconnected, MAC: " + device.getAddress());
                 // A disconnect while a callback is set is delivered as a result with codes -156
                 // and 65285. The callback stays set, because onResult's clearing rule is not
@@ -627,7 +629,7 @@ public class BlinkyManager implements LockBleOperations {
             }
 
             @Override
-            public void e(@NonNull BluetoothDevice device, int status) {
+            public void onDeviceFailedToConnect(@NonNull BluetoothDevice device, int status) {
                 LogUtil.info("onDeviceFailedToConnect, MAC: " + device.getAddress());
                 if (linkCallback != null) {
                     linkCallback.onDeviceFailedToConnect(device);
@@ -635,7 +637,7 @@ public class BlinkyManager implements LockBleOperations {
             }
 
             @Override
-            public void d(@NonNull BluetoothDevice device) {
+            public void onDeviceDisconnecting(@NonNull BluetoothDevice device) {
                 LogUtil.info("onDeviceDisconnecting, MAC: " + device.getAddress());
                 if (linkCallback != null) {
                     linkCallback.onDeviceDisconnecting(device);
@@ -643,7 +645,7 @@ public class BlinkyManager implements LockBleOperations {
             }
 
             @Override
-            public void b(@NonNull BluetoothDevice device) {
+            public void onDeviceConnected(@NonNull BluetoothDevice device) {
                 LogUtil.info("onDeviceConnected, MAC: " + device.getAddress());
                 if (linkCallback != null) {
                     linkCallback.onDeviceConnected(device);
@@ -696,7 +698,7 @@ public class BlinkyManager implements LockBleOperations {
     @Override
     public void getSysParam(LockBaseAction action, BleCallback<SysParamResult> mCallBack) {
         beginCommand(mCallBack, 13);
-        sendCommand(action, LockCommandBuilder.buildModeQuery(action.getBleProtocolVer()));
+        sendCommand(action, LockCommandBuilder.buildCapabilityQueryV2(action.getBleProtocolVer()));
     }
 
     @Override
@@ -748,7 +750,7 @@ public class BlinkyManager implements LockBleOperations {
 
     @Override
     public boolean isConnect() {
-        return bleManager != null ? bleManager.j() : false;
+        return bleManager != null ? bleManager.isConnected() : false;
     }
 
     @Override
@@ -767,45 +769,45 @@ public class BlinkyManager implements LockBleOperations {
         }
     }
 
-    public final void connectIfNeeded(k onConnected) {
+    public final void connectIfNeeded(SuccessCallback onConnected) {
         LogUtil.info("未连接蓝牙设备，准备连接, lockMac: " + pendingAction.getLockMac());
         Boolean connectSuccess = Boolean.TRUE;
         Boolean sameDevice = isSameDevice(pendingAction);
         // For the same device with bleManager.f() equal to 1, no new request is made. The
         // onConnected passed this time is never called; only the request already in flight reports
         // back.
-        if (sameDevice && bleManager.f() == 1) {
+        if (sameDevice && bleManager.getConnectionState() == 1) {
             LogUtil.info("连接蓝牙设备中，不需要重复连接, lockMac = " + pendingAction.getLockMac() + "，请等待.............................");
             return;
         } else if (!sameDevice) {
             LogUtil.info("当前连接的设备与待操作的设备不一致");
-            if (bleManager.j()) {
-                LogUtil.info("准备断开已连接的蓝牙设备 lockMac = " + getLockMac(bleManager.e()));
-                e2 disConnect = bleManager.b();
+            if (bleManager.isConnected()) {
+                LogUtil.info("准备断开已连接的蓝牙设备 lockMac = " + getLockMac(bleManager.getBluetoothDevice()));
+                DisconnectRequest disConnect = bleManager.disconnect();
                 // The new connection starts whether the disconnect succeeds or fails, so a failed
                 // disconnect does not hold up the pending action.
-                disConnect.H(new k() {
+                disConnect.done(new SuccessCallback() {
                     @Override
-                    public void a(@NonNull BluetoothDevice device) {
+                    public void onRequestCompleted(@NonNull BluetoothDevice device) {
                         LogUtil.info("断开蓝牙连接成功 lockMac = " + getLockMac(device));
                         connectDevice(onConnected);
                     }
                 });
-                disConnect.I(new e_2() {
+                disConnect.fail(new FailCallback() {
                     @Override
-                    public void a(@NonNull BluetoothDevice device, int status) {
+                    public void onRequestFailed(@NonNull BluetoothDevice device, int status) {
                         LogUtil.info("断开蓝牙连接失败 lockMac = " + getLockMac(device) + ", status = " + status);
                         connectDevice(onConnected);
                     }
                 });
-                disConnect.f();
+                disConnect.enqueue();
                 return;
-            } else if (bleManager.f() == 1) {
-                LogUtil.info("取消正在连接的蓝牙设备 lockMac = " + getLockMac(bleManager.e()));
+            } else if (bleManager.getConnectionState() == 1) {
+                LogUtil.info("取消正在连接的蓝牙设备 lockMac = " + getLockMac(bleManager.getBluetoothDevice()));
                 if (connectingRequest != null) {
                     // The stored request is cancelled through I() before connectDevice replaces
                     // connectingRequest with a new one.
-                    connectingRequest.I();
+                    connectingRequest.cancelPendingConnection();
                 }
             } else {
                 LogUtil.info("没有处于连接中或已连接的蓝牙设备");
@@ -935,8 +937,8 @@ public class BlinkyManager implements LockBleOperations {
         if (!scanning) { //保证就算在短时间内，多次调用本方法，只会执行一次
             return;
         }
-        no.nordicsemi.android.support.v18.scanner.a scanner = no.nordicsemi.android.support.v18.scanner.a.a();
-        scanner.d(this.scanCallback);
+        BluetoothLeScannerCompat scanner = BluetoothLeScannerCompat.getScanner();
+        scanner.stopScan(this.scanCallback);
 
         //每次停止扫描，需要同时移除定时器的运行
         //3、停止扫描后，需要停止定时器的运行
@@ -959,15 +961,15 @@ public class BlinkyManager implements LockBleOperations {
     }
 
     /**
-     * The match is case-insensitive against the device from bleManager.e(). A null target MAC or
+     * The match is case-insensitive against the device from bleManager.getBluetoothDevice(). A null target MAC or
      * no device gives false, and connectIfNeeded then treats the action as another device.
      */
     public final boolean isSameDevice(BlinkyAuthAction action) {
         String targetMac = action.getLockMac();
         if (targetMac != null) {
             String lastMac = null;
-            if (bleManager.e() != null) {
-                lastMac = getLockMac(bleManager.e());
+            if (bleManager.getBluetoothDevice() != null) {
+                lastMac = getLockMac(bleManager.getBluetoothDevice());
             }
             LogUtil.warn("上次操作的设备：" + lastMac + "\n准备操作的设备：" + targetMac);
             return lastMac != null && lastMac.equalsIgnoreCase(targetMac);
@@ -997,23 +999,23 @@ public class BlinkyManager implements LockBleOperations {
         }
     }
 
-    public final void connectDevice(final k onConnected) {
+    public final void connectDevice(final SuccessCallback onConnected) {
         LogUtil.info("connect, lockMac: " + pendingAction.getLockMac() +".............................");
-        c2 mConnectBleRequest = bleManager.a(pendingAction.getDevice().getBluetoothDevice());
-        mConnectBleRequest.T(15000L);
-        mConnectBleRequest.Q(2, 10);
-        mConnectBleRequest.J(new k() {
+        ConnectRequest mConnectBleRequest = bleManager.connect(pendingAction.getDevice().getBluetoothDevice());
+        mConnectBleRequest.timeout(15000L);
+        mConnectBleRequest.retry(2, 10);
+        mConnectBleRequest.done(new SuccessCallback() {
             @Override
-            public void a(@NonNull BluetoothDevice device) {
+            public void onRequestCompleted(@NonNull BluetoothDevice device) {
                 LogUtil.info("连接成功");
                 if (onConnected != null) {
-                    onConnected.a(device);
+                    onConnected.onRequestCompleted(device);
                 }
             }
         });
-        mConnectBleRequest.K(new e_2() {
+        mConnectBleRequest.fail(new FailCallback() {
             @Override
-            public void a(@NonNull BluetoothDevice device, int status) {
+            public void onRequestFailed(@NonNull BluetoothDevice device, int status) {
                 LogUtil.info("连接失败，lockMac = " + getLockMac(device) + "，status = " + status);
                 if (callback != null) {
                     String lockMac = getLockMac(device);
@@ -1035,9 +1037,9 @@ public class BlinkyManager implements LockBleOperations {
             }
         });
 
-        mConnectBleRequest.O(new f_2() {
+        mConnectBleRequest.invalid(new InvalidRequestCallback() {
             @Override
-            public void a() {
+            public void onInvalidRequest() {
                 if (callback != null) {
                     // This is reported as error -2 with the pending lock's MAC.
                     HxbleError error = new HxbleError(-2, "connect failed", pendingAction.getLockMac());
@@ -1045,19 +1047,19 @@ public class BlinkyManager implements LockBleOperations {
                 }
             }
         });
-        mConnectBleRequest.U(false);
+        mConnectBleRequest.useAutoConnect(false);
         // The request is stored before f() so that a later connectIfNeeded for another device can
         // call I() on it.
         connectingRequest = mConnectBleRequest;
-        mConnectBleRequest.f();
+        mConnectBleRequest.enqueue();
     }
 
     /**
-     * All three must hold: bleManager.j(), bleManager.k() and a MAC match. Otherwise
+     * All three must hold: bleManager.isConnected(), bleManager.isReady() and a MAC match. Otherwise
      * connectForAction connects or scans first.
      */
     public final boolean isReadyFor(BlinkyAuthAction action) {
-        return this.bleManager.j() && this.bleManager.k() && this.isSameDevice(action);
+        return this.bleManager.isConnected() && this.bleManager.isReady() && this.isSameDevice(action);
     }
 
     @Override
@@ -1162,7 +1164,7 @@ public class BlinkyManager implements LockBleOperations {
     @Override
     public void turnOffAlarm(TurnOffAlarmAction action, BleCallback mCallBack) {
         beginCommand(mCallBack, 6);
-        sendCommand(action, LockCommandBuilder.buildTurnOffAlarm(action));
+        sendCommand(action, LockCommandBuilder.buildModeQuery(action));
     }
 
     /**
@@ -1179,13 +1181,13 @@ public class BlinkyManager implements LockBleOperations {
             LogUtil.info("正在扫描设备，不需要重复调用扫描接口，重置扫描时间, lockMac: " + pendingAction.getLockMac());
         }
         LogUtil.info("扫描设备, lockMac: " + pendingAction.getLockMac());
-        no.nordicsemi.android.support.v18.scanner.a scanner = no.nordicsemi.android.support.v18.scanner.a.a();
-        ScanSettings.b settingsBuilder = new ScanSettings.b();
-        settingsBuilder.j(2);
-        settingsBuilder.d(false);
-        settingsBuilder.i(1000L);
-        settingsBuilder.k(false);
-        scanner.b(null, settingsBuilder.a(), scanCallback);
+        BluetoothLeScannerCompat scanner = BluetoothLeScannerCompat.getScanner();
+        ScanSettings.Builder settingsBuilder = new ScanSettings.Builder();
+        settingsBuilder.setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY);
+        settingsBuilder.setLegacy(false);
+        settingsBuilder.setReportDelay(1000L);
+        settingsBuilder.setUseHardwareBatchingIfSupported(false);
+        scanner.startScan(null, settingsBuilder.build(), scanCallback);
         //扫描超时后停止扫描
         handler.postDelayed(scanTimeoutTask, 10000L);
         // The flag is set after the scan starts; stopScan and the scan callback both check it.

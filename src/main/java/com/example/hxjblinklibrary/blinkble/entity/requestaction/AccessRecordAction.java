@@ -1,6 +1,6 @@
 package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
-public class AccessRecordAction extends BleProtocolAction {
+public class AccessRecordAction extends LockBaseAction {
     private String lockId;
     private int keyLength;
     private int flag;

@@ -1,6 +1,6 @@
 package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
-public class AddLockKeyAction extends BleProtocolAction {
+public class AddLockKeyAction extends LockBaseAction {
     private int status;
     private int flag;
     private int addedKeyType;

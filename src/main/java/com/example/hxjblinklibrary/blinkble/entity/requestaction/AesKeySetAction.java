@@ -1,6 +1,6 @@
 package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
-public class AesKeySetAction extends BleProtocolAction {
+public class AesKeySetAction extends LockBaseAction {
     private String aesKey;
 
     public String getAesKey() {

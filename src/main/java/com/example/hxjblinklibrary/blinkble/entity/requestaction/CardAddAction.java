@@ -1,6 +1,6 @@
 package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
-public class CardAddAction extends BleProtocolAction {
+public class CardAddAction extends LockBaseAction {
     private String cardData;
     private int cardType;
     private int dataLength;

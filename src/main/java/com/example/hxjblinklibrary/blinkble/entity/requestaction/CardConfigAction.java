@@ -1,6 +1,6 @@
 package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
-public class CardConfigAction extends BleProtocolAction {
+public class CardConfigAction extends LockBaseAction {
     private int type;
     private int cardFunctionEnable;
     private String aesKey;

@@ -1,6 +1,6 @@
 package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
-public class CardFormatAction extends BleProtocolAction {
+public class CardFormatAction extends LockBaseAction {
     private int keyLength;
     private int cardType;
     private String keyValue;

@@ -1,6 +1,6 @@
 package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
-public class CardReadRequestAction extends BleProtocolAction {
+public class CardReadRequestAction extends LockBaseAction {
     private String cardId;
     private int sector;
 

@@ -1,6 +1,6 @@
 package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
-public class CardWriteAction extends BleProtocolAction {
+public class CardWriteAction extends LockBaseAction {
     private String extraData;
     private int flag;
     private long cardNumber;

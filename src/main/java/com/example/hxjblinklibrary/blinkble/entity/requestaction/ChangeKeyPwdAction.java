@@ -1,6 +1,6 @@
 package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
-public class ChangeKeyPwdAction extends BleProtocolAction {
+public class ChangeKeyPwdAction extends LockBaseAction {
     private int status;
     private String newPassword;
     private int lockKeyId;

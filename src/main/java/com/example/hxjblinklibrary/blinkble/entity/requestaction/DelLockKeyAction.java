@@ -1,6 +1,6 @@
 package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
-public class DelLockKeyAction extends BleProtocolAction {
+public class DelLockKeyAction extends LockBaseAction {
     private int deleteMode;
     private int deleteAPPUserID;
     private int deleteKeyType;

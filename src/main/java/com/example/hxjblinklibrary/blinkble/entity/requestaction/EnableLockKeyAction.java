@@ -1,6 +1,6 @@
 package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
-public class EnableLockKeyAction extends BleProtocolAction {
+public class EnableLockKeyAction extends LockBaseAction {
     private int operationMod;
     private int keyType;
     private int keyId;

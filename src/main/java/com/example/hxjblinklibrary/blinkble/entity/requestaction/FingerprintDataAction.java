@@ -1,6 +1,6 @@
 package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
-public class FingerprintDataAction extends BleProtocolAction {
+public class FingerprintDataAction extends LockBaseAction {
     private String fingerContent;
     private long featureData;
     private int fingerId;

@@ -1,6 +1,6 @@
 package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
-public class KeyQueryAction extends BleProtocolAction {
+public class KeyQueryAction extends LockBaseAction {
     private int queryKeyType;
 
     public int getQueryKeyType() {

@@ -1,6 +1,6 @@
 package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
-public class KeyUpdateAction extends BleProtocolAction {
+public class KeyUpdateAction extends LockBaseAction {
     private int commandType;
     private int updateKeyType;
     private String password;

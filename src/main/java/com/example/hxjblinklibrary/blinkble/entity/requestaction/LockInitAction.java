@@ -1,6 +1,6 @@
 package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
-public class LockInitAction extends BleProtocolAction {
+public class LockInitAction extends LockBaseAction {
     private String lockPassword;
     private String userId;
     private int userType;

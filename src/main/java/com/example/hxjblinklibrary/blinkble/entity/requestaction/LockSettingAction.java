@@ -1,6 +1,6 @@
 package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
-public class LockSettingAction extends BleProtocolAction {
+public class LockSettingAction extends LockBaseAction {
     private int settingType;
     private int startTime;
     private int endTime;

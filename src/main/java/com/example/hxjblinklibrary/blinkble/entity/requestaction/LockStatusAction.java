@@ -1,6 +1,6 @@
 package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
-public class LockStatusAction extends BleProtocolAction {
+public class LockStatusAction extends LockBaseAction {
     private int lockState;
     private int alarmState;
     private long batteryLevel;

@@ -1,6 +1,6 @@
 package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
-public class LockStatusRequestAction extends BleProtocolAction {
+public class LockStatusRequestAction extends LockBaseAction {
     private int queryType;
 
     public int getQueryType() {

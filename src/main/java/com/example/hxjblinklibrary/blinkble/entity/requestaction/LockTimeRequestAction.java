@@ -1,6 +1,6 @@
 package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
-public class LockTimeRequestAction extends BleProtocolAction {
+public class LockTimeRequestAction extends LockBaseAction {
     private int queryTime;
 
     public int getQueryTime() {

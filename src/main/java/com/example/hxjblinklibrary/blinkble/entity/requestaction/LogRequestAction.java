@@ -1,6 +1,6 @@
 package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
-public class LogRequestAction extends BleProtocolAction {
+public class LogRequestAction extends LockBaseAction {
     private long logStart;
     private int logCount;
 

@@ -1,6 +1,6 @@
 package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
-public class ModeQueryAction extends BleProtocolAction {
+public class ModeQueryAction extends LockBaseAction {
     private int mode;
 
     public int getMode() {

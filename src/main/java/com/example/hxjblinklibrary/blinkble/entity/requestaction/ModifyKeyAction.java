@@ -1,6 +1,6 @@
 package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
-public class ModifyKeyAction extends BleProtocolAction {
+public class ModifyKeyAction extends LockBaseAction {
     private int status;
     private int changeMode;
     private int changeID;

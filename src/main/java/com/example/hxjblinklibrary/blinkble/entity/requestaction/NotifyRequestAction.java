@@ -1,6 +1,6 @@
 package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
-public class NotifyRequestAction extends BleProtocolAction {
+public class NotifyRequestAction extends LockBaseAction {
     private int notifyConfig;
 
     public int getNotifyConfig() {

@@ -1,6 +1,6 @@
 package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
-public class PasswordConfigAction extends BleProtocolAction {
+public class PasswordConfigAction extends LockBaseAction {
     private int startTime;
     private int endTime;
     private int enableFlag;

@@ -1,6 +1,6 @@
 package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
-public class PasswordKeyAddAction extends BleProtocolAction {
+public class PasswordKeyAddAction extends LockBaseAction {
     private int keyType;
     private String keyValue;
     private int validStartTime;

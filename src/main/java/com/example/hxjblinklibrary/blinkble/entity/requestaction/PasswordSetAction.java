@@ -1,6 +1,6 @@
 package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
-public class PasswordSetAction extends BleProtocolAction {
+public class PasswordSetAction extends LockBaseAction {
     private String lockId;
     private int passwordType;
     private int passwordLength;

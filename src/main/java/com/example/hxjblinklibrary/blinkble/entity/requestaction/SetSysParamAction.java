@@ -1,6 +1,19 @@
 package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
-public class SetSysParamAction extends BleProtocolAction {
+public class SetSysParamAction extends LockBaseAction {
+    private int cmdType;
+
+    /**
+     * 2 sets the motor parameters (0x1C), anything else the system parameters (0x11).
+     */
+    public int getCmdType() {
+        return cmdType;
+    }
+
+    public void setCmdType(int cmdType) {
+        this.cmdType = cmdType;
+    }
+
     private int setFlag;
     private int unLockDirection;
     private int tongueLockTime;

@@ -1,6 +1,6 @@
 package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
-public class StatusReportAction extends BleProtocolAction {
+public class StatusReportAction extends LockBaseAction {
     private long lockSpace;
     private int reportStatus;
     private int reportType;

@@ -1,6 +1,6 @@
 package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
-public class SwitchRequestAction extends BleProtocolAction {
+public class SwitchRequestAction extends LockBaseAction {
     private int switchState;
 
     public int getSwitchState() {

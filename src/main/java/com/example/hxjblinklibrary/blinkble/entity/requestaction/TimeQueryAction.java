@@ -1,6 +1,6 @@
 package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
-public class TimeQueryAction extends BleProtocolAction {
+public class TimeQueryAction extends LockBaseAction {
     private int timestamp;
 
     public int getTimestamp() {

@@ -1,0 +1,4 @@
+package com.example.hxjblinklibrary.blinkble.entity.requestaction;
+
+public class NfcFileDownloadAction extends FingerprintDataAction {
+}
