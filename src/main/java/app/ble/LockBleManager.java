@@ -148,6 +148,7 @@ public class LockBleManager extends BleManager {
             }
             return;
         }
+        LogUtil.info("answer " + frame.toHexString() + " to command " + cmd);
         Object body = status == 0 || status == 16 ? ResultDispatcher.dispatch(cmd, protocolVersion(), payload, state) : null;
         result(device, BleResult.create(status, body, lockMac()), cmd);
     }
@@ -175,6 +176,16 @@ public class LockBleManager extends BleManager {
     private String lockMac() {
         BluetoothDevice device = getBluetoothDevice();
         return device != null ? device.getAddress().replace(":", "").toLowerCase() : null;
+    }
+
+    @Override
+    public int getMinLogPriority() {
+        return android.util.Log.VERBOSE;
+    }
+
+    @Override
+    public void log(int priority, @NonNull String message) {
+        LogUtil.info(message);
     }
 
     @Override
