@@ -10,7 +10,8 @@ import com.alipay.mobile.h5container.api.H5BridgeContext;
 import com.alipay.mobile.h5container.api.H5Event;
 import com.alipay.mobile.h5container.api.H5EventFilter;
 import com.alipay.mobile.h5container.api.H5SimplePlugin;
-import com.example.hxjblinklibrary.a.b.a.a;
+import com.example.hxjblinklibrary.blinkble.entity.BleResponse;
+import com.example.hxjblinklibrary.core.ble.callback.ResponseCallback;
 import com.example.hxjblinklibrary.blinkble.entity.reslut.AddLockKeyResult;
 import com.example.hxjblinklibrary.blinkble.entity.reslut.LockKeyResult;
 import com.example.hxjblinklibrary.blinkble.profile.data.common.StatusCode;
@@ -80,7 +81,7 @@ public class BleLockPlugin extends H5SimplePlugin {
                 return false;
             }
             isAddingKey = true;
-            if (bEnabler.isEnabled()) {
+            if (bEnabler.isBluetoothEnabled()) {
                 startAddLockKey(context, bleLockAction);
             } else {
                 bEnabler.requestEnable();
@@ -91,7 +92,7 @@ public class BleLockPlugin extends H5SimplePlugin {
             }
             BleLockAction bleLockAction = gson.fromJson(param.getString("params"), BleLockAction.class);
             BluetoothEnabler bEnabler = new BluetoothEnabler(context.getActivity());
-            if (bEnabler.isEnabled()) {
+            if (bEnabler.isBluetoothEnabled()) {
                 startDeleteLockKey(context, bleLockAction);
             } else {
                 bEnabler.requestEnable();
@@ -105,7 +106,7 @@ public class BleLockPlugin extends H5SimplePlugin {
             if (context.getActivity() == null) {
                 UiUtils.showToast("上下文为空");
             }
-           String permissionText="hasPermission="+ PermissionUtils2.Companion.checkAndRequestPermissions(context.getActivity());
+           String permissionText="hasPermission="+ PermissionUtils2.PermissionChecks.checkAndRequestPermissions(context.getActivity());
         }
         return false;
     }
@@ -114,11 +115,11 @@ public class BleLockPlugin extends H5SimplePlugin {
         Activity activity = context.getActivity();
         ToastBleLockDialog toastDialog = new ToastBleLockDialog(activity);
         toastDialog.show();
-        if (bleManager == null) {
-            bleManager = new LockKeyManager();
-        }
-        bleManager.loadLockKeys(bleLockAction, activity);
-        bleManager.getLockKeyList().observe((LifecycleOwner) activity, lockKeyResults -> checkExistingKeys(bleLockAction, toastDialog, activity, lockKeyResults));
+        // a fresh manager each time: its key list LiveData keeps the last sync, which a new
+        // observer would otherwise get at once instead of this sync's keys
+        bleManager = new LockKeyManager();
+        bleManager.syncLockKeys(bleLockAction, activity);
+        bleManager.getLockKeyResults().observe((LifecycleOwner) activity, lockKeyResults -> checkExistingKeys(bleLockAction, toastDialog, activity, lockKeyResults));
     }
 
     private void checkExistingKeys(BleLockAction bleLockAction, ToastBleLockDialog toastDialog,
@@ -141,18 +142,18 @@ public class BleLockPlugin extends H5SimplePlugin {
     }
 
     private void startAddKey(BleLockAction bleLockAction, Activity activity, ToastBleLockDialog toastDialog) {
-        bleManager.addLockKey(bleLockAction, activity, new a<AddLockKeyResult>() {
+        bleManager.addLockKeyFromAction(bleLockAction, activity, new ResponseCallback<AddLockKeyResult>() {
             @Override
-            public void a(com.example.hxjblinklibrary.blinkble.entity.a<AddLockKeyResult> addLockKeyResultData) {
-                if (addLockKeyResultData.d()) {
-                    sendKeyResult(addLockKeyResultData.a().a, "录入指纹成功");
+            public void onResponse(BleResponse<AddLockKeyResult> addLockKeyResultData) {
+                if (addLockKeyResultData.isSuccessful()) {
+                    sendKeyResult(addLockKeyResultData.body().getKeyId(), "录入指纹成功");
                     toastDialog.setTipText("录入完成");
                     toastDialog.setStepTextVisible(false);
                     isAddingKey = false;
-                    UiUtils.showToast("添加指纹成功" + addLockKeyResultData.a().a);
-                } else if (addLockKeyResultData.b() == 16) {
-                    String s = addLockKeyResultData.a().b() + "/" + addLockKeyResultData.a().c;
-                    if (addLockKeyResultData.a().b() == 0) {
+                    UiUtils.showToast("添加指纹成功" + addLockKeyResultData.body().getKeyId());
+                } else if (addLockKeyResultData.code() == 16) {
+                    String s = addLockKeyResultData.body().getCurrentTimes() + "/" + addLockKeyResultData.body().getTotalTimes();
+                    if (addLockKeyResultData.body().getCurrentTimes() == 0) {
                         toastDialog.setTipText("请在蓝牙锁上按压指纹");
                     } else {
                         toastDialog.setTipText("请继续按压指纹");
@@ -161,8 +162,8 @@ public class BleLockPlugin extends H5SimplePlugin {
                     toastDialog.setStepText(s);
                     UiUtils.showToast(s);
                 } else {
-                    toastDialog.setTipText(StatusCode.a(addLockKeyResultData.b(), activity));
-                    UiUtils.showToast(StatusCode.a(addLockKeyResultData.b(), activity));
+                    toastDialog.setTipText(StatusCode.getMessage(addLockKeyResultData.code(), activity));
+                    UiUtils.showToast(StatusCode.getMessage(addLockKeyResultData.code(), activity));
                     toastDialog.setStateText("失败", R.mipmap.ic_ble_fail);
                     isAddingKey = false;
                 }

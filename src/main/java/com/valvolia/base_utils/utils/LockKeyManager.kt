@@ -3,15 +3,17 @@ package com.valvolia.base_utils.utils
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSONObject
-import com.example.hxjblinklibrary.a.b.a.a
+import com.example.hxjblinklibrary.blinkble.BlinkyClient
+import com.example.hxjblinklibrary.blinkble.entity.BleResponse
+import com.example.hxjblinklibrary.core.ble.callback.ResponseCallback
 import com.example.hxjblinklibrary.blinkble.entity.requestaction.AddLockKeyAction
 import com.example.hxjblinklibrary.blinkble.entity.requestaction.BlinkyAuthAction
 import com.example.hxjblinklibrary.blinkble.entity.requestaction.DelLockKeyAction
-import com.example.hxjblinklibrary.blinkble.entity.requestaction.w
+import com.example.hxjblinklibrary.blinkble.entity.requestaction.SyncLockKeyAction
 import com.example.hxjblinklibrary.blinkble.entity.reslut.AddLockKeyResult
 import com.example.hxjblinklibrary.blinkble.entity.reslut.LockKeyResult
 import com.example.hxjblinklibrary.blinkble.profile.data.common.StatusCode
-import com.example.hxjblinklibrary.blinkble.utils_2.b
+import com.example.hxjblinklibrary.blinkble.utils.BlinkyUtils
 import com.valvolia.base_utils.bean.BleLockAction
 import com.valvolia.base_utils.ext.sendJsonWebEvent
 
@@ -30,7 +32,7 @@ class LockKeyManager {
         validStartTime: Long,
         validEndTime: Long,
         context: Context,
-        callBack: a<AddLockKeyResult>
+        callBack: ResponseCallback<AddLockKeyResult>
     ) {
         val addLockKeyAction = AddLockKeyAction()
         addLockKeyAction.baseAuthAction = baseAuthAction
@@ -38,7 +40,7 @@ class LockKeyManager {
         addLockKeyAction.addedKeyGroupId = addedKeyGroupId
         addLockKeyAction.localRemoteMode = 1
         // Integer division drops the remainder, so 1234567 becomes 1234.
-        addLockKeyAction.modifyTimestamp = b.c() / 1000
+        addLockKeyAction.modifyTimestamp = BlinkyUtils.currentTimeMillis() / 1000
         addLockKeyAction.validEndTime = validEndTime
         addLockKeyAction.validStartTime = validStartTime
         addLockKeyAction.vaildNumber = 255
@@ -46,29 +48,29 @@ class LockKeyManager {
         addLockKeyAction.authorMode = 0
         addLockKeyAction.addedKeyType = 1
         addLockKeyAction.addedKeyType = 1
-        MyBleClient.getInstance(context)
+        BlinkyClient.getInstance(context)
             .addLockKey(addLockKeyAction, callBack)
     }
 
     fun addLockKeyFromAction(
         lockAction: BleLockAction,
         context: Context,
-        callBack: a<AddLockKeyResult>
+        callBack: ResponseCallback<AddLockKeyResult>
     ) {
         // This auth chain, including the fixed 900 and 28, is repeated in deleteLockKey and
         // syncLockKeys, so a change here must be made in all three.
-        val blinkyAuthAction = BlinkyAuthAction.b()
-            .i(lockAction.authCode)
-            .l(lockAction.aesKey)
-            .m(900).j(28)
-            .n(lockAction.mac)
-            .k()
+        val blinkyAuthAction = BlinkyAuthAction.Builder()
+            .authCode(lockAction.authCode)
+            .aesKey(lockAction.aesKey)
+            .keyGroupId(900).protocolVersion(28)
+            .mac(lockAction.mac)
+            .build()
         val addLockKeyAction = AddLockKeyAction()
         addLockKeyAction.baseAuthAction = blinkyAuthAction
         addLockKeyAction.addedKeyType = 1
         addLockKeyAction.addedKeyGroupId = lockAction.keyGroupId
         addLockKeyAction.localRemoteMode = 1
-        addLockKeyAction.modifyTimestamp = b.c() / 1000
+        addLockKeyAction.modifyTimestamp = BlinkyUtils.currentTimeMillis() / 1000
         addLockKeyAction.validEndTime = lockAction.validEndTime
         addLockKeyAction.validStartTime = lockAction.validStartTime
         addLockKeyAction.vaildNumber = 255
@@ -76,25 +78,25 @@ class LockKeyManager {
         addLockKeyAction.authorMode = 0
         addLockKeyAction.addedKeyType = 1
         addLockKeyAction.addedKeyType = 1
-        MyBleClient.getInstance(context)
+        BlinkyClient.getInstance(context)
             .addLockKey(addLockKeyAction, callBack)
 
     }
 
     fun deleteLockKey(lockAction: BleLockAction, context: Context) {
-        val blinkyAuthAction = BlinkyAuthAction.b()
-            .i(lockAction.authCode)
-            .l(lockAction.aesKey)
-            .m(900).j(28)
-            .n(lockAction.mac)
-            .k()
+        val blinkyAuthAction = BlinkyAuthAction.Builder()
+            .authCode(lockAction.authCode)
+            .aesKey(lockAction.aesKey)
+            .keyGroupId(900).protocolVersion(28)
+            .mac(lockAction.mac)
+            .build()
         val delLockKeyAction = DelLockKeyAction()
         delLockKeyAction.setBaseAuthAction(blinkyAuthAction)
         delLockKeyAction.setDeleteKeyID(lockAction.keyId)
         delLockKeyAction.setDeleteKeyType(1)
         // The outcome is reported only through DelLockKeyCallback; nothing is returned to the
         // caller.
-        MyBleClient.getInstance(context).delLockKey(delLockKeyAction, DelLockKeyCallback(context))
+        BlinkyClient.getInstance(context).delLockKey(delLockKeyAction, DelLockKeyCallback(context))
     }
 
     /**
@@ -103,27 +105,27 @@ class LockKeyManager {
      */
     fun syncLockKeys(lockAction: BleLockAction, context: Context): List<LockKeyResult> {
         val lockKeyResultsTp = arrayListOf<LockKeyResult>()
-        val blinkyAuthAction = BlinkyAuthAction.b()
-            .i(lockAction.authCode)
-            .l(lockAction.aesKey)
-            .m(900).j(28)
-            .n(lockAction.mac)
-            .k()
+        val blinkyAuthAction = BlinkyAuthAction.Builder()
+            .authCode(lockAction.authCode)
+            .aesKey(lockAction.aesKey)
+            .keyGroupId(900).protocolVersion(28)
+            .mac(lockAction.mac)
+            .build()
         // The same divided value as modifyTimestamp, narrowed to Int.
-        val syncLockKeyAction = w((b.c() / 1000).toInt())
+        val syncLockKeyAction = SyncLockKeyAction((BlinkyUtils.currentTimeMillis() / 1000).toInt())
         syncLockKeyAction.baseAuthAction = blinkyAuthAction
-        MyBleClient.getInstance(context)
-            .syncLockKey(syncLockKeyAction, object : a<LockKeyResult> {
-                override fun a(response: com.example.hxjblinklibrary.blinkble.entity.a<LockKeyResult>) {
-                    if (response.d()) {
+        BlinkyClient.getInstance(context)
+            .syncLockKey(syncLockKeyAction, object : ResponseCallback<LockKeyResult> {
+                override fun onResponse(response: BleResponse<LockKeyResult>) {
+                    if (response.isSuccessful()) {
                         // A null result or a keyNum of 0 publishes the list as it stands, which
                         // may be empty.
-                        if (response.a() != null && response.a()!!.getKeyNum() != 0) {
+                        if (response.body() != null && response.body()!!.getKeyNum() != 0) {
                             // Each response adds one key and carries the total. With keyNum 3, the
                             // list is posted after the third response.
-                            lockKeyResultsTp.add(response.a()!!)
+                            lockKeyResultsTp.add(response.body()!!)
                             // 全部钥匙接收完毕后再发布
-                            if (lockKeyResultsTp.size == response.a()!!.getKeyNum())
+                            if (lockKeyResultsTp.size == response.body()!!.getKeyNum())
                                 lockKeyResults.postValue(lockKeyResultsTp)
                         } else {
                             lockKeyResults.postValue(lockKeyResultsTp)
@@ -143,9 +145,9 @@ class LockKeyManager {
      * On success, sends a deleteKeyResultBack event with code 0 and empty data. On other results,
      * shows a toast.
      */
-    class DelLockKeyCallback(private val context: Context) : a<String> {
-        override fun a(response: com.example.hxjblinklibrary.blinkble.entity.a<String>) {
-            if (response.d()) {
+    class DelLockKeyCallback(private val context: Context) : ResponseCallback<String> {
+        override fun onResponse(response: BleResponse<String>) {
+            if (response.isSuccessful()) {
                 val jsonObject = JSONObject()
                 jsonObject.put("msg", "指纹删除成功")
                 jsonObject.put("code", 0)
@@ -154,8 +156,8 @@ class LockKeyManager {
                 return
             }
             // Status 16 is dropped without a toast.
-            if (response.b() != 16) {
-                UiUtils.showToast(StatusCode.a(response.b(), context))
+            if (response.code() != 16) {
+                UiUtils.showToast(StatusCode.getMessage(response.code(), context))
             }
         }
 

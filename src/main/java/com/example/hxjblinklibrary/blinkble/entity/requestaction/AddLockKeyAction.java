@@ -1,6 +1,36 @@
 package com.example.hxjblinklibrary.blinkble.entity.requestaction;
 
 public class AddLockKeyAction extends LockBaseAction {
+    private int localRemoteMode;
+
+    public int getLocalRemoteMode() {
+        return localRemoteMode;
+    }
+
+    public void setLocalRemoteMode(int localRemoteMode) {
+        this.localRemoteMode = localRemoteMode;
+    }
+
+    private int vaildMode;
+
+    public int getVaildMode() {
+        return vaildMode;
+    }
+
+    public void setVaildMode(int vaildMode) {
+        this.vaildMode = vaildMode;
+    }
+
+    private int authorMode;
+
+    public int getAuthorMode() {
+        return authorMode;
+    }
+
+    public void setAuthorMode(int authorMode) {
+        this.authorMode = authorMode;
+    }
+
     private int status;
     private int flag;
     private int addedKeyType;
