@@ -1,3 +1,4 @@
+// Stand-in for the BLE door lock device (a device is not rebuilt): answers the frames the app sends as a lock would.
 package lockdevice;
 
 import java.nio.ByteBuffer;
