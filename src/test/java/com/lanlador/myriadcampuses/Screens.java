@@ -27,11 +27,30 @@ public final class Screens {
   private Screens() {}
 
   /**
-   * Starts the backend stand-in for one test and points the app at it. The app's HTTP clients are
+   * Starts the backend stand-in for one test and points the app at it, with what one JVM keeps from
+   * earlier tests set back. The app's HTTP clients are
    * built once per JVM on the first address they read, so every test's fresh server listens on the
    * same port (kept in the stub.port property, as StartProgram reads it).
    */
   public static StubServer startServer() {
+    try {
+      // FileProvider keeps the first test's file roots; each test's application has its own
+      java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+      cache.setAccessible(true);
+      ((java.util.Map<?, ?>) cache.get(null)).clear();
+      // the app's activity stacks would still hold the earlier tests' activities, which no process
+      // outlives on a device
+      for (String stack : new String[] {"com.lanlador.myriadcampuses.util.Utils.sActivityList",
+          "com.lanlador.myriadcampuses.util.ActivityUtils.sActivityList",
+          "com.valvolia.base_utils.utils.ActivityStack.activities"}) {
+        int dot = stack.lastIndexOf('.');
+        java.lang.reflect.Field list = Class.forName(stack.substring(0, dot)).getDeclaredField(stack.substring(dot + 1));
+        list.setAccessible(true);
+        ((java.util.List<?>) list.get(null)).clear();
+      }
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
     int port = Integer.getInteger("stub.port", 0);
     for (int attempt = 0; ; attempt++) {
       try {
@@ -55,14 +74,6 @@ public final class Screens {
   public static void useServer(StubServer server) {
     Application app = RuntimeEnvironment.getApplication();
     routerOnThisApp();
-    try {
-      // FileProvider keeps the first test's file roots; each test's application has its own
-      java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-      cache.setAccessible(true);
-      ((java.util.Map<?, ?>) cache.get(null)).clear();
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(e);
-    }
     app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit()
         .putString("base_url_key", server.baseUrl()).commit();
   }
