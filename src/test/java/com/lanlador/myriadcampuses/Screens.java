@@ -38,16 +38,12 @@ public final class Screens {
       java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
       cache.setAccessible(true);
       ((java.util.Map<?, ?>) cache.get(null)).clear();
-      // the app's activity stacks would still hold the earlier tests' activities, which no process
-      // outlives on a device
-      for (String stack : new String[] {"com.lanlador.myriadcampuses.util.Utils.sActivityList",
-          "com.lanlador.myriadcampuses.util.ActivityUtils.sActivityList",
-          "com.valvolia.base_utils.utils.ActivityStack.activities"}) {
-        int dot = stack.lastIndexOf('.');
-        java.lang.reflect.Field list = Class.forName(stack.substring(0, dot)).getDeclaredField(stack.substring(dot + 1));
-        list.setAccessible(true);
-        ((java.util.List<?>) list.get(null)).clear();
-      }
+      // the main app's activity stack (filled by each test's application) would still hold the
+      // earlier tests' activities, which no process outlives on a device
+      java.lang.reflect.Field stack =
+          Class.forName("com.lanlador.myriadcampuses.util.Utils").getDeclaredField("sActivityList");
+      stack.setAccessible(true);
+      ((java.util.List<?>) stack.get(null)).clear();
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
