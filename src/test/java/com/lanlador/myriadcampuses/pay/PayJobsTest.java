@@ -70,6 +70,9 @@ public class PayJobsTest {
 
   /** Types a pay password on the password dialog's keypad (keys 1-9, then blank, 0, delete). */
   private static void typePayPassword(String digits) {
+    // the password dialog may follow a loading dialog
+    Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        && findRecycler(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null, 3000);
     Dialog dialog = ShadowDialog.getLatestDialog();
     assertTrue("no password dialog", dialog != null && dialog.isShowing());
     RecyclerView keys = findRecycler(dialog.getWindow().getDecorView());
