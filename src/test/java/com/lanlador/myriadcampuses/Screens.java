@@ -270,4 +270,69 @@ public final class Screens {
     set.setAccessible(true);
     set.invoke(wheel, value, true);
   }
+
+  /** Waits until the screen shows the text; fails with what it shows instead. */
+  public static void shows(Activity activity, String text) {
+    org.junit.Assert.assertTrue("no \"" + text + "\" in " + texts(activity) + ", toast " + toast(),
+        until(() -> find(activity, text) != null, 10000));
+  }
+
+  /** The first shown view with the id, or null. */
+  public static View firstShown(Activity activity, int id) {
+    return firstShown(activity.getWindow().getDecorView(), id);
+  }
+
+  public static View firstShown(View view, int id) {
+    if (!view.isShown()) {
+      return null;
+    }
+    if (view.getId() == id) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = firstShown(group.getChildAt(i), id);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** Clicks the shown view that reads the text (or its clickable parent); returns the next screen. */
+  public static Activity clickText(Activity activity, String text) {
+    View view = find(activity, text);
+    org.junit.Assert.assertNotNull("no view shows " + text + " in " + texts(activity), view);
+    while (!view.isClickable() && view.getParent() instanceof View
+        && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+      view = (View) view.getParent();
+    }
+    return click(view);
+  }
+
+  /** The first shown text view that reads the text, or null. */
+  public static View find(Activity activity, String text) {
+    return find(activity.getWindow().getDecorView(), text);
+  }
+
+  public static View find(View view, String text) {
+    if (!view.isShown()) {
+      return null;
+    }
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = find(group.getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
 }

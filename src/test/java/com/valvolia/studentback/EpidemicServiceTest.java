@@ -2,15 +2,17 @@ package com.valvolia.studentback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.lanlador.myriadcampuses.Screens.shows;
+import static com.lanlador.myriadcampuses.Screens.firstShown;
+import static com.lanlador.myriadcampuses.Screens.find;
+import static com.lanlador.myriadcampuses.Screens.clickText;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -219,12 +221,6 @@ public class EpidemicServiceTest {
     assertEquals(ClockStatusActivity.class, status.getClass());
   }
 
-  /** Waits until the screen shows the text; fails with what it shows instead. */
-  private static void shows(Activity activity, String text) {
-    assertTrue("no \"" + text + "\" in " + Screens.texts(activity) + ", toast " + Screens.toast(),
-        Screens.until(() -> find(activity, text) != null, 10000));
-  }
-
   // ---- helpers
 
   private static void student() {
@@ -267,59 +263,4 @@ public class EpidemicServiceTest {
     return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
   }
 
-  private static View firstShown(Activity activity, int id) {
-    return firstShown(activity.getWindow().getDecorView(), id);
-  }
-
-  private static View firstShown(View view, int id) {
-    if (!view.isShown()) {
-      return null;
-    }
-    if (view.getId() == id) {
-      return view;
-    }
-    if (view instanceof ViewGroup) {
-      ViewGroup group = (ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        View found = firstShown(group.getChildAt(i), id);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
-  }
-
-  private static Activity clickText(Activity activity, String text) {
-    View view = find(activity, text);
-    assertNotNull("no view shows " + text + " in " + Screens.texts(activity), view);
-    while (!view.isClickable() && view.getParent() instanceof View
-        && !(view.getParent() instanceof RecyclerView)) {
-      view = (View) view.getParent();
-    }
-    return Screens.click(view);
-  }
-
-  private static View find(Activity activity, String text) {
-    return find(activity.getWindow().getDecorView(), text);
-  }
-
-  private static View find(View view, String text) {
-    if (!view.isShown()) {
-      return null;
-    }
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      return view;
-    }
-    if (view instanceof ViewGroup) {
-      ViewGroup group = (ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        View found = find(group.getChildAt(i), text);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
-  }
 }

@@ -3,6 +3,10 @@ package com.valvolia.tuition;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.lanlador.myriadcampuses.Screens.shows;
+import static com.lanlador.myriadcampuses.Screens.firstShown;
+import static com.lanlador.myriadcampuses.Screens.find;
+import static com.lanlador.myriadcampuses.Screens.clickText;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -172,12 +176,6 @@ public class StudentReportTest {
     assertTrue(Screens.until(() -> "3".equals(text(again, R.id.edit_person_count)), 5000));
   }
 
-  /** Waits until the screen shows the text; fails with what it shows instead. */
-  private static void shows(Activity activity, String text) {
-    assertTrue("no \"" + text + "\" in " + Screens.texts(activity) + ", toast " + Screens.toast(),
-        Screens.until(() -> find(activity, text) != null, 10000));
-  }
-
   // ---- helpers
 
   private static void student() {
@@ -244,29 +242,6 @@ public class StudentReportTest {
     Screens.until(() -> false, 300);
   }
 
-  private static View firstShown(Activity activity, int id) {
-    return firstShown(activity.getWindow().getDecorView(), id);
-  }
-
-  private static View firstShown(View view, int id) {
-    if (!view.isShown()) {
-      return null;
-    }
-    if (view.getId() == id) {
-      return view;
-    }
-    if (view instanceof ViewGroup) {
-      ViewGroup group = (ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        View found = firstShown(group.getChildAt(i), id);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
-  }
-
   private static boolean shown(Dialog dialog) {
     return dialog != null && dialog.isShowing();
   }
@@ -276,36 +251,4 @@ public class StudentReportTest {
     return view instanceof TextView ? ((TextView) view).getText().toString() : null;
   }
 
-  private static Activity clickText(Activity activity, String text) {
-    View view = find(activity, text);
-    assertNotNull("no view shows " + text + " in " + Screens.texts(activity), view);
-    while (!view.isClickable() && view.getParent() instanceof View
-        && !(view.getParent() instanceof RecyclerView)) {
-      view = (View) view.getParent();
-    }
-    return Screens.click(view);
-  }
-
-  static View find(Activity activity, String text) {
-    return find(activity.getWindow().getDecorView(), text);
-  }
-
-  private static View find(View view, String text) {
-    if (!view.isShown()) {
-      return null;
-    }
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      return view;
-    }
-    if (view instanceof ViewGroup) {
-      ViewGroup group = (ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        View found = find(group.getChildAt(i), text);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
-  }
 }
