@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.lanlador.myriadcampuses.Screens.collect;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -226,21 +226,4 @@ public class MeetingJobsTest {
     return Screens.click(view);
   }
 
-  private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
-    if (type.isInstance(view)) {
-      out.add(type.cast(view));
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        collect(((ViewGroup) view).getChildAt(i), type, out);
-      }
-    }
-  }
-
-
-  private static void set(Class<?> type, String name, Object value) throws ReflectiveOperationException {
-    java.lang.reflect.Field field = type.getDeclaredField(name);
-    field.setAccessible(true);
-    field.set(null, value);
-  }
 }

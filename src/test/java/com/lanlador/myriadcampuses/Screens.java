@@ -335,4 +335,24 @@ public final class Screens {
     }
     return null;
   }
+
+  /** The views of the type under the view, added to out in layout order. */
+  public static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+    if (type.isInstance(view)) {
+      out.add(type.cast(view));
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collect(((ViewGroup) view).getChildAt(i), type, out);
+      }
+    }
+  }
+
+  /** Runs the action and returns the toast it showed (null if none within five seconds). */
+  public static String toastAfter(Runnable action) {
+    org.robolectric.shadows.ShadowToast.reset();
+    action.run();
+    until(() -> toast() != null, 5000);
+    return toast();
+  }
 }

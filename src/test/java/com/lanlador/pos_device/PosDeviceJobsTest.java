@@ -184,10 +184,4 @@ public class PosDeviceJobsTest {
     }
   }
 
-
-  private static void set(Class<?> type, String name, Object value) throws ReflectiveOperationException {
-    java.lang.reflect.Field field = type.getDeclaredField(name);
-    field.setAccessible(true);
-    field.set(null, value);
-  }
 }

@@ -3,6 +3,7 @@ package com.lanlador.myriadcampuses.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.lanlador.myriadcampuses.Screens.toastAfter;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -58,13 +59,6 @@ public class AccountJobsTest {
     assertTrue("no code was sent", Screens.until(() -> server.sentCode(address) != null, 5000));
     Screens.until(() -> false, 300);
     type(a, R.id.edit_code, server.sentCode(address));
-  }
-
-  private static String toastAfter(Runnable action) {
-    org.robolectric.shadows.ShadowToast.reset();
-    action.run();
-    Screens.until(() -> Screens.toast() != null, 5000);
-    return Screens.toast();
   }
 
   /** Register from the login screen, bind a real name, then sign in as the new account. */

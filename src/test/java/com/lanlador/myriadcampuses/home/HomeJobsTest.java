@@ -3,6 +3,7 @@ package com.lanlador.myriadcampuses.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.lanlador.myriadcampuses.Screens.toastAfter;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -76,13 +77,6 @@ public class HomeJobsTest {
         .getNextStartedActivity()) != null, 5000);
     assertNotNull("no screen was started", started[0]);
     return started[0].getComponent().getClassName();
-  }
-
-  private static String toastAfter(Runnable action) {
-    org.robolectric.shadows.ShadowToast.reset();
-    action.run();
-    Screens.until(() -> Screens.toast() != null, 5000);
-    return Screens.toast();
   }
 
   /** The home app grid of the server's list for the identity; a tap opens the module's screen. */
