@@ -47,7 +47,10 @@ public final class Screens {
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
-    int port = Integer.getInteger("stub.port", 0);
+    // first the port of the app's default base URL (default_base_url), where the app looks its
+    // address up before one is stored; any free port if that one is taken
+    boolean chosen = System.getProperty("stub.port") != null;
+    int port = Integer.getInteger("stub.port", 8089);
     for (int attempt = 0; ; attempt++) {
       try {
         StubServer started = StubServer.start(port);
@@ -55,6 +58,11 @@ public final class Screens {
         useServer(started);
         return started;
       } catch (IllegalStateException busy) {
+        if (!chosen) {
+          chosen = true;
+          port = 0;
+          continue;
+        }
         if (attempt == 20) {
           throw busy;
         }
