@@ -11,15 +11,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanlador.myriadcampuses.Screens;
 import com.valvolia.security.activity.ClockTakePhotoActivity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.jalrenia.rangecalendarpicker.CalendarPickerView;
+import com.valvolia.base_utils.mvp.back.security.ClockDetail;
+import com.valvolia.security.activity.ClockDateChoiceActivity;
+import com.valvolia.security.activity.ClockReportActivity;
 import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
 import java.io.FileOutputStream;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,14 +61,11 @@ public class PatrolClockJobsTest {
     return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
   }
 
-  /** SE1: a guard scans a checkpoint, takes the photo and punches; the punch is listed for today. */
-  @Test
-  public void guardPunchesACheckpoint() throws Exception {
-    Screens.signIn("13800000003", "Staff1234", com.lanlador.myriadcampuses.R.id.radio_staff);
+  /** Scans the checkpoint sp1, takes the photo and punches; returns the screen showing "打卡成功!". */
+  private static Activity punch() throws Exception {
     Activity main = scanned("patrol=sp1");
     assertTrue(Screens.until(() -> main.findViewById(R.id.circle_btn) != null
         && String.valueOf(((android.widget.TextView) main.findViewById(R.id.txt_clock_title)).getText()).startsWith("第"), 5000));
-    int before = punches(main);
     main.findViewById(R.id.circle_btn).performClick();
     ShadowActivity.IntentForResult camera = Shadows.shadowOf(main).getNextStartedActivityForResult();
     assertNotNull("no photo screen", camera);
@@ -68,10 +78,62 @@ public class PatrolClockJobsTest {
     Intent taken = new Intent(camera.intent).putExtra("security_clock_photo_path_key", photo.getPath());
     Shadows.shadowOf(main).receiveResult(camera.intent, 501, taken);
     assertTrue(Screens.until(() -> Screens.texts(main).contains("打卡成功!"), 8000));
-    Screens.texts(main); // the success dialog's "done" button reloads the day
-    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-    dialog.findViewById(R.id.btn_yes).performClick();
-    assertTrue(Screens.until(() -> punches(main) == before + 1, 5000));
+    return main;
+  }
+
+  /** SE1: a guard scans a checkpoint, takes the photo and punches; the punch is listed for today. */
+  @Test
+  public void guardPunchesACheckpoint() throws Exception {
+    Screens.signIn("13800000003", "Staff1234", com.lanlador.myriadcampuses.R.id.radio_staff);
+    Activity main = punch();
+    android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+    dialog.findViewById(R.id.btn_yes).performClick(); // "done" reloads the day
+    assertTrue(Screens.until(() -> punches(main) == 1, 5000));
+  }
+
+  /** SE1: after punching, the guard reports a problem there; the punch then reads as 异常. */
+  @Test
+  public void guardReportsAProblemAfterPunching() throws Exception {
+    Screens.signIn("13800000003", "Staff1234", com.lanlador.myriadcampuses.R.id.radio_staff);
+    Activity main = punch();
+    Activity report = Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_other));
+    assertEquals(ClockReportActivity.class, report.getClass());
+    report.findViewById(R.id.txt_report_type).performClick();
+    Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 2000);
+    View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    Screens.turn(Screens.wheels(picker, new ArrayList<>()).get(0), 1);
+    assertTrue(Screens.clickText(picker, "确定"));
+    report.findViewById(R.id.btn_confirm).performClick();
+    assertTrue(Screens.until(() -> "请输入问题描述".equals(Screens.toast()), 3000)); // 异常 needs a description
+    ((EditText) report.findViewById(R.id.edit_question)).setText("岗亭门锁损坏");
+    ((EditText) report.findViewById(R.id.edit_deal_way)).setText("已报修");
+    report.findViewById(R.id.btn_confirm).performClick();
+    assertTrue(Screens.until(() -> Screens.texts(report).contains("上报成功!"), 8000));
+
+    Activity again = scanned("patrol=sp1");
+    assertTrue(Screens.until(() -> punches(again) == 1 && "异常".equals(
+        ((ClockDetail) ((BaseQuickAdapter<?, ?>) ((RecyclerView) again.findViewById(R.id.clock_list)).getAdapter()).getData().get(0)).getReportedType()), 5000));
+  }
+
+  /** SE1: the guard looks at yesterday: that day's (empty) list shows, without the punch button. */
+  @Test
+  public void guardChoosesAnotherDay() throws Exception {
+    Screens.signIn("13800000003", "Staff1234", com.lanlador.myriadcampuses.R.id.radio_staff);
+    Activity main = scanned("patrol=sp1");
+    assertTrue(Screens.until(() -> main.findViewById(R.id.circle_btn) != null && main.findViewById(R.id.circle_btn).isShown(), 5000));
+    main.findViewById(R.id.txt_date).performClick();
+    ShadowActivity.IntentForResult asked = Shadows.shadowOf(main).getNextStartedActivityForResult();
+    Activity choice = Robolectric.buildActivity(ClockDateChoiceActivity.class, asked.intent).setup().get();
+    Calendar yesterday = Calendar.getInstance();
+    yesterday.add(Calendar.DATE, -1);
+    ((CalendarPickerView) choice.findViewById(R.id.calendar)).selectDate(yesterday.getTime());
+    Screens.clickText(choice, "确定");
+    assertTrue(choice.isFinishing());
+    Shadows.shadowOf(main).receiveResult(asked.intent, Shadows.shadowOf(choice).getResultCode(), Shadows.shadowOf(choice).getResultIntent());
+    String day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(yesterday.getTime());
+    assertTrue(Screens.until(() -> day.contentEquals(((TextView) main.findViewById(R.id.txt_date)).getText())
+        && (main.findViewById(R.id.circle_btn) == null || !main.findViewById(R.id.circle_btn).isShown()), 5000));
+    assertEquals(0, punches(main));
   }
 
   /** A checkpoint that is not in use is refused with the server's word, and the screen closes. */

@@ -18,6 +18,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.lanlador.myriadcampuses.Screens;
 import com.lanlador.myriadcampuses.mvp.bean.response.Application;
 import com.lanlador.myriadcampuses.util.ExtensionsKt;
@@ -145,24 +146,66 @@ public class VacateRequestJobsTest {
     assertTrue(Screens.until(() -> "请选择请假类型".equals(Screens.toast()), 3000));
   }
 
-  /**
-   * V2: the approver opens a waiting request with the intent the approval list sends (the list
-   * itself stops on its pull-to-refresh header, see the report) and approves it.
-   */
+  /** The row of the list whose request has this id. */
+  private static View row(Activity screen, String id) {
+    RecyclerView list = screen.findViewById(R.id.request_list);
+    assertTrue(Screens.until(() -> rows(screen).stream().anyMatch(v -> id.equals(v.getId())), 8000));
+    int at = 0;
+    while (!id.equals(rows(screen).get(at).getId())) at++;
+    list.scrollToPosition(at);
+    int position = at;
+    Screens.until(() -> list.findViewHolderForAdapterPosition(position) != null, 2000);
+    return list.findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  /** V2: the approver opens a waiting request from the approval list and approves it. */
   @Test
   public void approverApprovesALeaveRequest() {
     Screens.signIn("13800000003", "Staff1234", com.lanlador.myriadcampuses.R.id.radio_staff);
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), VacateRequestDetailActivity.class)
-        .putExtra("vacate_request_type", 0).putExtra("vacate_request_id", "v9002");
-    Activity detail = Robolectric.buildActivity(VacateRequestDetailActivity.class, intent).setup().get();
+    VacateRequestMainActivity main = openLeaveApp();
+    Activity detail = Screens.click(row(main, "v9002"));
+    assertEquals(VacateRequestDetailActivity.class, detail.getClass());
     assertTrue(Screens.until(() -> detail.findViewById(R.id.ll_opt).isShown(), 5000));
     assertTrue(Screens.texts(detail).contains("回家办理证件"));
     detail.findViewById(R.id.btn_pass).performClick();
     assertTrue(clickText(dialog().getWindow().getDecorView(), "同意申请"));
     assertTrue(Screens.until(() -> Screens.texts(detail).contains("审批操作成功！"), 5000));
 
-    Activity again = Robolectric.buildActivity(VacateRequestDetailActivity.class, intent).setup().get();
+    Activity again = Screens.click(row(openLeaveApp(), "v9002"));
     assertTrue(Screens.until(() -> Screens.texts(again).contains("回家办理证件"), 5000));
     assertTrue("decided requests offer no approval", !again.findViewById(R.id.ll_opt).isShown());
+  }
+
+  /** V2: the "copied to me" tab lists the requests copied to the staff member. */
+  @Test
+  public void copiedRequestsAreListed() {
+    Screens.signIn("13800000005", "Assist1234", com.lanlador.myriadcampuses.R.id.radio_staff);
+    VacateRequestMainActivity main = openLeaveApp();
+    ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).select();
+    RecyclerView copied = (RecyclerView) Screens.firstShown(main, R.id.request_list);
+    @SuppressWarnings("unchecked")
+    List<VacateRequest> rows = ((BaseQuickAdapter<VacateRequest, ?>) copied.getAdapter()).getData();
+    assertTrue(Screens.until(() -> rows.stream().anyMatch(v -> "v9001".equals(v.getId()))
+        && rows.stream().anyMatch(v -> "v9002".equals(v.getId())), 8000));
+  }
+
+  /** V1: back at school, the student signs an approved leave back (销假) from a sign-back place. */
+  @Test
+  public void studentSignsBackFromSchool() {
+    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+    RuntimeEnvironment.getApplication().getSharedPreferences("sdk_stand_ins", 0).edit()
+        .putString("location.latitude", "39.991").putString("location.longitude", "116.321").putString("location.country", "中国")
+        .putString("location.address", "中国北京市海淀区学院路1号").putString("location.describe", "在明德大学北门附近").commit();
+    Screens.signIn("13800000004", "Stud1234", com.lanlador.myriadcampuses.R.id.radio_student);
+    Activity sign = Screens.click(row(openLeaveApp(), "v9001").findViewById(R.id.fr_arrived));
+    assertTrue(Screens.until(() -> sign.findViewById(R.id.btn_confirm).isEnabled()
+        && Screens.texts(sign).contains("北京市海淀区学院路1号明德大学北门附近"), 8000));
+    sign.findViewById(R.id.btn_confirm).performClick();
+    assertTrue(Screens.until(() -> Screens.texts(sign).contains("销假操作成功!"), 8000));
+
+    VacateRequestMainActivity again = openLeaveApp();
+    row(again, "v9001");
+    assertTrue(Screens.until(() -> rows(again).stream().anyMatch(v -> "v9001".equals(v.getId()) && "5".equals(v.getStatus())), 5000));
   }
 }
