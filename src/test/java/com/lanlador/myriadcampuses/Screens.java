@@ -178,6 +178,18 @@ public final class Screens {
     }
   }
 
+  private static android.app.Dialog shownDialog;
+
+  /** The dialog that a tap opened (a new one, not the one this returned before). */
+  public static android.app.Dialog dialog() {
+    android.app.Dialog before = shownDialog;
+    until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != before
+        && ShadowDialog.getLatestDialog().isShowing(), 3000);
+    shownDialog = ShadowDialog.getLatestDialog();
+    org.junit.Assert.assertNotNull("no dialog", shownDialog);
+    return shownDialog;
+  }
+
   /** The text of the latest toast (the app's toasts carry their text in a custom view). */
   public static String toast() {
     android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();

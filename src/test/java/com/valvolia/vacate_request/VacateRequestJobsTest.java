@@ -75,19 +75,6 @@ public class VacateRequestJobsTest {
     return ((BaseQuickAdapter<VacateRequest, ?>) list.getAdapter()).getData();
   }
 
-  private static Dialog shown;
-
-  /** The dialog that a tap opened (a new one, not the one shown before). */
-  private static Dialog dialog() {
-    Dialog before = shown;
-    Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != before
-        && ShadowDialog.getLatestDialog().isShowing(), 3000);
-    shown = ShadowDialog.getLatestDialog();
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    assertNotNull("no dialog", dialog);
-    return dialog;
-  }
-
   /** V1: a student fills the leave form, attaches a picture and submits; the request is listed. */
   @Test
   public void studentSubmitsALeaveRequest() throws Exception {
@@ -98,14 +85,14 @@ public class VacateRequestJobsTest {
     Screens.until(() -> false, 1000);
 
     add.findViewById(R.id.txt_vacate_type).performClick();
-    assertTrue(clickText(dialog().getWindow().getDecorView(), "确定"));
+    assertTrue(clickText(Screens.dialog().getWindow().getDecorView(), "确定"));
     String type = ((TextView) add.findViewById(R.id.txt_vacate_type)).getText().toString();
     assertEquals("病假", type);
 
     add.findViewById(R.id.txt_start_time).performClick();
-    assertTrue(clickText(dialog().getWindow().getDecorView(), "确定"));
+    assertTrue(clickText(Screens.dialog().getWindow().getDecorView(), "确定"));
     add.findViewById(R.id.txt_end_time).performClick();
-    Dialog end = dialog();
+    Dialog end = Screens.dialog();
     turn(wheels(end.getWindow().getDecorView(), new ArrayList<>()).get(0), 1); // next year
     assertTrue(clickText(end.getWindow().getDecorView(), "确定"));
     assertTrue(((TextView) add.findViewById(R.id.txt_time_long)).getText().toString().contains("天"));
@@ -116,7 +103,7 @@ public class VacateRequestJobsTest {
     RecyclerView pics = add.findViewById(R.id.pic_file_list);
     Screens.until(() -> pics.findViewHolderForAdapterPosition(0) != null, 2000);
     pics.findViewHolderForAdapterPosition(0).itemView.findViewById(com.valvolia.base_utils.R.id.img).performClick();
-    dialog().findViewById(com.valvolia.base_utils.R.id.btn_pic).performClick();
+    Screens.dialog().findViewById(com.valvolia.base_utils.R.id.btn_pic).performClick();
     Screens.until(() -> PictureSelectionConfig.listener != null, 2000);
     // the gallery hands back the picture the student picked
     File picture = File.createTempFile("proof", ".png");
@@ -168,7 +155,7 @@ public class VacateRequestJobsTest {
     assertTrue(Screens.until(() -> detail.findViewById(R.id.ll_opt).isShown(), 5000));
     assertTrue(Screens.texts(detail).contains("回家办理证件"));
     detail.findViewById(R.id.btn_pass).performClick();
-    assertTrue(clickText(dialog().getWindow().getDecorView(), "同意申请"));
+    assertTrue(clickText(Screens.dialog().getWindow().getDecorView(), "同意申请"));
     assertTrue(Screens.until(() -> Screens.texts(detail).contains("审批操作成功！"), 5000));
 
     Activity again = Screens.click(row(openLeaveApp(), "v9002"));
