@@ -80,9 +80,9 @@ public class MeetingJobsTest {
 
     Activity mine = Screens.click(home.findViewById(R.id.ll_request));
     assertTrue(Screens.until(() -> Screens.texts(mine).contains("预算评审会"), 5000));
-    Activity detail = clickItem(mine, "预算评审会");
+    Activity detail = Screens.click(Screens.row(mine, "预算评审会"));
     assertEquals(MeetingRequestDetailActivity.class, detail.getClass());
-    TextView cancel = findText(detail, "取消申请");
+    View cancel = Screens.find(detail, "取消申请");
     assertNotNull(cancel);
     cancel.performClick();
     ShadowDialog.getLatestDialog().findViewById(com.valvolia.base_utils.R.id.butYes).performClick();
@@ -92,7 +92,7 @@ public class MeetingJobsTest {
     // the booking, opened again from the list, is cancelled: no cancel action is offered any more
     Activity again = Screens.click(home.findViewById(R.id.ll_request));
     assertTrue(Screens.until(() -> Screens.texts(again).contains("预算评审会"), 5000));
-    Activity reopened = clickItem(again, "预算评审会");
+    Activity reopened = Screens.click(Screens.row(again, "预算评审会"));
     assertFalse(Screens.texts(reopened).contains("取消申请"));
   }
 
@@ -103,7 +103,7 @@ public class MeetingJobsTest {
     Activity home = Screens.route("/MeetingService/MeetingMainActivity", null);
     Activity pending = Screens.click(home.findViewById(R.id.ll_pending));
     assertTrue(Screens.until(() -> Screens.texts(pending).contains("新学期工作部署会"), 5000));
-    Activity detail = clickItem(pending, "新学期工作部署会");
+    Activity detail = Screens.click(Screens.row(pending, "新学期工作部署会"));
     assertEquals(MeetingPendingDetailActivity.class, detail.getClass());
     assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_opt).getVisibility());
     detail.findViewById(R.id.btn_pass).performClick();
@@ -203,27 +203,6 @@ public class MeetingJobsTest {
       }
     }
     throw new AssertionError("no submit on the picker");
-  }
-
-  private static TextView findText(Activity activity, String text) {
-    List<TextView> texts = new ArrayList<>();
-    collect(activity.getWindow().getDecorView(), TextView.class, texts);
-    for (TextView t : texts) {
-      if (text.contentEquals(t.getText()) && t.isShown()) {
-        return t;
-      }
-    }
-    return null;
-  }
-
-  /** Clicks the list row that shows the text and returns the screen it opens. */
-  private static Activity clickItem(Activity activity, String text) {
-    View view = findText(activity, text);
-    assertNotNull("no row shows " + text, view);
-    while (!(view.getParent() instanceof RecyclerView)) {
-      view = (View) view.getParent();
-    }
-    return Screens.click(view);
   }
 
 }

@@ -332,6 +332,16 @@ public final class Screens {
     return click(view);
   }
 
+  /** The list row (a RecyclerView's child) that shows the text, once it shows (up to 5 s). */
+  public static View row(Activity activity, String text) {
+    org.junit.Assert.assertTrue("no row shows " + text, until(() -> find(activity, text) != null, 5000));
+    View view = find(activity, text);
+    while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+      view = (View) view.getParent();
+    }
+    return view;
+  }
+
   /** The first shown text view that reads the text, or null. */
   public static View find(Activity activity, String text) {
     return find(activity.getWindow().getDecorView(), text);

@@ -57,14 +57,14 @@ public class LifeServicesJobsTest {
   public void topUpElectricityFromTheBalance() {
     Screens.signIn("13800000004", "Stud1234", STUDENT);
     Activity life = Screens.route("/service/LifeServicesActivity", null);
-    Activity topUp = clickItem(life, "电费");
+    Activity topUp = Screens.click(Screens.row(life, "电费"));
     assertEquals(ElecTopUpActivity.class, topUp.getClass());
     chooseRoom(topUp, "1号楼", "1单元", "1层", "101");
     TextView balance = topUp.findViewById(R.id.txt_balance);
     assertTrue(Screens.until(() -> balance.getText().toString().matches("[0-9.]+"), 5000));
     double meterBefore = Double.parseDouble(balance.getText().toString());
 
-    clickItem(topUp, "50元");
+    Screens.click(Screens.row(topUp, "50元"));
     Activity confirm = Screens.click(topUp.findViewById(R.id.btn_confirm));
     assertEquals(ConfirmPayActivity.class, confirm.getClass());
     Activity result = payFromBalance(confirm, "135790");
@@ -91,7 +91,7 @@ public class LifeServicesJobsTest {
   public void alipayAnswersUnpaid() {
     Screens.signIn("13800000004", "Stud1234", STUDENT);
     Activity life = Screens.route("/service/LifeServicesActivity", null);
-    Activity topUp = clickItem(life, "电费");
+    Activity topUp = Screens.click(Screens.row(life, "电费"));
     chooseRoom(topUp, "1号楼", "1单元", "1层", "102");
     ((EditText) topUp.findViewById(R.id.edit_other_money)).setText("35");
     Activity confirm = Screens.click(topUp.findViewById(R.id.btn_confirm));
@@ -102,11 +102,7 @@ public class LifeServicesJobsTest {
 
     Activity records = Screens.click(life.findViewById(R.id.txt_right));
     assertEquals(TopUpRecordActivity.class, records.getClass());
-    assertTrue(Screens.until(() -> findText(records, "35.00") != null, 5000));
-    View row = findText(records, "35.00");
-    while (!(row.getParent() instanceof RecyclerView)) {
-      row = (View) row.getParent();
-    }
+    View row = Screens.row(records, "35.00");
     assertEquals("待支付", ((TextView) row.findViewById(R.id.txt_state)).getText().toString());
   }
 
@@ -116,8 +112,8 @@ public class LifeServicesJobsTest {
     Screens.signIn("13800000004", "Stud1234", STUDENT);
     Activity life = Screens.route("/service/LifeServicesActivity", null);
     Activity records = Screens.click(life.findViewById(R.id.txt_right));
-    assertTrue(Screens.until(() -> findText(records, "水费") != null, 5000));
-    Activity details = clickItem(records, "水费");
+    assertTrue(Screens.until(() -> Screens.find(records, "水费") != null, 5000));
+    Activity details = Screens.click(Screens.row(records, "水费"));
     assertEquals(PayDesActivity.class, details.getClass());
     assertTrue(Screens.until(() -> "DO20251012001".equals(text(details, R.id.txt_order_no)), 5000));
   }
@@ -147,7 +143,7 @@ public class LifeServicesJobsTest {
   public void topUpAmountRules() {
     Screens.signIn("13800000004", "Stud1234", STUDENT);
     Activity life = Screens.route("/service/LifeServicesActivity", null);
-    Activity topUp = clickItem(life, "电费");
+    Activity topUp = Screens.click(Screens.row(life, "电费"));
     chooseRoom(topUp, "1号楼", "1单元", "1层", "101");
     Screens.until(() -> false, 1000);
     topUp.findViewById(R.id.btn_confirm).performClick();
@@ -211,13 +207,7 @@ public class LifeServicesJobsTest {
     Activity choice = Screens.next(5000);
     assertEquals(ChoiceRoomActivity.class, choice.getClass());
     for (String level : levels) {
-      String shown = level;
-      assertTrue(level, Screens.until(() -> findText(choice, shown) != null, 2000));
-      View row = findText(choice, level);
-      while (!(row.getParent() instanceof RecyclerView)) {
-        row = (View) row.getParent();
-      }
-      row.performClick();
+      Screens.row(choice, level).performClick();
       Screens.until(() -> false, 200);
     }
     assertTrue(choice.isFinishing());
@@ -228,26 +218,6 @@ public class LifeServicesJobsTest {
 
   private static String text(Activity activity, int id) {
     return ((TextView) activity.findViewById(id)).getText().toString();
-  }
-
-  private static TextView findText(Activity activity, String text) {
-    List<TextView> texts = new ArrayList<>();
-    collect(activity.getWindow().getDecorView(), TextView.class, texts);
-    for (TextView t : texts) {
-      if (text.contentEquals(t.getText()) && t.isShown()) {
-        return t;
-      }
-    }
-    return null;
-  }
-
-  private static Activity clickItem(Activity activity, String text) {
-    assertTrue("no row shows " + text, Screens.until(() -> findText(activity, text) != null, 5000));
-    View view = findText(activity, text);
-    while (!(view.getParent() instanceof RecyclerView)) {
-      view = (View) view.getParent();
-    }
-    return Screens.click(view);
   }
 
 }
