@@ -190,6 +190,11 @@ public final class Screens {
     return shownDialog;
   }
 
+  /** Clicks the text on the dialog that a tap opened. */
+  public static void clickOnDialog(String text) {
+    org.junit.Assert.assertTrue("no " + text + " on the dialog", clickText(dialog().getWindow().getDecorView(), text));
+  }
+
   /** The text of the latest toast (the app's toasts carry their text in a custom view). */
   public static String toast() {
     android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();

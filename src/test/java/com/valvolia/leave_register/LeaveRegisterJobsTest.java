@@ -83,7 +83,7 @@ public class LeaveRegisterJobsTest {
     Screens.signIn("13800000004", "Stud1234", com.lanlador.myriadcampuses.R.id.radio_student);
     Activity add = addScreen();
     add.findViewById(R.id.ll_leave_time).performClick();
-    assertTrue(clickText(Screens.dialog().getWindow().getDecorView(), "确定"));
+    Screens.clickOnDialog("确定");
     add.findViewById(R.id.ll_arrived_time).performClick();
     Dialog arrival = Screens.dialog();
     NumberPicker year = wheels(arrival.getWindow().getDecorView(), new ArrayList<>()).get(0);
@@ -131,7 +131,7 @@ public class LeaveRegisterJobsTest {
     assertTrue(Screens.until(() -> detail.findViewById(R.id.ll_opt).isShown(), 5000));
     assertTrue(Screens.texts(detail).contains("北京西站"));
     detail.findViewById(R.id.btn_pass).performClick();
-    assertTrue(clickText(Screens.dialog().getWindow().getDecorView(), "同意申请"));
+    Screens.clickOnDialog("同意申请");
     assertTrue(Screens.until(() -> Screens.texts(detail).contains("审批操作成功！"), 5000));
     Activity again = openApp("leave_register_pending", "/leave_register/LeaveRegisterPendingMainActivity");
     assertTrue(rows(again, R.id.info_list).toString(), Screens.until(() -> rows(again, R.id.info_list).stream()
@@ -163,7 +163,7 @@ public class LeaveRegisterJobsTest {
     Activity detail = Screens.click(list.findViewHolderForAdapterPosition(0).itemView);
     assertTrue(Screens.until(() -> detail.findViewById(R.id.ll_opt).isShown(), 5000));
     detail.findViewById(R.id.btn_cancel).performClick();
-    assertTrue(clickText(Screens.dialog().getWindow().getDecorView(), "确定"));
+    Screens.clickOnDialog("确定");
     assertTrue(Screens.until(() -> "驳回必须填写审批意见".equals(Screens.toast()), 3000));
   }
 

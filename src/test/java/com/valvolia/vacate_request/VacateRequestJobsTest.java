@@ -85,12 +85,12 @@ public class VacateRequestJobsTest {
     Screens.until(() -> false, 1000);
 
     add.findViewById(R.id.txt_vacate_type).performClick();
-    assertTrue(clickText(Screens.dialog().getWindow().getDecorView(), "确定"));
+    Screens.clickOnDialog("确定");
     String type = ((TextView) add.findViewById(R.id.txt_vacate_type)).getText().toString();
     assertEquals("病假", type);
 
     add.findViewById(R.id.txt_start_time).performClick();
-    assertTrue(clickText(Screens.dialog().getWindow().getDecorView(), "确定"));
+    Screens.clickOnDialog("确定");
     add.findViewById(R.id.txt_end_time).performClick();
     Dialog end = Screens.dialog();
     turn(wheels(end.getWindow().getDecorView(), new ArrayList<>()).get(0), 1); // next year
@@ -155,7 +155,7 @@ public class VacateRequestJobsTest {
     assertTrue(Screens.until(() -> detail.findViewById(R.id.ll_opt).isShown(), 5000));
     assertTrue(Screens.texts(detail).contains("回家办理证件"));
     detail.findViewById(R.id.btn_pass).performClick();
-    assertTrue(clickText(Screens.dialog().getWindow().getDecorView(), "同意申请"));
+    Screens.clickOnDialog("同意申请");
     assertTrue(Screens.until(() -> Screens.texts(detail).contains("审批操作成功！"), 5000));
 
     Activity again = Screens.click(row(openLeaveApp(), "v9002"));

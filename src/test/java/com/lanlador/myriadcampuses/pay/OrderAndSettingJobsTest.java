@@ -160,30 +160,6 @@ public class OrderAndSettingJobsTest {
     assertTrue("the splash never went on", Screens.until(() -> went[0], 4000));
   }
 
-  /** Clicks the view showing this text on the dialog on top (a picker's submit). */
-  private static void clickOnDialog(String label) {
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    assertNotNull("no dialog", dialog);
-    View found = find(dialog.getWindow().getDecorView(), label);
-    assertNotNull("no " + label + " on the dialog", found);
-    found.performClick();
-  }
-
-  private static View find(View v, String label) {
-    if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
-      return v;
-    }
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        View f = find(((ViewGroup) v).getChildAt(i), label);
-        if (f != null) {
-          return f;
-        }
-      }
-    }
-    return null;
-  }
-
   /** Feedback from the settings: a type and a text are needed; the new entry joins the list. */
   @Test
   public void sendFeedback() {
@@ -203,7 +179,7 @@ public class OrderAndSettingJobsTest {
     assertEquals(form.getString(R.string.str_p_select_buss_back_type), Screens.toast());
 
     form.findViewById(R.id.txt_buss_type).performClick();
-    clickOnDialog("确定");
+    Screens.clickOnDialog("确定");
     assertEquals("程序错误", text(form, R.id.txt_buss_type));
     form.findViewById(R.id.btn_submit).performClick();
     assertTrue(Screens.until(() -> form.getString(R.string.str_submit_success_thanks).equals(Screens.toast()), 3000));
@@ -219,7 +195,7 @@ public class OrderAndSettingJobsTest {
     Screens.signIn("13800000004", "Stud1234", R.id.radio_student);
     Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
     settings.findViewById(R.id.txt_change_tel).performClick();
-    clickOnDialog(settings.getString(R.string.str_can));
+    Screens.clickOnDialog(settings.getString(R.string.str_can));
     Activity send = Screens.next(3000);
     assertEquals(SendCodeActivity.class, send.getClass());
     send.findViewById(R.id.txt_send).performClick();

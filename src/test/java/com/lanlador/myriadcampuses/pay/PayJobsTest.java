@@ -200,30 +200,6 @@ public class PayJobsTest {
     assertEquals("校园超市", text(result, R.id.txt_payee));
   }
 
-  /** Clicks the view showing this text on the dialog on top (a picker's submit). */
-  private static void clickOnDialog(String label) {
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    assertNotNull("no dialog", dialog);
-    View found = find(dialog.getWindow().getDecorView(), label);
-    assertNotNull("no " + label + " on the dialog", found);
-    found.performClick();
-  }
-
-  private static View find(View v, String label) {
-    if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
-      return v;
-    }
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        View f = find(((ViewGroup) v).getChildAt(i), label);
-        if (f != null) {
-          return f;
-        }
-      }
-    }
-    return null;
-  }
-
   /** A meal request from the tickets screen: dates, type and a meal time are needed; it joins my requests. */
   @Test
   public void requestMeals() {
@@ -239,11 +215,11 @@ public class PayJobsTest {
     assertEquals(add.getString(R.string.str_p_select_eat_date), Screens.toast());
 
     add.findViewById(R.id.txt_use_date).performClick();
-    clickOnDialog("确定");
+    Screens.clickOnDialog("确定");
     add.findViewById(R.id.txt_end_date).performClick();
-    clickOnDialog("确定");
+    Screens.clickOnDialog("确定");
     add.findViewById(R.id.txt_type).performClick();
-    clickOnDialog("确定");
+    Screens.clickOnDialog("确定");
     assertEquals("工作餐券", text(add, R.id.txt_type));
     firstRow(add, R.id.use_time_list).performClick();
     add.findViewById(R.id.txt_right).performClick();
