@@ -148,12 +148,8 @@ final class EntrepreneurshipHandlers {
         // The same for the bound campus network account.
         r.post("/netFees/createNetfeeRechargeOrder", req -> {
             JsonObject acc = boundNet(s, req);
-            JsonObject card = boundCard(s, req);
             String account = req.param("payAccount", "");
-            // The network page reads its balance (and so this account) from the card-balance answer.
-            boolean known = acc != null && State.str(acc, "account").equals(account)
-                    || card != null && State.str(card, "accNum").equals(account);
-            if (!known) {
+            if (acc == null || !State.str(acc, "account").equals(account)) {
                 throw new ApiError(ApiError.REFUSED, req.text("充值账号与绑定账号不符", "not the bound account"));
             }
             return order(s, req, "net", account);

@@ -9,7 +9,7 @@ import com.valvolia.base_utils.utils.UiUtils
 import java.util.HashMap
 
 class CardTransactionRecordViewModel:BaseModel() {
-    var data = UnPeekLiveData<CardTransactionRecordBack>()
+    var data = UnPeekLiveData<CardTransactionRecordBack?>()
     fun getRecordList(map: HashMap<String, Any>) {
         // Failure also posts null to data after showing the error, so observers must accept null.
         request({ return@request apiService.getCardPayRecordInfo(map) }, {

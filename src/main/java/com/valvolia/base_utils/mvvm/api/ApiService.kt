@@ -110,7 +110,7 @@ interface ApiService {
      * 功能：获取信息
      * 类型：GET
      */
-    @GET("/camCardRechargeOrderRecord/getCardBalance")
+    @GET("/netFees/queryAccountInfo")
     suspend fun getCampusNetInfo(@Query("officeId") officeId: String): ApiBack<CardBalanceInfoBack>
 
     /**
