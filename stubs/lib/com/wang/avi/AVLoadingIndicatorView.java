@@ -1,6 +1,8 @@
 // Stand-in for AVLoadingIndicatorView (com.wang.avi, not served): a View drawing three pulsing balls in
 // the indicator colour while it is shown; show() makes it visible and animating, hide() makes it gone.
-// XML: indicatorColor, indicatorName (any name draws the pulsing balls).
+// XML: indicatorColor, indicatorName (any name draws the pulsing balls). show() and hide() may be called
+// from a worker thread (the door-code page shows it while its QR image is built): they then run on the
+// view's thread.
 package com.wang.avi;
 
 import android.animation.ValueAnimator;
@@ -8,6 +10,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
@@ -42,11 +45,19 @@ public class AVLoadingIndicatorView extends View {
     }
 
     public void show() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            post(this::show);
+            return;
+        }
         setVisibility(VISIBLE);
         startAnimation();
     }
 
     public void hide() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            post(this::hide);
+            return;
+        }
         stopAnimation();
         setVisibility(GONE);
     }
