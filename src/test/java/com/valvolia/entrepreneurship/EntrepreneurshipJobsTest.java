@@ -219,7 +219,10 @@ public class EntrepreneurshipJobsTest {
     }
   }
 
-  /** E3: face authentication from door access: the photo taken and cropped is uploaded; door access then shows face scan opened. */
+  /**
+   * E3: face authentication from door access: after reading the photo rules, the photo taken and cropped is
+   * uploaded; door access then shows face scan opened.
+   */
   @Test
   public void aFacePhotoTakenAndCroppedIsUploaded() throws Exception {
     android.app.Application app = RuntimeEnvironment.getApplication();
@@ -239,6 +242,9 @@ public class EntrepreneurshipJobsTest {
     Screens.shows(door, "刷脸开门");
     Activity face = Screens.clickText(door, "刷脸开门");
     assertEquals(FaceAuthActivity.class, face.getClass());
+    Activity rules = Screens.clickText(face, "照片规范");
+    Screens.shows(rules, "照片规范");
+    rules.findViewById(R.id.iv_return).performClick();
     Activity selector = Screens.clickText(face, "上传照片");
     assertNotNull("no picture selector", selector);
 
