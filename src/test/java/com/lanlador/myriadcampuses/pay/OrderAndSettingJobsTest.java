@@ -167,8 +167,7 @@ public class OrderAndSettingJobsTest {
     Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
     Activity list = Screens.click(settings.findViewById(R.id.txt_buss_back));
     assertEquals(BussBackListActivity.class, list.getClass());
-    firstRow(list, R.id.buss_list);
-    assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("希望增加夜间模式"));
+    assertTrue(Screens.texts(list).toString(), Screens.until(() -> Screens.texts(list).contains("希望增加夜间模式"), 5000));
 
     Activity form = Screens.click(list.findViewById(R.id.txt_right));
     assertEquals(BussBackActivity.class, form.getClass());
@@ -185,8 +184,7 @@ public class OrderAndSettingJobsTest {
     assertTrue(Screens.until(() -> form.getString(R.string.str_submit_success_thanks).equals(Screens.toast()), 3000));
 
     Activity again = Robolectric.buildActivity(BussBackListActivity.class).setup().get();
-    firstRow(again, R.id.buss_list);
-    assertTrue(Screens.texts(again).toString(), Screens.texts(again).contains("付款码刷新太慢"));
+    assertTrue(Screens.texts(again).toString(), Screens.until(() -> Screens.texts(again).contains("付款码刷新太慢"), 5000));
   }
 
   /** Changing the phone: a code to the old number, then one to the new; the new number signs in. */
