@@ -14,9 +14,9 @@ import androidx.appcompat.app.AlertDialog;
 import com.lanlador.life.services.activity.PayResultInfoActivity;
 import com.lanlador.myriadcampuses.R;
 import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.myriadcampuses.WithStandIn;
 import com.valvolia.base_utils.base.BaseToPayActivity;
 import com.valvolia.base_utils.mvvm.bean.back.pay.PayOrderInfo;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,24 +26,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import stubserver.StubServer;
 
 /** Paying an order through the acquirer's mini program, from the pay centre; the pay service stand-in answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
-public class MiniProgramPayTest {
-  private StubServer server;
-
+public class MiniProgramPayTest extends WithStandIn {
   @Before
-  public void startServer() throws Exception {
-    server = Screens.startServer();
+  public void setUp() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit()
         .putString("mini_program_pay_host_key", server.baseUrl()).commit();
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
   }
 
   /** Back from the mini program, "paid" asks the pay service: the order is unpaid, so the pay centre reports a failure. */
@@ -100,6 +91,5 @@ public class MiniProgramPayTest {
     assertTrue(Screens.texts(pay.get()).contains("是否已支付完成"));
     dialog.getButton(button).performClick();
   }
-
 
 }

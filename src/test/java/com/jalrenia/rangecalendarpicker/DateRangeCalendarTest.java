@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.myriadcampuses.WithStandIn;
 import com.lanlador.repair.R;
 import com.lanlador.repair.activity.CustomStatsActivity;
 import com.lanlador.repair.activity.RepairStatsActivity;
@@ -18,29 +19,14 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import stubserver.StubServer;
 
 /** The date-range dialog of repair statistics: a start and an end day picked on the calendar. */
 @RunWith(RobolectricTestRunner.class)
-public class DateRangeCalendarTest {
-  private StubServer server;
-
-  @Before
-  public void startServer() throws Exception {
-    server = Screens.startServer();
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
-  }
-
+public class DateRangeCalendarTest extends WithStandIn {
   /** Two taps pick a range; confirming opens the custom statistics for exactly that range. */
   @Test
   public void pickedRangeOpensCustomStatistics() {
@@ -129,6 +115,5 @@ public class DateRangeCalendarTest {
       }
     }
   }
-
 
 }

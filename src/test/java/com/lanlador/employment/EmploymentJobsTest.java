@@ -17,29 +17,15 @@ import com.lanlador.employment.activity.MyRequestRecruitListActivity;
 import com.lanlador.employment.activity.RecruitDesInfoActivity;
 import com.lanlador.employment.activity.RecruitInfoActivity;
 import com.lanlador.myriadcampuses.Screens;
-import org.junit.After;
-import org.junit.Before;
+import com.lanlador.myriadcampuses.WithStandIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class EmploymentJobsTest {
-  private StubServer server;
-
-  @Before
-  public void startServer() throws Exception {
-    server = Screens.startServer();
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
-  }
-
+public class EmploymentJobsTest extends WithStandIn {
   /** E1 + E2: the employment home lists the open jobs; a student applies, and the job is then in "我申请的". */
   @Test
   public void studentAppliesForAJobFromTheHome() throws Exception {

@@ -22,11 +22,10 @@ import com.lanlador.meeting.activity.MyMeetingPendingActivity;
 import com.lanlador.meeting.activity.MyMeetingRequestActivity;
 import com.lanlador.meeting.activity.SubscribeMeetingRoomActivity;
 import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.myriadcampuses.WithStandIn;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,24 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
-import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class MeetingJobsTest {
+public class MeetingJobsTest extends WithStandIn {
   private static final int STAFF = com.lanlador.myriadcampuses.R.id.radio_staff;
-  private StubServer server;
-
-  @Before
-  public void startServer() {
-    // one address for the whole run: the app keeps the first service address it was given in
-    // objects that live as long as the process, which here spans the tests
-    server = Screens.startServer();
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
-  }
 
   /** M1: the meeting home shows the organisation's notice and its tiles open their screens. */
   @Test

@@ -195,6 +195,11 @@ public final class Screens {
     org.junit.Assert.assertTrue("no " + text + " on the dialog", clickText(dialog().getWindow().getDecorView(), text));
   }
 
+  /** The text of the screen's text view with this id. */
+  public static String text(Activity activity, int id) {
+    return ((TextView) activity.findViewById(id)).getText().toString();
+  }
+
   /** The text of the latest toast (the app's toasts carry their text in a custom view). */
   public static String toast() {
     android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();

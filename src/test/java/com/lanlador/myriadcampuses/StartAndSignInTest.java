@@ -11,30 +11,15 @@ import com.lanlador.myriadcampuses.activity.LoginActivity;
 import com.lanlador.myriadcampuses.base.GuideActivity;
 import com.lanlador.myriadcampuses.base.Main2Activity;
 import com.lanlador.myriadcampuses.base.MainApplication;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class StartAndSignInTest {
-  private StubServer server;
-
-  @Before
-  public void startServer() throws Exception {
-    server = Screens.startServer();
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
-  }
-
+public class StartAndSignInTest extends WithStandIn {
   /** The application class and the launcher start; with no token stored the login screen follows. */
   @Test
   public void launcherLeadsToLoginWhenNoTokenIsStored() {

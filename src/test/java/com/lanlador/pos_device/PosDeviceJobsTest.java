@@ -3,49 +3,32 @@ package com.lanlador.pos_device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.lanlador.myriadcampuses.Screens.text;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.myriadcampuses.WithStandIn;
 import com.lanlador.pos_device.activity.ChoiceMerchantActivity;
 import com.lanlador.pos_device.activity.PosDeviceAuthActivity;
 import com.lanlador.pos_device.activity.PosDeviceLoginActivity;
 import com.lanlador.pos_device.activity.PosDeviceRegisterActivity;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import stubserver.StubServer;
 
 /** The terminal screens open from the scanner's routes with the extras it puts. */
 @RunWith(RobolectricTestRunner.class)
-public class PosDeviceJobsTest {
+public class PosDeviceJobsTest extends WithStandIn {
   private static final int STAFF = com.lanlador.myriadcampuses.R.id.radio_staff;
-  private StubServer server;
-
-  @Before
-  public void startServer() {
-    // one address for the whole run: the app keeps the first service address it was given in
-    // objects that live as long as the process, which here spans the tests
-    server = Screens.startServer();
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
-  }
 
   /** P1, P2 with P4, P3: a new terminal is registered, bound to a merchant and then logged in. */
   @Test
@@ -78,12 +61,7 @@ public class PosDeviceJobsTest {
     auth.findViewById(R.id.textView2).performClick();
     Activity merchants = Screens.next(5000);
     assertEquals(ChoiceMerchantActivity.class, merchants.getClass());
-    assertTrue(Screens.until(() -> findText(merchants, "校园超市") != null, 5000));
-    View row = findText(merchants, "校园超市");
-    while (!(row.getParent() instanceof RecyclerView)) {
-      row = (View) row.getParent();
-    }
-    row.performClick();
+    Screens.row(merchants, "校园超市").performClick();
     assertEquals("校园超市", text(merchants, R.id.txt_choice));
     merchants.findViewById(R.id.txt_choice).performClick();
     assertTrue(merchants.isFinishing());
@@ -130,11 +108,11 @@ public class PosDeviceJobsTest {
 
   private static TextView pickerSubmit() {
     for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-      if (!dialog.isShowing() || !hasWheel(dialog.getWindow().getDecorView())) {
+      if (!dialog.isShowing() || Screens.wheels(dialog.getWindow().getDecorView(), new ArrayList<>()).isEmpty()) {
         continue;
       }
       List<TextView> texts = new ArrayList<>();
-      collect(dialog.getWindow().getDecorView(), texts);
+      Screens.collect(dialog.getWindow().getDecorView(), TextView.class, texts);
       for (TextView t : texts) {
         if ("确定".contentEquals(t.getText())) {
           return t;
@@ -142,46 +120,6 @@ public class PosDeviceJobsTest {
       }
     }
     return null;
-  }
-
-  private static boolean hasWheel(View view) {
-    if (view instanceof android.widget.NumberPicker) {
-      return true;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        if (hasWheel(((ViewGroup) view).getChildAt(i))) {
-          return true;
-        }
-      }
-    }
-    return false;
-  }
-
-  private static String text(Activity activity, int id) {
-    return ((TextView) activity.findViewById(id)).getText().toString();
-  }
-
-  private static TextView findText(Activity activity, String text) {
-    List<TextView> texts = new ArrayList<>();
-    collect(activity.getWindow().getDecorView(), texts);
-    for (TextView t : texts) {
-      if (text.contentEquals(t.getText()) && t.isShown()) {
-        return t;
-      }
-    }
-    return null;
-  }
-
-  private static void collect(View view, List<TextView> out) {
-    if (view instanceof TextView) {
-      out.add((TextView) view);
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        collect(((ViewGroup) view).getChildAt(i), out);
-      }
-    }
   }
 
 }

@@ -11,6 +11,7 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.myriadcampuses.WithStandIn;
 import com.lanlador.repair.activity.RepairBatchAssignActivity;
 import com.lanlador.repair.activity.RepairBatchNextStepActivity;
 import com.lanlador.repair.activity.RepairDispatchingActivity;
@@ -18,28 +19,13 @@ import com.lanlador.repair.activity.RepairMonitorActivity;
 import com.lanlador.repair.activity.RepairStatsActivity;
 import com.lanlador.repair.mvvm.ui.YDNewRequestsActivity;
 import com.lanlador.repair.mvvm.ui.YDRequestsMainActivity;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import stubserver.StubServer;
 
 /** Issue 13: batch assignment, statistics, monitoring and the IT service desk. */
 @RunWith(RobolectricTestRunner.class)
-public class RepairDeskTest {
-  private StubServer server;
-
-  @Before
-  public void startServer() throws Exception {
-    server = Screens.startServer();
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
-  }
-
+public class RepairDeskTest extends WithStandIn {
   /** R5: the waiting orders are chosen together and dispatched to one worker. */
   @Test
   public void batchAssignment() {

@@ -6,10 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.myriadcampuses.WithStandIn;
 import com.lanlador.repair.activity.AddNewRepairRecordActivity;
 import com.lanlador.repair.activity.MyDealRecordDesActivity;
 import com.lanlador.repair.activity.MyDealRepairActivity;
@@ -19,31 +19,14 @@ import com.lanlador.repair.activity.RepairDispatchingActivity;
 import com.lanlador.repair.activity.RepairMainActivity;
 import com.lanlador.repair.activity.ReportRepairActivity;
 import com.lanlador.repair.activity.SearchRepairPersonActivity;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import stubserver.StubServer;
 
 /** Issue 12: report a repair, my repairs, orders assigned to me, dispatch and choosing a worker. */
 @RunWith(RobolectricTestRunner.class)
-public class RepairOrdersTest {
-  private StubServer server;
-
-  @Before
-  public void startServer() throws Exception {
-    server = Screens.startServer();
-  }
-
-
-
-  @After
-  public void stopServer() {
-    server.stop();
-  }
-
+public class RepairOrdersTest extends WithStandIn {
   static Activity home(String account, String password) {
     Screens.signIn(account, password, com.lanlador.myriadcampuses.R.id.radio_staff);
     Activity main = Screens.route("/repair/RepairMainActivity", null);
@@ -56,27 +39,9 @@ public class RepairOrdersTest {
     Dialog dialog = ShadowDialog.getLatestDialog();
     View found = null;
     if (dialog != null && dialog.isShowing()) {
-      found = find(dialog.getWindow().getDecorView(), text);
+      found = Screens.find(dialog.getWindow().getDecorView(), text);
     }
-    return found != null ? found : find(activity.getWindow().getDecorView(), text);
-  }
-
-  static View find(View view, String text) {
-    if (!view.isShown()) {
-      return null;
-    }
-    if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-      return view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View v = find(((ViewGroup) view).getChildAt(i), text);
-        if (v != null) {
-          return v;
-        }
-      }
-    }
-    return null;
+    return found != null ? found : Screens.find(activity, text);
   }
 
   /** Waits for the text to show, then clicks the view holding it (or the row it sits in). */

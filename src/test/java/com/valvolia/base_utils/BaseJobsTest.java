@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.myriadcampuses.WithStandIn;
 import com.valvolia.base_utils.activities.SignNameActivity;
 import com.valvolia.base_utils.mvp.back.tuition.Value;
 import com.valvolia.base_utils.mvvm.base.BasePayViewModel;
@@ -26,8 +27,6 @@ import com.valvolia.entrepreneurship.ui.CardTransactionRecordActivity;
 import com.valvolia.studentback.activity.HealthClockActivity;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,23 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import stubserver.StubServer;
 
 /** base_utils' shared jobs: dictionary cache, pay-password gate, in-app update, location, and a BRVAH list. */
 @RunWith(RobolectricTestRunner.class)
-public class BaseJobsTest {
-  private StubServer server;
-
-  @Before
-  public void setUp() {
-    server = Screens.startServer();
-  }
-
-  @After
-  public void tearDown() {
-    server.stop();
-  }
-
+public class BaseJobsTest extends WithStandIn {
   private static Application app() {
     return RuntimeEnvironment.getApplication();
   }

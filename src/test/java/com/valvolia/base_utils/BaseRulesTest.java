@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.myriadcampuses.WithStandIn;
 import com.valvolia.base_utils.api.RetrofitManager;
 import com.valvolia.base_utils.base.WebViewActivity;
 import com.valvolia.base_utils.bean.BannerItemBean;
@@ -19,8 +20,6 @@ import com.valvolia.base_utils.utils.LanguageConfig;
 import com.valvolia.base_utils.utils.UiUtils;
 import java.util.Date;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,19 +30,7 @@ import stubserver.StubServer;
 
 /** Rules of base_utils' shared classes: dates, JSON, the refresh flag, the shared RxJava service. */
 @RunWith(RobolectricTestRunner.class)
-public class BaseRulesTest {
-  private StubServer server;
-
-  @Before
-  public void setUp() {
-    server = Screens.startServer();
-  }
-
-  @After
-  public void tearDown() {
-    server.stop();
-  }
-
+public class BaseRulesTest extends WithStandIn {
   /** Dates are read and written in the callers' formats; unreadable text gives null / 0 / "". */
   @Test
   public void dateFormatsAndUnreadableText() {

@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import cn.telveza.miniprogrampaylibrary.MiniProgramPayManager;
 import com.huawei.hms.hmsscankit.RemoteView;
 import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.myriadcampuses.WithStandIn;
 import com.valvolia.base_utils.activities.SignNameActivity;
 import com.valvolia.base_utils.base.BaseGuideActivity;
 import com.valvolia.base_utils.base.WebViewActivity;
@@ -28,30 +29,15 @@ import com.youth.banner.Banner;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import stubserver.StubServer;
 
 /** base_utils' own screens: pay centre, pay result, scan dispatch, web page, sign name, first-run guide. */
 @RunWith(RobolectricTestRunner.class)
-public class BaseScreensTest {
-  private StubServer server;
-
-  @Before
-  public void setUp() {
-    server = Screens.startServer();
-  }
-
-  @After
-  public void tearDown() {
-    server.stop();
-  }
-
+public class BaseScreensTest extends WithStandIn {
   private static Intent nextIntent(long ms) {
     Application app = RuntimeEnvironment.getApplication();
     Intent[] started = new Intent[1];

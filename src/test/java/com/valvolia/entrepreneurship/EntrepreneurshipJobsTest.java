@@ -26,6 +26,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.myriadcampuses.WithStandIn;
 import com.lanlador.myriadcampuses.mvp.bean.response.Application;
 import com.lanlador.myriadcampuses.util.ExtensionsKt;
 import com.king.zxing.util.CodeUtils;
@@ -39,8 +40,6 @@ import java.io.File;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,24 +49,11 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPackageManager;
-import stubserver.StubServer;
 
 /** Real drawing, so that the door QR code can be read back from the screen. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
-public class EntrepreneurshipJobsTest {
-  private StubServer server;
-
-  @Before
-  public void startServer() throws Exception {
-    server = Screens.startServer();
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
-  }
-
+public class EntrepreneurshipJobsTest extends WithStandIn {
   /** Opens the app from the home app list entry and taps its door-access (门禁) tile. */
   private static Activity openDoorAccess() {
     ExtensionsKt.openApp(new Application(true, "entrepreneurship", "创客服务", "/Entrepreneurship/EntrepreneurshipMainActivity",

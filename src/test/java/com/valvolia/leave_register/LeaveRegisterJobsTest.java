@@ -10,8 +10,6 @@ import static com.lanlador.myriadcampuses.Screens.clickText;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -19,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.myriadcampuses.WithStandIn;
 import com.lanlador.myriadcampuses.mvp.bean.response.Application;
 import com.lanlador.myriadcampuses.util.ExtensionsKt;
 import com.valvolia.base_utils.mvp.back.leaveRegister.LeaveRecordBean;
@@ -27,33 +26,17 @@ import com.valvolia.leave_register.activity.AddLeaveRegisterActivity;
 import com.valvolia.leave_register.activity.LeaveRegisterDetailActivity;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import stubserver.StubServer;
 
 /** A phone-sized screen, so that the whole form is laid out. */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner.class)
-public class LeaveRegisterJobsTest {
-  private StubServer server;
-
-  @Before
-  public void startServer() throws Exception {
-    server = Screens.startServer();
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
-  }
-
+public class LeaveRegisterJobsTest extends WithStandIn {
   /** Opens an app of the home app list, as the app router does. */
   private static Activity openApp(String id, String url) {
     ExtensionsKt.openApp(new Application(true, id, id, url, "0", "c2", "", id, "", "", "", "", "", "", "", "",

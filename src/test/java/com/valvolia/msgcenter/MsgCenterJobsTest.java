@@ -9,30 +9,16 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.myriadcampuses.WithStandIn;
 import com.valvolia.base_utils.mvvm.bean.back.msgcenter.MsgPendingListItem;
 import com.valvolia.msgcenter.ui.MsgPendingDetailActivity;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class MsgCenterJobsTest {
-  private StubServer server;
-
-  @Before
-  public void startServer() {
-    server = Screens.startServer();
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
-  }
-
+public class MsgCenterJobsTest extends WithStandIn {
   private static BaseQuickAdapter<?, ?> list(Activity screen) {
     RecyclerView rv = screen.findViewById(R.id.pending_list);
     return (BaseQuickAdapter<?, ?>) rv.getAdapter();

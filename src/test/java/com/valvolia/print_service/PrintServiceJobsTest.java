@@ -11,11 +11,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.myriadcampuses.WithStandIn;
 import com.lanlador.myriadcampuses.mvp.bean.response.Application;
 import com.lanlador.myriadcampuses.util.ExtensionsKt;
 import com.valvolia.base_utils.bean.FileStr;
@@ -27,8 +25,6 @@ import java.io.InputStream;
 import java.io.RandomAccessFile;
 import java.net.URL;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,24 +33,11 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import stubserver.StubServer;
 
 /** A phone-sized screen, so that the file list is laid out. */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner.class)
-public class PrintServiceJobsTest {
-  private StubServer server;
-
-  @Before
-  public void startServer() throws Exception {
-    server = Screens.startServer();
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
-  }
-
+public class PrintServiceJobsTest extends WithStandIn {
   private static Activity openPrintApp() {
     ExtensionsKt.openApp(new Application(true, "print_service", "打印服务", "/PrintService/PrintServiceMainActivity",
         "0", "c1", "", "a103", "", "", "", "", "", "", "", "", false, false, 0, 100));

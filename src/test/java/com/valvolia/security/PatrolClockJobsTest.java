@@ -10,6 +10,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.myriadcampuses.WithStandIn;
 import com.valvolia.security.activity.ClockTakePhotoActivity;
 import android.view.View;
 import android.widget.EditText;
@@ -24,8 +25,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 import java.io.FileOutputStream;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,22 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class PatrolClockJobsTest {
-  private StubServer server;
-
-  @Before
-  public void startServer() throws Exception {
-    server = Screens.startServer();
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
-  }
-
+public class PatrolClockJobsTest extends WithStandIn {
   /** Opens the patrol screen as the scanner does for a code "patrol=ID". */
   private static Activity scanned(String code) {
     Bundle extras = new Bundle();

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.myriadcampuses.WithStandIn;
 import com.valvolia.studentback.activity.AddNewRequestActivity;
 import com.valvolia.studentback.activity.BackPendingActivity;
 import com.valvolia.studentback.activity.BackPendingDesActivity;
@@ -27,22 +28,18 @@ import com.valvolia.studentback.activity.HealthClockActivity;
 import com.valvolia.studentback.activity.RegistrationSchoolActivity;
 import com.valvolia.studentback.activity.RequestDetailsActivity;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class EpidemicServiceTest {
+public class EpidemicServiceTest extends WithStandIn {
   private static final String HUB = "/EpidemicService/EpidemicServiceMainActivity";
-  private StubServer server;
 
   @Before
-  public void startServer() throws Exception {
-    server = Screens.startServer();
+  public void setUp() throws Exception {
     System.setProperty("standin.location.latitude", "39.99");
     System.setProperty("standin.location.longitude", "116.35");
     System.setProperty("standin.location.address", "北京市海淀区学院路37号");
@@ -50,11 +47,6 @@ public class EpidemicServiceTest {
     org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
         "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
         "android.permission.ACCESS_BACKGROUND_LOCATION");
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
   }
 
   /** S1 + S2: the hub asks for today's clock-in before an application; the clock-in saves the temperature given. */

@@ -11,40 +11,25 @@ import static com.lanlador.myriadcampuses.Screens.clickText;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.myriadcampuses.WithStandIn;
 import com.valvolia.tuition.activity.CompleteInfoActivity;
 import com.valvolia.tuition.activity.OtherTuitionToPayActivity;
 import com.valvolia.tuition.activity.TuitionToPayActivity;
 import com.valvolia.tuition.activity.StudentServiceMainActivity;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 // the profile's customer record is fetched by the home for Chinese-language users, as the students are
 @Config(qualifiers = "zh-rCN")
-public class StudentReportTest {
-  private StubServer server;
-
-  @Before
-  public void startServer() throws Exception {
-    server = Screens.startServer();
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
-  }
-
+public class StudentReportTest extends WithStandIn {
   /** T1 + T2: the hub loads the student's enrolment; report registration saves and offers the profile. */
   @Test
   public void studentRegistersTheReport() throws Exception {
@@ -210,27 +195,9 @@ public class StudentReportTest {
   private static void pickAt(int steps) throws Exception {
     Dialog picker = ShadowDialog.getLatestDialog();
     assertTrue(shown(picker));
-    android.widget.NumberPicker wheel = wheel(picker.getWindow().getDecorView());
-    java.lang.reflect.Method turn =
-        android.widget.NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-    turn.setAccessible(true);
-    turn.invoke(wheel, wheel.getValue() + steps, true);
+    android.widget.NumberPicker wheel = Screens.wheels(picker.getWindow().getDecorView(), new java.util.ArrayList<>()).get(0);
+    Screens.turn(wheel, wheel.getValue() + steps);
     pick();
-  }
-
-  private static android.widget.NumberPicker wheel(View view) {
-    if (view instanceof android.widget.NumberPicker) {
-      return (android.widget.NumberPicker) view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        android.widget.NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
   }
 
   private static void pick() {

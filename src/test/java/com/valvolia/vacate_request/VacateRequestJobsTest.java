@@ -10,16 +10,14 @@ import static com.lanlador.myriadcampuses.Screens.clickText;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.myriadcampuses.WithStandIn;
 import com.lanlador.myriadcampuses.mvp.bean.response.Application;
 import com.lanlador.myriadcampuses.util.ExtensionsKt;
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -32,34 +30,17 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
-import stubserver.StubServer;
 
 /** A phone-sized screen, so that the whole form is laid out. */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner.class)
-public class VacateRequestJobsTest {
-  private StubServer server;
-
-  @Before
-  public void startServer() throws Exception {
-    server = Screens.startServer();
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
-  }
-
+public class VacateRequestJobsTest extends WithStandIn {
   /** Opens the leave app from the home app list entry, as the app router does. */
   private static VacateRequestMainActivity openLeaveApp() {
     ExtensionsKt.openApp(new Application(true, "vacate_request", "请假管理", "/VacateRequest/VacateRequestMainActivity",

@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.lanlador.myriadcampuses.Screens.collect;
+import static com.lanlador.myriadcampuses.Screens.text;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lanlador.complain.advice.advice.AdviceDesInfoActivity;
@@ -18,39 +18,23 @@ import com.lanlador.complain.advice.complain.ComplainDealActivity;
 import com.lanlador.complain.advice.complain.ComplainDesInfoActivity;
 import com.lanlador.complain.advice.complain.SubmitComplainActivity;
 import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.myriadcampuses.WithStandIn;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
-import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class ComplainAdviceJobsTest {
+public class ComplainAdviceJobsTest extends WithStandIn {
   private static final int STUDENT = com.lanlador.myriadcampuses.R.id.radio_student;
   private static final int STAFF = com.lanlador.myriadcampuses.R.id.radio_staff;
   private static final int RIGHT = com.valvolia.base_utils.R.id.txt_title_right;
-  private StubServer server;
-
-  @Before
-  public void startServer() {
-    // one address for the whole run: the app keeps the first service address it was given in
-    // objects that live as long as the process, which here spans the tests
-    server = Screens.startServer();
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
-  }
 
   /** C1: a student files a complaint; the organisation's handler finds it among his and handles it. */
   @Test
-  public void complaintIsFiledAndHandled() {
+  public void complaintIsFiledAndHandled() throws Exception {
     Screens.signIn("13800000004", "Stud1234", STUDENT);
     Activity main = Screens.route("/complain/ComplainMainActivity", null);
     Activity form = Screens.click(main.findViewById(R.id.btn_complain));
@@ -89,7 +73,7 @@ public class ComplainAdviceJobsTest {
 
   /** The complaint form's required fields, in the order it checks them. */
   @Test
-  public void complaintFormRequiresItsFields() {
+  public void complaintFormRequiresItsFields() throws Exception {
     Screens.signIn("13800000004", "Stud1234", STUDENT);
     Activity main = Screens.route("/complain/ComplainMainActivity", null);
     Activity form = Screens.click(main.findViewById(R.id.btn_complain));
@@ -107,7 +91,7 @@ public class ComplainAdviceJobsTest {
 
   /** C2: a suggestion is made; the handler adopts it with a reply, and the author sees it adopted. */
   @Test
-  public void suggestionIsMadeAndAdopted() {
+  public void suggestionIsMadeAndAdopted() throws Exception {
     Screens.signIn("13800000004", "Stud1234", STUDENT);
     Activity main = Screens.route("/advice/AdviceMainActivity", null);
     Activity form = Screens.click(main.findViewById(R.id.btn_advice));
@@ -146,28 +130,10 @@ public class ComplainAdviceJobsTest {
   // --- helpers
 
   /** Turns the option picker's wheel to the index and submits it. */
-  private static void pickOption(int index) {
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    List<NumberPicker> wheels = new ArrayList<>();
-    collect(dialog.getWindow().getDecorView(), NumberPicker.class, wheels);
-    NumberPicker wheel = wheels.get(0);
-    int old = wheel.getValue();
-    wheel.setValue(index);
-    NumberPicker.OnValueChangeListener listener = ReflectionHelpers.getField(wheel, "mOnValueChangeListener");
-    listener.onValueChange(wheel, old, index);
-    List<TextView> texts = new ArrayList<>();
-    collect(dialog.getWindow().getDecorView(), TextView.class, texts);
-    for (TextView t : texts) {
-      if ("确定".contentEquals(t.getText())) {
-        t.performClick();
-        return;
-      }
-    }
-    throw new AssertionError("no submit on the picker");
-  }
-
-  private static String text(Activity activity, int id) {
-    return ((TextView) activity.findViewById(id)).getText().toString();
+  private static void pickOption(int index) throws Exception {
+    View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    Screens.turn(Screens.wheels(picker, new ArrayList<>()).get(0), index);
+    assertTrue("no submit on the picker", Screens.clickText(picker, "确定"));
   }
 
   private static TextView findText(Activity activity, String text) {

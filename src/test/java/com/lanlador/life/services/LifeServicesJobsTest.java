@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.lanlador.myriadcampuses.Screens.collect;
+import static com.lanlador.myriadcampuses.Screens.text;
 
 import android.app.Activity;
 import android.view.View;
@@ -18,36 +19,21 @@ import com.lanlador.life.services.activity.PayDesActivity;
 import com.lanlador.life.services.activity.PayResultInfoActivity;
 import com.lanlador.life.services.activity.TopUpRecordActivity;
 import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.myriadcampuses.WithStandIn;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import stubserver.StubServer;
 
 /** Chinese locale: the home screen asks whether a pay password is set only for Chinese users. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "zh-rCN")
-public class LifeServicesJobsTest {
+public class LifeServicesJobsTest extends WithStandIn {
   private static final int STUDENT = com.lanlador.myriadcampuses.R.id.radio_student;
-  private StubServer server;
-
-  @Before
-  public void startServer() {
-    // one address for the whole run: the app keeps the first service address it was given in
-    // objects that live as long as the process, which here spans the tests
-    server = Screens.startServer();
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
-  }
 
   /**
    * L1, L2, L5: electricity for a room paid from the balance with the pay password; the result page
@@ -214,10 +200,6 @@ public class LifeServicesJobsTest {
     ShadowActivity shadow = Shadows.shadowOf(choice);
     Shadows.shadowOf(caller).receiveResult(choice.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
     Screens.until(() -> false, 500);
-  }
-
-  private static String text(Activity activity, int id) {
-    return ((TextView) activity.findViewById(id)).getText().toString();
   }
 
 }

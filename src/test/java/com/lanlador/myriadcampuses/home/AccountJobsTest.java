@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.widget.EditText;
 import com.lanlador.myriadcampuses.R;
 import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.myriadcampuses.WithStandIn;
 import com.lanlador.myriadcampuses.activity.BindActivity;
 import com.lanlador.myriadcampuses.activity.ChangePasswordActivity;
 import com.lanlador.myriadcampuses.activity.LoginActivity;
@@ -18,8 +19,6 @@ import com.lanlador.myriadcampuses.activity.ResetPwdActivity;
 import com.lanlador.myriadcampuses.activity.SetPayPwdActivity;
 import com.lanlador.myriadcampuses.base.GuideActivity;
 import com.lanlador.myriadcampuses.base.Main2Activity;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,23 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import stubserver.StubServer;
 
 /** Register and bind an identity; forgotten, login and pay passwords. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
-  private StubServer server;
-
-  @Before
-  public void startServer() {
-    server = Screens.startServer();
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
-  }
-
+public class AccountJobsTest extends WithStandIn {
   private static SharedPreferences prefs() {
     return RuntimeEnvironment.getApplication().getSharedPreferences(
         RuntimeEnvironment.getApplication().getPackageName() + "_preferences", 0);

@@ -15,12 +15,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lanlador.myriadcampuses.R;
 import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.myriadcampuses.WithStandIn;
 import com.lanlador.myriadcampuses.activity.AppManageActivity;
 import com.lanlador.myriadcampuses.activity.BindActivity;
 import com.lanlador.myriadcampuses.activity.CamAppClassDetailActivity;
 import com.lanlador.myriadcampuses.base.Main2Activity;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,23 +28,10 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import com.valvolia.base_utils.bean.BaseLocalMedia;
-import stubserver.StubServer;
 
 /** The home shell and its tabs: apps and the app router, app management, member code, messages, mine. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest {
-  private StubServer server;
-
-  @Before
-  public void startServer() throws Exception {
-    server = Screens.startServer();
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
-  }
-
+public class HomeJobsTest extends WithStandIn {
   private static SharedPreferences prefs() {
     return RuntimeEnvironment.getApplication().getSharedPreferences(
         RuntimeEnvironment.getApplication().getPackageName() + "_preferences", 0);

@@ -3,15 +3,16 @@ package com.lanlador.myriadcampuses.pay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.lanlador.myriadcampuses.Screens.text;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lanlador.myriadcampuses.R;
 import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.myriadcampuses.WithStandIn;
 import com.lanlador.myriadcampuses.activity.OrderDesActivity;
 import com.lanlador.myriadcampuses.activity.OrdersActivity;
 import com.lanlador.myriadcampuses.activity.ClosePayActivity;
@@ -21,9 +22,6 @@ import com.lanlador.myriadcampuses.activity.ChangeTelActivity;
 import com.lanlador.myriadcampuses.activity.HistoryStateActivity;
 import com.lanlador.myriadcampuses.activity.LoginActivity;
 import com.lanlador.myriadcampuses.activity.SendCodeActivity;
-import android.app.Dialog;
-import android.view.ViewGroup;
-import org.robolectric.shadows.ShadowDialog;
 import com.lanlador.myriadcampuses.activity.MyWalletActivity;
 import com.lanlador.myriadcampuses.activity.RefundApplyActivity;
 import android.widget.FrameLayout;
@@ -31,36 +29,17 @@ import cn.jpush.android.api.JPushInterface;
 import com.lanlador.service_ad.ADServiceProvider;
 import org.robolectric.RuntimeEnvironment;
 import com.lanlador.myriadcampuses.activity.SettingActivity;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-import stubserver.StubServer;
 
 /** Orders and refunds (J17), settings and feedback (J18), news history (J19), shops (J20), push (J22). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN") // the pay features run for Chinese locales only
-public class OrderAndSettingJobsTest {
-  private StubServer server;
-
-  @Before
-  public void startServer() {
-    server = Screens.startServer();
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
-  }
-
-  private static String text(Activity a, int id) {
-    return ((TextView) a.findViewById(id)).getText().toString();
-  }
-
+public class OrderAndSettingJobsTest extends WithStandIn {
   /** The first row of the shown list with the given id, once it has one. */
   private static View firstRow(Activity a, int listId) {
     Screens.until(() -> {

@@ -3,14 +3,15 @@ package com.lanlador.myriadcampuses.pay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.lanlador.myriadcampuses.Screens.text;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.TextView;
 import com.lanlador.myriadcampuses.R;
 import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.myriadcampuses.WithStandIn;
 import com.lanlador.myriadcampuses.activity.MyWalletActivity;
 import com.lanlador.myriadcampuses.activity.AddRequestActivity;
 import com.lanlador.myriadcampuses.activity.CodePayActivity;
@@ -29,35 +30,16 @@ import com.lanlador.myriadcampuses.activity.TicketActivity;
 import com.lanlador.myriadcampuses.activity.TicketDesActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import stubserver.StubServer;
 
 /** Paying a shop (J14), paying by code (J15), dining tickets and meal requests (J16). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN") // the pay features run for Chinese locales only
-public class PayJobsTest {
-  private StubServer server;
-
-  @Before
-  public void startServer() throws Exception {
-    server = Screens.startServer();
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
-  }
-
-  private static String text(Activity a, int id) {
-    return ((TextView) a.findViewById(id)).getText().toString();
-  }
-
+public class PayJobsTest extends WithStandIn {
   /** The pay screen as the scanner opens it for a shop code. */
   private static Activity toPay(String shopCode) {
     Bundle extras = new Bundle();

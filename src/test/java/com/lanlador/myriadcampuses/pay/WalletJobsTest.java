@@ -3,13 +3,14 @@ package com.lanlador.myriadcampuses.pay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.lanlador.myriadcampuses.Screens.text;
 
 import android.app.Activity;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.TextView;
 import com.lanlador.myriadcampuses.R;
 import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.myriadcampuses.WithStandIn;
 import com.lanlador.myriadcampuses.activity.AddWithDrawCardActivity;
 import com.lanlador.myriadcampuses.activity.BillActivity;
 import com.lanlador.myriadcampuses.activity.ChoiceBankCardActivity;
@@ -23,35 +24,21 @@ import com.lanlador.myriadcampuses.activity.RechargeActivity;
 import com.lanlador.myriadcampuses.activity.TransactionDetailActivity;
 import com.lanlador.myriadcampuses.activity.WithDrawActivity;
 import com.lanlador.myriadcampuses.activity.WithDrawRecordActivity;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import stubserver.StubServer;
 
 /** Wallet, recharge, withdraw (J10) and bills (J13). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN") // the pay features run for Chinese locales only
-public class WalletJobsTest {
-  private StubServer server;
-
+public class WalletJobsTest extends WithStandIn {
   @Before
-  public void startServer() {
-    server = Screens.startServer();
+  public void setUp() {
     Screens.signIn("13800000004", "Stud1234", R.id.radio_student);
     Screens.until(() -> false, 1000);
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
-  }
-
-  private static String text(Activity a, int id) {
-    return ((TextView) a.findViewById(id)).getText().toString();
   }
 
   /** The wallet as the mine tab opens it, amounts loaded. */

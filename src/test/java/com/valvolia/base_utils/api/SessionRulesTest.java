@@ -9,36 +9,28 @@ import android.content.SharedPreferences;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanlador.myriadcampuses.Screens;
+import com.lanlador.myriadcampuses.WithStandIn;
 import com.lanlador.myriadcampuses.activity.LoginActivity;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class SessionRulesTest {
-  private StubServer server;
+public class SessionRulesTest extends WithStandIn {
   private SharedPreferences prefs;
 
   @Before
   public void setUp() throws Exception {
-    server = Screens.startServer();
     Application app = RuntimeEnvironment.getApplication();
     prefs = app.getSharedPreferences(app.getPackageName() + "_preferences", 0);
-  }
-
-  @After
-  public void tearDown() {
-    server.stop();
   }
 
   private JsonObject call(OkHttpClient client, Request request) throws Exception {

@@ -6,29 +6,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 import com.lanlador.myriadcampuses.Screens;
-import org.junit.After;
-import org.junit.Before;
+import com.lanlador.myriadcampuses.WithStandIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import stubserver.StubServer;
 
 /** The face detection screen, opened by its route after the home screen has set up the face licence. */
 @RunWith(RobolectricTestRunner.class)
-public class FaceDetectTest {
-  private StubServer server;
-
-  @Before
-  public void startServer() throws Exception {
-    server = Screens.startServer();
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
-  }
-
+public class FaceDetectTest extends WithStandIn {
   /** The licence cannot be verified, so home says the face SDK failed and the screen says detection is unavailable; close cancels. */
   @Test
   public void unlicensedFaceDetectionIsRefusedAndCancels() {
@@ -43,6 +29,5 @@ public class FaceDetectTest {
     assertTrue(face.isFinishing());
     assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(face).getResultCode());
   }
-
 
 }
