@@ -4,8 +4,6 @@ package stubserver;
 
 import com.google.gson.JsonObject;
 
-import java.util.Base64;
-
 /**
  * POST /oss/uploadImage?folder=...: the file part is kept in "files" (served by /file/{name}) and
  * answered as FileInfo{path (its URL), name}. Folder "7" holds head pictures: the upload becomes
@@ -31,11 +29,7 @@ final class AvatarHandlers {
                 throw new ApiError(ApiError.BAD_PARAM, req.text("请选择上传的文件", "no file"));
             }
             String name = s.newId("oss" + folder + "-") + "-" + file.fileName;
-            JsonObject f = new JsonObject();
-            f.addProperty("name", name);
-            f.addProperty("contentType", file.contentType == null ? "application/octet-stream" : file.contentType);
-            f.addProperty("base64", Base64.getEncoder().encodeToString(file.bytes));
-            s.list("files").add(f);
+            s.keepFile(name, file, "application/octet-stream");
             if (HEAD_FOLDER.equals(folder)) {
                 req.user().addProperty("picUrl", "/file/" + name);
             }

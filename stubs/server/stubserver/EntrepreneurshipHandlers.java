@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 
 /**
@@ -217,11 +216,7 @@ final class EntrepreneurshipHandlers {
                 throw new ApiError(ApiError.BAD_PARAM, req.text("请选择人脸照片", "no photo sent"));
             }
             String name = "face-" + session.userId + "-" + s.hex(4) + ".jpg";
-            JsonObject f = new JsonObject();
-            f.addProperty("name", name);
-            f.addProperty("contentType", part.contentType == null ? "image/jpeg" : part.contentType);
-            f.addProperty("base64", Base64.getEncoder().encodeToString(part.bytes));
-            s.list("files").add(f);
+            s.keepFile(name, part, "image/jpeg");
             JsonObject face = s.find("faceRecords", "userId", session.userId);
             if (face == null) {
                 face = new JsonObject();

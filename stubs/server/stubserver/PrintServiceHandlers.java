@@ -5,8 +5,6 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.Base64;
-
 /** POST /oss/uploadAppletFiles?folder=: each file part kept in data.json "files", answered as [{url}]. */
 final class PrintServiceHandlers {
     private PrintServiceHandlers() {
@@ -20,11 +18,7 @@ final class PrintServiceHandlers {
             for (Request.Part p : req.parts()) {
                 if (p.fileName == null) continue;
                 String name = "applet-" + folder + "-" + s.hex(6) + "-" + p.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
-                JsonObject f = new JsonObject();
-                f.addProperty("name", name);
-                f.addProperty("contentType", p.contentType == null ? "application/octet-stream" : p.contentType);
-                f.addProperty("base64", Base64.getEncoder().encodeToString(p.bytes));
-                s.list("files").add(f);
+                s.keepFile(name, p, "application/octet-stream");
                 JsonObject u = new JsonObject();
                 u.addProperty("url", s.url("/file/" + name));
                 out.add(u);

@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
@@ -81,11 +80,7 @@ final class SecurityHandlers {
             for (Request.Part p : req.parts()) {
                 if (p.fileName == null) continue;
                 String name = s.newId("patrol") + "-" + p.fileName;
-                JsonObject f = new JsonObject();
-                f.addProperty("name", name);
-                f.addProperty("contentType", p.contentType == null ? "image/jpeg" : p.contentType);
-                f.addProperty("base64", Base64.getEncoder().encodeToString(p.bytes));
-                s.list("files").add(f);
+                s.keepFile(name, p, "image/jpeg");
                 JsonObject out = new JsonObject();
                 out.addProperty("path", s.url("/file/" + name));
                 return out;

@@ -104,6 +104,15 @@ public final class State {
         return null;
     }
 
+    /** Keeps an uploaded file part in "files" under the name (served by /file/{name}). */
+    void keepFile(String name, Request.Part part, String defaultType) {
+        JsonObject f = new JsonObject();
+        f.addProperty("name", name);
+        f.addProperty("contentType", part.contentType == null ? defaultType : part.contentType);
+        f.addProperty("base64", java.util.Base64.getEncoder().encodeToString(part.bytes));
+        list("files").add(f);
+    }
+
     /** A fresh record id with a prefix ("u1005", "ad1006", ...), used by no record of any list. */
     public String newId(String prefix) {
         while (true) {

@@ -4,8 +4,6 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.Base64;
-
 /**
  * POST /oss/uploadImages?folder=...: every file part is kept in "files" (served by /file/{name}) and
  * answered as a FileInfo{url, otherUrl, path}, in the order sent.
@@ -21,11 +19,7 @@ final class UploadHandlers {
             for (Request.Part p : req.parts()) {
                 if (p.fileName == null) continue;
                 String name = s.newId("oss" + folder + "-") + "-" + p.fileName;
-                JsonObject f = new JsonObject();
-                f.addProperty("name", name);
-                f.addProperty("contentType", p.contentType == null ? "application/octet-stream" : p.contentType);
-                f.addProperty("base64", Base64.getEncoder().encodeToString(p.bytes));
-                s.list("files").add(f);
+                s.keepFile(name, p, "application/octet-stream");
                 JsonObject info = new JsonObject();
                 info.addProperty("url", s.url("/file/" + name));
                 info.addProperty("otherUrl", "");
