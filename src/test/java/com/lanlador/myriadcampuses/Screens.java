@@ -178,6 +178,15 @@ public final class Screens {
     }
   }
 
+  /** Opens an app of the home app list (its id and address) as the app router does; returns its screen. */
+  public static Activity openApp(String id, String url) {
+    com.lanlador.myriadcampuses.util.ExtensionsKt.openApp(new com.lanlador.myriadcampuses.mvp.bean.response.Application(
+        true, id, id, url, "0", "", "", id, "", "", "", "", "", "", "", "", false, false, 0, 100));
+    Activity screen = next(10000);
+    org.junit.Assert.assertNotNull("no screen opened for " + url, screen);
+    return screen;
+  }
+
   private static android.app.Dialog shownDialog;
 
   /** The dialog that a tap opened (a new one, not the one this returned before). */

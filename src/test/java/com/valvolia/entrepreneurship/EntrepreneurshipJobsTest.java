@@ -27,8 +27,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lanlador.myriadcampuses.Screens;
 import com.lanlador.myriadcampuses.WithStandIn;
-import com.lanlador.myriadcampuses.mvp.bean.response.Application;
-import com.lanlador.myriadcampuses.util.ExtensionsKt;
 import com.king.zxing.util.CodeUtils;
 import com.valvolia.entrepreneurship.ui.AccessControlActivity;
 import com.valvolia.entrepreneurship.ui.BindCampusCardActivity;
@@ -56,10 +54,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 public class EntrepreneurshipJobsTest extends WithStandIn {
   /** Opens the app from the home app list entry and taps its door-access (门禁) tile. */
   private static Activity openDoorAccess() {
-    ExtensionsKt.openApp(new Application(true, "entrepreneurship", "创客服务", "/Entrepreneurship/EntrepreneurshipMainActivity",
-        "0", "c3", "", "a304", "", "", "", "", "", "", "", "", false, false, 0, 100));
-    Activity main = Screens.next(10000);
-    assertNotNull("the app opened no screen", main);
+    Activity main = Screens.openApp("a304", "/Entrepreneurship/EntrepreneurshipMainActivity");
     RecyclerView tiles = main.findViewById(R.id.opt_list);
     Screens.until(() -> tiles.findViewHolderForAdapterPosition(2) != null, 3000);
     Screens.until(() -> false, 1500); // the binding check answers

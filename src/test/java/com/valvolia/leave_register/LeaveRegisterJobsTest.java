@@ -1,7 +1,6 @@
 package com.valvolia.leave_register;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.lanlador.myriadcampuses.Screens.wheels;
 import static com.lanlador.myriadcampuses.Screens.turn;
@@ -18,8 +17,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.lanlador.myriadcampuses.Screens;
 import com.lanlador.myriadcampuses.WithStandIn;
-import com.lanlador.myriadcampuses.mvp.bean.response.Application;
-import com.lanlador.myriadcampuses.util.ExtensionsKt;
 import com.valvolia.base_utils.mvp.back.leaveRegister.LeaveRecordBean;
 import com.valvolia.base_utils.mvp.back.leaveRegister.LeaveRegisterPendingInfo;
 import com.valvolia.leave_register.activity.AddLeaveRegisterActivity;
@@ -37,15 +34,6 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner.class)
 public class LeaveRegisterJobsTest extends WithStandIn {
-  /** Opens an app of the home app list, as the app router does. */
-  private static Activity openApp(String id, String url) {
-    ExtensionsKt.openApp(new Application(true, id, id, url, "0", "c2", "", id, "", "", "", "", "", "", "", "",
-        false, false, 0, 100));
-    Activity screen = Screens.next(10000);
-    assertNotNull("no screen opened for " + url, screen);
-    return screen;
-  }
-
   @SuppressWarnings("unchecked")
   private static <T> List<T> rows(Activity screen, int listId) {
     RecyclerView list = screen.findViewById(listId);
@@ -53,7 +41,7 @@ public class LeaveRegisterJobsTest extends WithStandIn {
   }
 
   private static Activity addScreen() {
-    Activity main = openApp("leave_register", "/leave_register/LeaveRegisterMainActivity");
+    Activity main = Screens.openApp("a204", "/leave_register/LeaveRegisterMainActivity");
     assertTrue("no add button", Screens.until(() -> main.findViewById(R.id.fl_add).isShown(), 5000));
     Activity add = Screens.click(main.findViewById(R.id.btn_add));
     assertEquals(AddLeaveRegisterActivity.class, add.getClass());
@@ -78,7 +66,7 @@ public class LeaveRegisterJobsTest extends WithStandIn {
     assertTrue(Screens.texts(add) + " / " + Screens.toast(),
         Screens.until(() -> Screens.texts(add).contains("离校申请提交成功，请注意到达目的地后及时确认到达信息!"), 8000));
 
-    Activity again = openApp("leave_register", "/leave_register/LeaveRegisterMainActivity");
+    Activity again = Screens.openApp("a204", "/leave_register/LeaveRegisterMainActivity");
     assertTrue(Screens.until(() -> !rows(again, R.id.request_list).isEmpty()
         && "上海虹桥".equals(((LeaveRecordBean) rows(again, R.id.request_list).get(0)).getDestination()), 8000));
 
@@ -96,7 +84,7 @@ public class LeaveRegisterJobsTest extends WithStandIn {
     assertTrue(Screens.until(() -> Screens.texts(arrive).contains("上海市闵行区申虹路虹桥站附近"), 5000));
     arrive.findViewById(R.id.btn_confirm).performClick();
     assertTrue(Screens.until(() -> Screens.texts(arrive).contains("目的地确认到达成功!"), 8000));
-    Activity last = openApp("leave_register", "/leave_register/LeaveRegisterMainActivity");
+    Activity last = Screens.openApp("a204", "/leave_register/LeaveRegisterMainActivity");
     assertTrue(Screens.until(() -> !rows(last, R.id.request_list).isEmpty()
         && "上海市闵行区申虹路虹桥站附近".equals(((LeaveRecordBean) rows(last, R.id.request_list).get(0)).getArrivalPlace()), 8000));
   }
@@ -105,7 +93,7 @@ public class LeaveRegisterJobsTest extends WithStandIn {
   @Test
   public void approverApprovesALeave() {
     Screens.signIn("13800000003", "Staff1234", com.lanlador.myriadcampuses.R.id.radio_staff);
-    Activity main = openApp("leave_register_pending", "/leave_register/LeaveRegisterPendingMainActivity");
+    Activity main = Screens.openApp("a205", "/leave_register/LeaveRegisterPendingMainActivity");
     assertTrue(Screens.until(() -> rows(main, R.id.info_list).stream()
         .anyMatch(p -> "lr9001".equals(((LeaveRegisterPendingInfo) p).getId())), 8000));
     RecyclerView list = main.findViewById(R.id.info_list);
@@ -116,7 +104,7 @@ public class LeaveRegisterJobsTest extends WithStandIn {
     detail.findViewById(R.id.btn_pass).performClick();
     Screens.clickOnDialog("同意申请");
     assertTrue(Screens.until(() -> Screens.texts(detail).contains("审批操作成功！"), 5000));
-    Activity again = openApp("leave_register_pending", "/leave_register/LeaveRegisterPendingMainActivity");
+    Activity again = Screens.openApp("a205", "/leave_register/LeaveRegisterPendingMainActivity");
     assertTrue(rows(again, R.id.info_list).toString(), Screens.until(() -> rows(again, R.id.info_list).stream()
         .anyMatch(p -> "lr9001".equals(((LeaveRegisterPendingInfo) p).getId())
             && "2".equals(((LeaveRegisterPendingInfo) p).getCheckStatus())), 8000));
@@ -126,7 +114,7 @@ public class LeaveRegisterJobsTest extends WithStandIn {
   @Test
   public void copiedLeavesAreListed() {
     Screens.signIn("13800000005", "Assist1234", com.lanlador.myriadcampuses.R.id.radio_staff);
-    Activity main = openApp("leave_register_pending", "/leave_register/LeaveRegisterPendingMainActivity");
+    Activity main = Screens.openApp("a205", "/leave_register/LeaveRegisterPendingMainActivity");
     ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).select();
     RecyclerView copied = (RecyclerView) Screens.firstShown(main, R.id.request_list);
     assertTrue(Screens.until(() -> copied.findViewHolderForAdapterPosition(0) != null
@@ -140,7 +128,7 @@ public class LeaveRegisterJobsTest extends WithStandIn {
   @Test
   public void rejectionNeedsAnOpinion() {
     Screens.signIn("13800000003", "Staff1234", com.lanlador.myriadcampuses.R.id.radio_staff);
-    Activity main = openApp("leave_register_pending", "/leave_register/LeaveRegisterPendingMainActivity");
+    Activity main = Screens.openApp("a205", "/leave_register/LeaveRegisterPendingMainActivity");
     RecyclerView list = main.findViewById(R.id.info_list);
     assertTrue(Screens.until(() -> list.findViewHolderForAdapterPosition(0) != null, 8000));
     Activity detail = Screens.click(list.findViewHolderForAdapterPosition(0).itemView);

@@ -14,8 +14,6 @@ import android.os.Environment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lanlador.myriadcampuses.Screens;
 import com.lanlador.myriadcampuses.WithStandIn;
-import com.lanlador.myriadcampuses.mvp.bean.response.Application;
-import com.lanlador.myriadcampuses.util.ExtensionsKt;
 import com.valvolia.base_utils.bean.FileStr;
 import com.valvolia.print_service.activity.AutoPrintOrderActivity;
 import com.valvolia.print_service.activity.FileUploadActivity;
@@ -39,11 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class PrintServiceJobsTest extends WithStandIn {
   private static Activity openPrintApp() {
-    ExtensionsKt.openApp(new Application(true, "print_service", "打印服务", "/PrintService/PrintServiceMainActivity",
-        "0", "c1", "", "a103", "", "", "", "", "", "", "", "", false, false, 0, 100));
-    Activity main = Screens.next(10000);
-    assertNotNull("the print app opened no screen", main);
-    return main;
+    return Screens.openApp("a103", "/PrintService/PrintServiceMainActivity");
   }
 
   /** P1: the office files on the phone are listed; printing one offers the modes, self-print opens its order. */

@@ -1,7 +1,6 @@
 package com.valvolia.vacate_request;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.lanlador.myriadcampuses.Screens.wheels;
 import static com.lanlador.myriadcampuses.Screens.turn;
@@ -18,8 +17,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.lanlador.myriadcampuses.Screens;
 import com.lanlador.myriadcampuses.WithStandIn;
-import com.lanlador.myriadcampuses.mvp.bean.response.Application;
-import com.lanlador.myriadcampuses.util.ExtensionsKt;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.valvolia.base_utils.mvp.back.vacate.VacateRequest;
@@ -43,11 +40,7 @@ import org.robolectric.Shadows;
 public class VacateRequestJobsTest extends WithStandIn {
   /** Opens the leave app from the home app list entry, as the app router does. */
   private static VacateRequestMainActivity openLeaveApp() {
-    ExtensionsKt.openApp(new Application(true, "vacate_request", "请假管理", "/VacateRequest/VacateRequestMainActivity",
-        "0", "c2", "", "a206", "", "", "", "", "", "", "", "", false, false, 0, 100));
-    Activity screen = Screens.next(10000);
-    assertNotNull("the leave app opened no screen", screen);
-    return (VacateRequestMainActivity) screen;
+    return (VacateRequestMainActivity) Screens.openApp("a206", "/VacateRequest/VacateRequestMainActivity");
   }
 
   @SuppressWarnings("unchecked")
