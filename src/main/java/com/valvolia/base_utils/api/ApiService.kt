@@ -41,6 +41,10 @@ import com.valvolia.base_utils.mvp.back.meeting.MeetingPendingListBack
 import com.valvolia.base_utils.mvp.back.meeting.MeetingRequestDetailListBack
 import com.valvolia.base_utils.mvp.back.meeting.MeetingRequestListBack
 import com.valvolia.base_utils.mvp.back.meeting.MeetingRoomListBack
+import com.valvolia.base_utils.mvp.back.merchant.MonthlyBillInfoBack
+import com.valvolia.base_utils.mvp.back.merchant.OrderListBack
+import com.valvolia.base_utils.mvp.back.merchant.ShopCountBack
+import com.valvolia.base_utils.mvp.back.merchant.ShopInfoBack
 import com.valvolia.base_utils.mvp.back.posDevice.AreaInfoBack
 import com.valvolia.base_utils.mvp.back.repair.DealRepairRecordInfoBack
 import com.valvolia.base_utils.mvp.back.repair.DispatchingUnitBack
@@ -576,6 +580,33 @@ interface ApiService {
     @GET("/SecurityPatrol/punchClock")
     fun clock(@Query("securityId") securityId: String,
               @Query("picUrl") picUrl: String): Observable<BaseCall<String>>
+
+    /**
+     * 商家: 某天的订单 (page, pageSize, shopId 窗口, "" 所有窗口, time yyyy-MM-dd)
+     */
+    @GET("/merchant/getOrderList")
+    fun getMerchantOrderList(@QueryMap(encoded = true) data: HashMap<String, Any>)
+            : Observable<BaseCall<OrderListBack>>
+
+    /**
+     * 商家: 某天的收款金额与笔数 (shopId, time)
+     */
+    @GET("/merchant/getShopCount")
+    fun getMerchantShopCount(@QueryMap(encoded = true) data: HashMap<String, Any>)
+            : Observable<BaseCall<ShopCountBack>>
+
+    /**
+     * 商家的窗口
+     */
+    @GET("/merchant/getShopList")
+    fun getMerchantShopList(): Observable<BaseCall<List<ShopInfoBack>>>
+
+    /**
+     * 商家: 月账单 (month yyyy-MM)
+     */
+    @GET("/merchant/getMonthlyBill")
+    fun getMonthlyBill(@Query("shopId") shopId: String,
+                       @Query("month") month: String): Observable<BaseCall<MonthlyBillInfoBack>>
 
     /**
      * 巡更问题上报

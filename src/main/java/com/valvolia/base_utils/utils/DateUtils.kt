@@ -55,6 +55,12 @@ class DateUtils {
         fun getChineseDateFormat() = "yyyy年MM月dd日"
 
         @JvmStatic
+        fun getMonthFormat() = "yyyy-MM"
+
+        @JvmStatic
+        fun getMonthTextFormat() = "yyyy年MM月"
+
+        @JvmStatic
         fun getCurrentMillis(): Long = System.currentTimeMillis()
 
         /** 当前时间按该格式 */

@@ -1,5 +1,8 @@
 package com.valvolia.merchant.activity;
 
+import android.content.Intent;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -20,8 +23,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * Shows the window list from shopList, with a keyword field and item clicks handled by the
- * listener classes.
+ * Shows the window list from shopList, with a keyword field that marks the matching characters;
+ * a click hands the chosen window back.
  */
 public final class ChoiceMerchantWindowActivity extends BaseActivity {
     private HashMap _$_findViewCache;
@@ -29,8 +32,8 @@ public final class ChoiceMerchantWindowActivity extends BaseActivity {
      * Neither lazy is built at construction. Each is evaluated on its first getValue, which
      * happens in initView.
      */
-    private final Lazy shopList$delegate = LazyKt.lazy(new WindowShopListProvider(this));
-    private final Lazy adapter$delegate = LazyKt.lazy(WindowAdapterProvider.INSTANCE);
+    private final Lazy shopList$delegate = LazyKt.lazy(() -> getIntent().getParcelableArrayListExtra("shop_list"));
+    private final Lazy adapter$delegate = LazyKt.lazy(MerchantWindowListAdapter::new);
 
     private final ArrayList<ShopInfoBack> getShopList() {
         Lazy shopList$delegate = this.shopList$delegate;
@@ -65,7 +68,7 @@ public final class ChoiceMerchantWindowActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ((ImageView) _$_findCachedViewById(R.id.iv_back)).setOnClickListener(new WindowBackClickListener(this));
+        ((ImageView) _$_findCachedViewById(R.id.iv_back)).setOnClickListener(v -> finish());
         TextView textView = (TextView) _$_findCachedViewById(R.id.txt_title);
         textView.setText("\u9009\u62e9\u7a97\u53e3");
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.window_list);
@@ -78,8 +81,31 @@ public final class ChoiceMerchantWindowActivity extends BaseActivity {
         getAdapter().setNewData(getShopList());
         ((RecyclerView) _$_findCachedViewById(R.id.window_list)).scrollToPosition(getAdapter().getSelectedIndex());
         EditText editText = (EditText) _$_findCachedViewById(R.id.edit_key);
-        editText.addTextChangedListener(new WindowKeyWatcher(this));
-        getAdapter().setOnItemClickListener(new WindowItemClickListener(this));
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                getAdapter().setKeywords(s.toString());
+                getAdapter().notifyDataSetChanged();
+            }
+        });
+        getAdapter().setOnItemClickListener((adapter, view, position) -> {
+            // The chosen window goes back to the order list (request 100, result 101).
+            for (ShopInfoBack shop : getShopList()) {
+                shop.setChoice(false);
+            }
+            ShopInfoBack shop = getShopList().get(position);
+            shop.setChoice(true);
+            setResult(101, new Intent().putExtra("shop_window", shop));
+            finish();
+        });
     }
 
     /**

@@ -2,6 +2,8 @@ package com.valvolia.merchant.activity
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.os.Handler
+import android.os.Message
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -9,8 +11,8 @@ import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.valvolia.base_utils.base.BaseMvpActivity
-import com.valvolia.base_utils.utils.StatusBarUtil
-import com.valvolia.base_utils.utils.TimeUtil
+import com.valvolia.base_utils.utils.DateUtils
+import com.valvolia.base_utils.utils.StatusBarUtils
 import com.valvolia.base_utils.mvp.back.merchant.OrderListBack
 import com.valvolia.base_utils.mvp.back.merchant.ShopCountBack
 import com.valvolia.base_utils.mvp.back.merchant.ShopInfoBack
@@ -20,6 +22,7 @@ import com.valvolia.merchant.mvp.view.MerchantView
 import com.valvolia.merchant.mvp.presenter.MerchantPresenter
 import com.valvolia.merchant.adapter.MerchantOrderListAdapter
 import kotlinx.android.synthetic.main.activity_merchant_main.*
+import java.lang.ref.WeakReference
 
 class MerchantMainActivity : BaseMvpActivity<MerchantView, MerchantPresenter>(),MerchantView {
     private val adapter: MerchantOrderListAdapter by lazy {
@@ -36,6 +39,23 @@ class MerchantMainActivity : BaseMvpActivity<MerchantView, MerchantPresenter>(),
 
     private val handler = PageHandler(this)
 
+    /**
+     * Keeps the day's orders current: 0 refreshes them now and then every minute (a 0 while a
+     * refresh is already due does nothing); 1 (the list scrolled down to older orders) and 2 (the
+     * screen paused) stop the refreshes.
+     */
+    private class PageHandler(activity: MerchantMainActivity) : Handler() {
+        private val activityRef = WeakReference(activity)
+        override fun handleMessage(msg: Message) {
+            if (msg.what != 0) {
+                removeMessages(0)
+            } else if (!hasMessages(0)) {
+                activityRef.get()?.refresh?.autoRefresh()
+                sendEmptyMessageDelayed(0, 60000)
+            }
+        }
+    }
+
     override fun getPresenter(): MerchantPresenter {
         return MerchantPresenter()
     }
@@ -45,7 +65,7 @@ class MerchantMainActivity : BaseMvpActivity<MerchantView, MerchantPresenter>(),
     }
 
     override fun initView() {
-        StatusBarUtil.setStatusBarMode(this, false)
+        StatusBarUtils.setStatusBarMode(this, false)
 
         iv_back.setOnClickListener {
             finish()
@@ -59,7 +79,7 @@ class MerchantMainActivity : BaseMvpActivity<MerchantView, MerchantPresenter>(),
         map["pageSize"] = 20
         // An empty shopId matches the id of the all-windows entry added to the shop list.
         map["shopId"] = ""
-        map["time"] = TimeUtil.Companion.getCurrentDate()
+        map["time"] = DateUtils.getCurrentDateString()
 
         record_list.layoutManager = LinearLayoutManager(this)
         record_list.adapter = adapter
@@ -111,7 +131,7 @@ class MerchantMainActivity : BaseMvpActivity<MerchantView, MerchantPresenter>(),
             val i = Intent(this,MerchantOrderDetailActivity::class.java)
             // Items are cast to OrderListBack.X, so the adapter data must hold only that
             // type.
-            i.putExtra("order_id",(adapter.data[position] as OrderListBack.X).orderId)
+            i.putExtra("order",adapter.data[position] as OrderListBack.X)
             i.putExtra("show_card_money",false)
             startActivity(i)
         }
@@ -122,7 +142,7 @@ class MerchantMainActivity : BaseMvpActivity<MerchantView, MerchantPresenter>(),
 
         txt_window.setOnClickListener {
             val i = Intent(this,ChoiceMerchantWindowActivity::class.java)
-            i.putExtra("shop_list",shopInfoList)
+            i.putParcelableArrayListExtra("shop_list",shopInfoList)
             startActivityForResult(i,100)
         }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.valvolia.base_utils.base.BaseActivity;
-import com.valvolia.base_utils.utils.TimeUtil;
+import com.valvolia.base_utils.utils.DateUtils;
 import com.valvolia.base_utils.mvp.back.merchant.OrderListBack;
 import com.valvolia.merchant.R;
 
@@ -21,9 +21,9 @@ import kotlin.LazyKt;
 public final class MerchantOrderDetailActivity extends BaseActivity {
     private HashMap _$_findViewCache;
     /**
-     * The provider receives the activity and is evaluated on the first getBean call in initView.
+     * The order the list handed on, read on the first getBean call in initView.
      */
-    private final Lazy bean$delegate = LazyKt.lazy(new OrderDetailBeanProvider(this));
+    private final Lazy bean$delegate = LazyKt.lazy(() -> getIntent().getSerializableExtra("order"));
 
     private final OrderListBack.X getBean() {
         Lazy bean$delegate = this.bean$delegate;
@@ -53,7 +53,7 @@ public final class MerchantOrderDetailActivity extends BaseActivity {
     @SuppressLint({"SetTextI18n"})
     @Override
     public void initView() {
-        ((ImageView) _$_findCachedViewById(R.id.iv_back)).setOnClickListener(new OrderDetailBackClickListener(this));
+        ((ImageView) _$_findCachedViewById(R.id.iv_back)).setOnClickListener(v -> finish());
         TextView textView = (TextView) _$_findCachedViewById(R.id.txt_title);
         textView.setText("账单详情");
         OrderListBack.X bean = getBean();
@@ -75,8 +75,7 @@ public final class MerchantOrderDetailActivity extends BaseActivity {
             TextView textView7 = (TextView) _$_findCachedViewById(R.id.txt_pay_way);
             textView7.setText(bean.getPaymentMethodName());
             TextView textView8 = (TextView) _$_findCachedViewById(R.id.txt_pay_time);
-            // The created time is formatted with TimeUtil's default format.
-            textView8.setText(TimeUtil.Companion.formatTime(bean.getCreatedTime(), TimeUtil.Companion.getDefaultFormat()));
+            textView8.setText(DateUtils.Companion.formatMillis(bean.getCreatedTime(), DateUtils.Companion.getDateTimeSecondFormat()));
             TextView textView9 = (TextView) _$_findCachedViewById(R.id.txt_order_num);
             textView9.setText(bean.getOrderId());
         }

@@ -1,6 +1,7 @@
 package com.valvolia.merchant.activity;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,15 +36,15 @@ public final class MonthOfDayBillActivity extends BaseMvpActivity<MerchantOrderL
      * A 1-based page number. It is raised only when the server reports a next page.
      */
     private int page = 1;
-    private final Lazy total$delegate = LazyKt.lazy(new DayBillTotalProvider(this));
-    private final Lazy month$delegate = LazyKt.lazy(new DayBillMonthProvider(this));
-    private final Lazy shopId$delegate = LazyKt.lazy(new DayBillShopIdProvider(this));
-    private final Lazy adapter$delegate = LazyKt.lazy(DayBillAdapterProvider.INSTANCE);
+    private final Lazy total$delegate = LazyKt.lazy(() -> getIntent().getSerializableExtra("total"));
+    private final Lazy month$delegate = LazyKt.lazy(() -> getIntent().getStringExtra("month"));
+    private final Lazy shopId$delegate = LazyKt.lazy(() -> getIntent().getStringExtra("shopId"));
+    private final Lazy adapter$delegate = LazyKt.lazy(MerchantOrderListAdapter::new);
     /**
-     * Request parameters, built once and reused. The listeners update them through
-     * access$getMap$p.
+     * Request parameters, built once and reused; the refresh and load-more listeners update the
+     * page.
      */
-    private final Lazy map$delegate = LazyKt.lazy(DayBillParamsProvider.INSTANCE);
+    private final Lazy map$delegate = LazyKt.lazy(HashMap::new);
 
     private final MonthlyBillInfoBack.Total getTotal() {
         Lazy total$delegate = this.total$delegate;
@@ -123,7 +124,7 @@ public final class MonthOfDayBillActivity extends BaseMvpActivity<MerchantOrderL
     @SuppressLint({"SetTextI18n"})
     @Override
     public void initView() {
-        ((ImageView) _$_findCachedViewById(R.id.iv_back)).setOnClickListener(new DayBillBackClickListener(this));
+        ((ImageView) _$_findCachedViewById(R.id.iv_back)).setOnClickListener(v -> finish());
         TextView textView = (TextView) _$_findCachedViewById(R.id.txt_title);
         textView.setText("月账单");
         TextView textView2 = (TextView) _$_findCachedViewById(R.id.txt_time);
@@ -150,17 +151,24 @@ public final class MonthOfDayBillActivity extends BaseMvpActivity<MerchantOrderL
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.record_list);
         recyclerView2.setAdapter(getAdapter());
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) _$_findCachedViewById(R.id.refresh);
-        smartRefreshLayout.setRefreshHeader(new MaterialHeader(getActivity()));
+        smartRefreshLayout.setRefreshHeader(new MaterialHeader(this));
         SmartRefreshLayout smartRefreshLayout2 = (SmartRefreshLayout) _$_findCachedViewById(R.id.refresh);
         smartRefreshLayout2.setEnableAutoLoadMore(true);
         getAdapter().setEnableLoadMore(true);
         getAdapter().setLoadMoreView(new CustomLoadMoreView());
-        // Load-more is tied to record_list, and the listener reads and writes page through the
-        // static accessors.
-        getAdapter().setOnLoadMoreListener(new DayBillLoadMoreListener(this), (RecyclerView) _$_findCachedViewById(R.id.record_list));
+        // Load-more is tied to record_list and asks for the current page.
+        getAdapter().setOnLoadMoreListener(() -> {
+            getMap().put("page", this.page);
+            getMPresenter().getOrderList(getMap());
+        }, (RecyclerView) _$_findCachedViewById(R.id.record_list));
         ((SmartRefreshLayout) _$_findCachedViewById(R.id.refresh)).autoRefresh();
-        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refresh)).setOnRefreshListener(new DayBillRefreshListener(this));
-        getAdapter().setOnItemClickListener(new DayBillItemClickListener(this));
+        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refresh)).setOnRefreshListener(refreshLayout -> {
+            this.page = 1;
+            getMap().put("page", this.page);
+            getMPresenter().getOrderList(getMap());
+        });
+        getAdapter().setOnItemClickListener((adapter, view, position) ->
+                startActivity(new Intent(this, MerchantOrderDetailActivity.class).putExtra("order", getAdapter().getItem(position))));
     }
 
     /**

@@ -1,9 +1,11 @@
 package com.valvolia.merchant.activity;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,12 +14,15 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.qqtheme.framework.picker.DatePicker;
+
 import com.valvolia.base_utils.base.BaseMvpActivity;
 import com.valvolia.base_utils.mvp.back.merchant.MonthlyBillInfoBack;
 import com.valvolia.base_utils.mvp.back.merchant.MonthlyBillInfoBack.BillInfo;
 import com.valvolia.base_utils.mvp.back.merchant.MonthlyBillInfoBack.Total;
-import com.valvolia.base_utils.utils.DrawableSpan;
-import com.valvolia.base_utils.utils.TimeUtil;
+import com.valvolia.base_utils.utils.CenterImageSpan;
+import com.valvolia.base_utils.utils.DateUtils;
+import com.valvolia.base_utils.utils.PickerUtil;
 import com.valvolia.merchant.R;
 import com.valvolia.merchant.adapter.MonthlyBillListAdapter;
 import com.valvolia.merchant.mvp.contract.MonthlyBillView;
@@ -37,11 +42,14 @@ public final class MonthlyBillActivity extends BaseMvpActivity<MonthlyBillView, 
      * The header view, the adapter and the shop id are each built on first access and then reused,
      * so every getHead call returns the same view.
      */
-    private final Lazy head = LazyKt.lazy(new MonthlyBillHeadInitializer(this));
-    private final Lazy adapter = LazyKt.lazy(MonthlyBillAdapterInitializer.INSTANCE);
+    private final Lazy head = LazyKt.lazy(() -> LayoutInflater.from(this).inflate(R.layout.monthly_bill_list_item_layout, null));
+    private final Lazy adapter = LazyKt.lazy(MonthlyBillListAdapter::new);
     private String month;
     private HashMap _$_findViewCache;
-    private final Lazy shopIdLazy = LazyKt.lazy(new MonthlyBillShopIdInitializer(this));
+    private final Lazy shopIdLazy = LazyKt.lazy(() -> {
+        String shopId = getIntent().getStringExtra("shopId");
+        return shopId == null ? "" : shopId;
+    });
 
     /**
      * This returns the single header view that both initView and showBill work with.
@@ -52,11 +60,10 @@ public final class MonthlyBillActivity extends BaseMvpActivity<MonthlyBillView, 
     }
 
     public MonthlyBillActivity() {
-        TimeUtil timeUtil = TimeUtil.INSTANCE;
         // The month sent to the presenter uses getMonthFormat. The label on screen is built
         // separately with getMonthTextFormat in initView, so the two strings come from different
         // formats of the current time.
-        this.month = timeUtil.formatTime(timeUtil.getNowTime(), TimeUtil.INSTANCE.getMonthFormat());
+        this.month = DateUtils.formatCurrentTime(DateUtils.getMonthFormat());
     }
 
     private final String getShopId() {
@@ -211,11 +218,10 @@ public final class MonthlyBillActivity extends BaseMvpActivity<MonthlyBillView, 
     @Override
     @SuppressLint({"SetTextI18n"})
     public void initView() {
-        ((ImageView) _$_findCachedViewById(R.id.iv_back)).setOnClickListener(new MonthlyBillBackClickListener(this));
+        ((ImageView) _$_findCachedViewById(R.id.iv_back)).setOnClickListener(v -> finish());
         TextView textView = (TextView) _$_findCachedViewById(R.id.txt_title);
         textView.setText("月账单");
-        TimeUtil timeUtil = TimeUtil.INSTANCE;
-        showChoiceMonth(timeUtil.formatTime(timeUtil.getNowTime(), TimeUtil.INSTANCE.getMonthTextFormat()));
+        showChoiceMonth(DateUtils.formatCurrentTime(DateUtils.getMonthTextFormat()));
         RecyclerView orderList = (RecyclerView) _$_findCachedViewById(R.id.order_info_list);
         orderList.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView orderListView = (RecyclerView) _$_findCachedViewById(R.id.order_info_list);
@@ -225,10 +231,16 @@ public final class MonthlyBillActivity extends BaseMvpActivity<MonthlyBillView, 
         // already in the list.
         getAdapter().addHeaderView(getHead());
         // The request runs once here with the month set in the constructor. Later months go
-        // through accessSetMonth and the presenter accessor.
+        // through the month picker.
         getMPresenter().getMonthlyBill(getShopId(), this.month);
-        getAdapter().setOnItemClickListener(new MonthlyBillItemClickListener(this));
-        ((TextView) _$_findCachedViewById(R.id.txt_choice_month)).setOnClickListener(new MonthlyBillMonthClickListener(this));
+        getAdapter().setOnItemClickListener((adapter, view, position) -> startActivity(new Intent(this, MonthOfDayBillActivity.class)
+                .putExtra("total", getAdapter().getItem(position)).putExtra("month", this.month).putExtra("shopId", getShopId())));
+        ((TextView) _$_findCachedViewById(R.id.txt_choice_month)).setOnClickListener(v -> PickerUtil.choiceDateYM(this, R.color.colorMain, this.month + "-01",
+                (DatePicker.OnYearMonthPickListener) (year, month) -> {
+                    showChoiceMonth(year + "年" + month + "月");
+                    this.month = year + "-" + month;
+                    getMPresenter().getMonthlyBill(getShopId(), this.month);
+                }));
     }
 
     private final void showChoiceMonth(String str) {
@@ -242,7 +254,7 @@ public final class MonthlyBillActivity extends BaseMvpActivity<MonthlyBillView, 
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         }
         // 在月份文字末尾显示展开图标
-        spannableString.setSpan(new DrawableSpan(drawable), spannableString.length() - 1, spannableString.length(), 1);
+        spannableString.setSpan(new CenterImageSpan(drawable), spannableString.length() - 1, spannableString.length(), 1);
         TextView textView = (TextView) _$_findCachedViewById(R.id.txt_choice_month);
         textView.setText(spannableString);
     }
