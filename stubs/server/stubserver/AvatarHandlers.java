@@ -38,5 +38,11 @@ final class AvatarHandlers {
             info.addProperty("name", name);
             return info;
         });
+
+        // GET /changePicUrl?picUrl=...: the given picture becomes the signed-in user's picUrl.
+        r.get("/changePicUrl", req -> {
+            req.user().addProperty("picUrl", req.need("picUrl"));
+            return null;
+        });
     }
 }

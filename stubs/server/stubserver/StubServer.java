@@ -68,6 +68,7 @@ public final class StubServer {
         FeedbackHandlers.register(router, state);
         MiniPayHandlers.register(router, state);
         PhoneChangeHandlers.register(router, state);
+        ShopIncomeHandlers.register(router, state);
     }
 
     /** Starts a server with fresh state from data.json, on the given port of 127.0.0.1 (0 = a free port). */

@@ -8,8 +8,10 @@ import com.example.hxjblinklibrary.blinkble.entity.BleResult;
 import com.example.hxjblinklibrary.blinkble.entity.requestaction.AddLockKeyAction;
 import com.example.hxjblinklibrary.blinkble.entity.requestaction.DelLockKeyAction;
 import com.example.hxjblinklibrary.blinkble.entity.requestaction.SyncLockKeyAction;
+import com.example.hxjblinklibrary.blinkble.entity.requestaction.SyncLockRecordAction;
 import com.example.hxjblinklibrary.blinkble.entity.reslut.AddLockKeyResult;
 import com.example.hxjblinklibrary.blinkble.entity.reslut.LockKeyResult;
+import com.example.hxjblinklibrary.blinkble.entity.reslut.LockLogResult;
 import com.example.hxjblinklibrary.blinkble.profile.data.common.HxbleError;
 import com.example.hxjblinklibrary.core.ble.callback.ResponseCallback;
 
@@ -44,6 +46,12 @@ public class BlinkyClient {
 
     public void syncLockKey(SyncLockKeyAction action, ResponseCallback<LockKeyResult> callback) {
         manager.syncLockKey(action, adapt(callback));
+    }
+
+    /** The lock's log (command 9) arrives as a LockLogResult. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void syncLockRecord(SyncLockRecordAction action, ResponseCallback<LockLogResult> callback) {
+        manager.syncLockRecord(action, (BleCallback) adapt(callback));
     }
 
     private static <T> BleCallback<T> adapt(ResponseCallback<T> callback) {

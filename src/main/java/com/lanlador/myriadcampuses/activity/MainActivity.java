@@ -28,12 +28,15 @@ import com.lanlador.myriadcampuses.mvp.bean.response.UpdateBack;
 import com.lanlador.myriadcampuses.mvp.bean.response.UseTime;
 import com.lanlador.myriadcampuses.util.ActivityUtils;
 import com.lanlador.myriadcampuses.util.AppUtils;
-import com.lanlador.myriadcampuses.util.CommonUtils;
-import com.lanlador.myriadcampuses.util.SessionManager;
+import com.lanlador.myriadcampuses.util.ExtensionsKt;
+import com.lanlador.myriadcampuses.util.UserSession;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.valvolia.base_utils.util.Preference;
+import com.azhon.appupdate.manager.DownloadManager;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.MaterialHeader;
+import com.valvolia.base_utils.utils.SharedPreference;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -87,11 +90,11 @@ public final class MainActivity extends BaseMvpActivity<MainView, MainPresenter>
 	private long lastBackTime;
 	private String ruleName = "";
 	private String headPicPath = "";
-	private final Preference picUrlPref =
-			new Preference<>("picUrl", "");
-	private final Preference namePref = new Preference<>("name", "");
-	private final Preference typePref = new Preference<>("type", "");
-	private final Preference tokenPref = new Preference<>("token", "");
+	private final SharedPreference picUrlPref =
+			new SharedPreference<>("picUrl", "");
+	private final SharedPreference namePref = new SharedPreference<>("name", "");
+	private final SharedPreference typePref = new SharedPreference<>("type", "");
+	private final SharedPreference tokenPref = new SharedPreference<>("token", "");
 	private final Lazy useLayout$delegate = LazyKt.lazy(new UseLayoutProvider(this));
 	private final Lazy useAdapter$delegate = LazyKt.lazy(UseAdapterProvider.INSTANCE);
 
@@ -150,7 +153,7 @@ public final class MainActivity extends BaseMvpActivity<MainView, MainPresenter>
 		return (String) this.picUrlPref.getValue(this, properties[14]);
 	}
 
-	private final void setPicUrl(String value) {
+	private final void setPicUrl2(String value) {
 		this.picUrlPref.setValue(this, properties[14], value);
 	}
 
@@ -183,7 +186,7 @@ public final class MainActivity extends BaseMvpActivity<MainView, MainPresenter>
 	public void initView() {
 		// With no stored token the login screen is opened and this one finished. finish() does not
 		// return early, so the rest of initView still runs.
-		if (CommonUtils.isEmpty(this.getToken())) {
+		if (ExtensionsKt.isEmpty(this.getToken())) {
 			ActivityUtils.startActivity(LoginActivity.class);
 			this.finish();
 		}
@@ -191,13 +194,13 @@ public final class MainActivity extends BaseMvpActivity<MainView, MainPresenter>
 		((ImageView) this.findViewById(R.id.iv_back)).setImageResource(R.mipmap.base_pic_head);
 		// The same avatar URL goes to both the drawer header and the title bar. The placeholder
 		// set just above stays when no URL is stored.
-		if (!CommonUtils.isEmpty(this.getPicUrl2())) {
+		if (!ExtensionsKt.isEmpty(this.getPicUrl2())) {
 			String picUrl = this.getPicUrl2();
 			ImageView imageView = (ImageView) this.findViewById(R.id.iv_back);
-			CommonUtils.loadImage(this, picUrl, imageView);
+			ExtensionsKt.loadImageInto(this, picUrl, imageView);
 			picUrl = this.getPicUrl2();
 			imageView = (ImageView) this.findViewById(R.id.img_head);
-			CommonUtils.loadImage(this, picUrl, imageView);
+			ExtensionsKt.loadImageInto(this, picUrl, imageView);
 		}
 
 		// The map holds the boxed value of page at this moment. A later change to page is not seen
@@ -237,17 +240,17 @@ public final class MainActivity extends BaseMvpActivity<MainView, MainPresenter>
 		this.getHistoryStateAdapter2().addHeaderView(this.getNewStateList2());
 		this.getHistoryStateAdapter2().addHeaderView(this.getHistoryState2());
 		SmartRefreshLayout refreshLayout = (SmartRefreshLayout) this.findViewById(R.id.refresh);
-		refreshLayout.a(new com.scwang.smartrefresh.layout.c.c_2(this));
+		refreshLayout.setRefreshFooter(new ClassicsFooter(this));
 		refreshLayout = (SmartRefreshLayout) this.findViewById(R.id.refresh);
-		refreshLayout.a(new com.scwang.smartrefresh.layout.d.h_2(this));
+		refreshLayout.setRefreshHeader(new MaterialHeader(this));
 		refreshLayout = (SmartRefreshLayout) this.findViewById(R.id.refresh);
-		refreshLayout.d(false);
+		refreshLayout.setEnableLoadMore(false);
 		refreshLayout = (SmartRefreshLayout) this.findViewById(R.id.refresh);
-		refreshLayout.e(true);
-		((SmartRefreshLayout) this.findViewById(R.id.refresh)).d();
-		((SmartRefreshLayout) this.findViewById(R.id.refresh)).a((
+		refreshLayout.setEnableRefresh(true);
+		((SmartRefreshLayout) this.findViewById(R.id.refresh)).autoRefresh();
+		((SmartRefreshLayout) this.findViewById(R.id.refresh)).setOnRefreshListener((
 				new HomeRefreshListener(this)));
-		((SmartRefreshLayout) this.findViewById(R.id.refresh)).a((
+		((SmartRefreshLayout) this.findViewById(R.id.refresh)).setOnLoadMoreListener((
 				new HomeLoadMoreListener(this)));
 	}
 
@@ -262,7 +265,7 @@ public final class MainActivity extends BaseMvpActivity<MainView, MainPresenter>
 		((TextView) this.findViewById(R.id.btn_logout)).setOnClickListener(this);
 		((TextView) this.findViewById(R.id.txt_set)).setOnClickListener(this);
 		this.getUtilAdapter2().setOnItemClickListener(new UtilItemClickListener(this));
-		((DrawerLayout) this.findViewById(R.id.drawer_layout)).a(new MainDrawerListener(this));
+		((DrawerLayout) this.findViewById(R.id.drawer_layout)).addDrawerListener(new MainDrawerListener(this));
 	}
 
 	@Override
@@ -274,7 +277,7 @@ public final class MainActivity extends BaseMvpActivity<MainView, MainPresenter>
 			String changelog;
 			// An empty changelog is replaced with a default text, so the dialogs never get an
 			// empty message.
-			if (CommonUtils.isEmpty(data.getChangelog())) {
+			if (ExtensionsKt.isEmpty(data.getChangelog())) {
 				data.setChangelog("有版本更新哟!");
 			}
 
@@ -288,7 +291,7 @@ public final class MainActivity extends BaseMvpActivity<MainView, MainPresenter>
 						Intrinsics.throwNpe();
 					}
 
-					dialog = CommonUtils.createConfirmDialog(this, "有版本更新，确认更新?", changelog, "取消", "更新", new UpdateDialogListener(data, this));
+					dialog = ExtensionsKt.createCustomerDialog(this, "有版本更新，确认更新?", changelog, "取消", "更新", new UpdateDialogListener(data, this), false);
 					dialog.show();
 					break;
 				case 2:
@@ -297,7 +300,7 @@ public final class MainActivity extends BaseMvpActivity<MainView, MainPresenter>
 						Intrinsics.throwNpe();
 					}
 
-					dialog = CommonUtils.createTipDialog(this, "有版本更新啦!", changelog, "立即更新", new ForceUpdateDialogListener(data, this));
+					dialog = ExtensionsKt.createConfirmDialog(this, "有版本更新啦!", changelog, "立即更新", new ForceUpdateDialogListener(data, this));
 					dialog.show();
 			}
 		}
@@ -315,25 +318,25 @@ public final class MainActivity extends BaseMvpActivity<MainView, MainPresenter>
 	@Override
 	public void changeHeadPicBack() {
 		this.showMsg("上传成功!");
-		this.setPicUrl(this.headPicPath);
+		this.setPicUrl2(this.headPicPath);
 		String picPath = this.headPicPath;
 		ImageView imageView = (ImageView) this.findViewById(R.id.iv_back);
-		CommonUtils.loadImage(this, picPath, imageView);
+		ExtensionsKt.loadImageInto(this, picPath, imageView);
 		picPath = this.headPicPath;
 		imageView = (ImageView) this.findViewById(R.id.img_head);
-		CommonUtils.loadImage(this, picPath, imageView);
+		ExtensionsKt.loadImageInto(this, picPath, imageView);
 	}
 
 	@Override
 	public void historyStateBack(HistoryStateBack data) {
-		((SmartRefreshLayout) this.findViewById(R.id.refresh)).e();
-		((SmartRefreshLayout) this.findViewById(R.id.refresh)).g();
+		((SmartRefreshLayout) this.findViewById(R.id.refresh)).finishLoadMore();
+		((SmartRefreshLayout) this.findViewById(R.id.refresh)).finishRefresh();
 		// A null response only stops the refresh and load-more indicators.
 		if (data != null) {
 			int old = this.page;
 			if (data.isLastPage()) {
 				SmartRefreshLayout refreshLayout = (SmartRefreshLayout) this.findViewById(R.id.refresh);
-				refreshLayout.d(false);
+				refreshLayout.setEnableLoadMore(false);
 			}
 
 			// The page moves forward only when the server reports a next page. Example: page 1
@@ -341,7 +344,7 @@ public final class MainActivity extends BaseMvpActivity<MainView, MainPresenter>
 			if (data.getHasNextPage()) {
 				++this.page;
 				SmartRefreshLayout refreshLayout = (SmartRefreshLayout) this.findViewById(R.id.refresh);
-				refreshLayout.d(true);
+				refreshLayout.setEnableLoadMore(true);
 			}
 		}
 
@@ -364,7 +367,7 @@ public final class MainActivity extends BaseMvpActivity<MainView, MainPresenter>
 			// arrives.
 			this.updateType = data.isForce();
 			// With auto update off, nothing more is requested and no dialog appears.
-			if (SessionManager.Companion.getInstance().isAutoUpdate()) {
+			if (UserSession.getInstance().isAutoUpdate()) {
 				this.getMPresenter().getUpdateInfo(this.getMap2());
 			}
 		}
@@ -394,8 +397,8 @@ public final class MainActivity extends BaseMvpActivity<MainView, MainPresenter>
 	@Override
 	public void showMsg(String message) {
 		super.showMsg(message);
-		((SmartRefreshLayout) this.findViewById(R.id.refresh)).e();
-		((SmartRefreshLayout) this.findViewById(R.id.refresh)).g();
+		((SmartRefreshLayout) this.findViewById(R.id.refresh)).finishLoadMore();
+		((SmartRefreshLayout) this.findViewById(R.id.refresh)).finishRefresh();
 	}
 
 	@Override
@@ -414,7 +417,7 @@ public final class MainActivity extends BaseMvpActivity<MainView, MainPresenter>
 		if (Intrinsics.areEqual(v, (ImageView) this.findViewById(R.id.img_head))) {
 			ActivityUtils.startActivity(Main2Activity.class);
 		} else if (Intrinsics.areEqual(v, (ImageView) this.findViewById(R.id.iv_back))) {
-			((DrawerLayout) this.findViewById(R.id.drawer_layout)).g(8388611);
+			((DrawerLayout) this.findViewById(R.id.drawer_layout)).openDrawer(8388611);
 		} else if (Intrinsics.areEqual(v, (TextView) this.findViewById(R.id.ll_bank_card))) {
 			ActivityUtils.startActivity(MyBankCardActivity.class);
 		} else if (Intrinsics.areEqual(v, (TextView) this.findViewById(R.id.ll_order))) {
@@ -430,14 +433,14 @@ public final class MainActivity extends BaseMvpActivity<MainView, MainPresenter>
 		} else if (Intrinsics.areEqual(v, (TextView) this.findViewById(R.id.btn_logout))) {
 			// Logout clears the "isFirst" preference, opens login and then finishes all
 			// activities.
-			Preference.Companion.clearPreference("isFirst");
+			SharedPreference.preference.removeKey("isFirst");
 			ActivityUtils.startActivity(LoginActivity.class);
 			ActivityUtils.finishAllActivities();
 		}
 
 		// The iv_back click opens the drawer, so closing it here would undo that.
 		if (!Intrinsics.areEqual(v, (ImageView) this.findViewById(R.id.iv_back))) {
-			((DrawerLayout) this.findViewById(R.id.drawer_layout)).a(8388611);
+			((DrawerLayout) this.findViewById(R.id.drawer_layout)).closeDrawer(8388611);
 		}
 
 	}
@@ -445,8 +448,8 @@ public final class MainActivity extends BaseMvpActivity<MainView, MainPresenter>
 	@Override
 	public void onBackPressed() {
 		// An open drawer is closed first. Only with the drawer shut does the exit check apply.
-		if (((DrawerLayout) this.findViewById(R.id.drawer_layout)).f(8388611)) {
-			((DrawerLayout) this.findViewById(R.id.drawer_layout)).a(8388611);
+		if (((DrawerLayout) this.findViewById(R.id.drawer_layout)).isDrawerOpen(8388611)) {
+			((DrawerLayout) this.findViewById(R.id.drawer_layout)).closeDrawer(8388611);
 		} else {
 			long now = System.currentTimeMillis();
 			// Two presses within 2000 ms exit. Example: a press at t then at t+1500 exits. A press
@@ -506,7 +509,7 @@ public final class MainActivity extends BaseMvpActivity<MainView, MainPresenter>
 		this.utilBeans.add(new UtilBean(Integer.valueOf(R.mipmap.ic_request_eat), "用餐申请"));
 		this.utilBeans.add(new UtilBean(Integer.valueOf(R.mipmap.ic_top_up), "充值"));
 		// The check is a substring match: a type of "3" or "13" keeps the entry.
-		if (!StringsKt.contains$default((CharSequence) this.getType2(), (CharSequence) "3", false, 2, (Object) null)) {
+		if (!StringsKt.contains((CharSequence) this.getType2(), (CharSequence) "3", false)) {
 			// Index 3 is the fifth-from-last entry added above, "用餐申请". It is dropped for users
 			// whose type lacks "3".
 			this.utilBeans.remove(3);
@@ -514,8 +517,8 @@ public final class MainActivity extends BaseMvpActivity<MainView, MainPresenter>
 
 		this.getUtilAdapter2().setNewData(this.utilBeans);
 		// Reloads the screen when the session flags that data changed elsewhere.
-		if (SessionManager.Companion.getInstance().isNeedRefresh()) {
-			((SmartRefreshLayout) this.findViewById(R.id.refresh)).d();
+		if (UserSession.getInstance().needRefresh()) {
+			((SmartRefreshLayout) this.findViewById(R.id.refresh)).autoRefresh();
 		}
 
 	}
@@ -550,6 +553,16 @@ public final class MainActivity extends BaseMvpActivity<MainView, MainPresenter>
 
 	public static final void startDownload(MainActivity activity, AppInfo info) {
 		activity.downloadApk(info);
+	}
+
+	/** Downloads the offered version's package and hands it to the installer. */
+	private void downloadApk(AppInfo info) {
+		DownloadManager manager = DownloadManager.getInstance(this);
+		manager.setApkName("campuses" + info.getVersionShort() + ".apk");
+		manager.setApkUrl(info.getDirect_install_url());
+		manager.setSmallIcon(R.mipmap.ic_launcher);
+		manager.setApkDescription(info.getChangelog());
+		manager.download();
 	}
 
 	public static final String getTypeOf(MainActivity activity) {

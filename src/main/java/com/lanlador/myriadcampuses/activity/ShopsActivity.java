@@ -10,43 +10,50 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanlador.myriadcampuses.R;
 import com.lanlador.myriadcampuses.adapter.ShopStateAdapter;
 import com.lanlador.myriadcampuses.base.BaseMvpActivity;
-import com.lanlador.myriadcampuses.mvp.contract.ShopsView;
+import com.lanlador.myriadcampuses.mvp.contract.IShopsContract.IShopsView;
 import com.lanlador.myriadcampuses.mvp.presenter.ShopsPresenter;
-import com.lanlador.myriadcampuses.utils.ActivityNavigator;
+import com.lanlador.myriadcampuses.util.ActivityNavigator;
 import com.lanlador.myriadcampuses.mvp.bean.response.ShopStateBack;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.HashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 /**
  * 我是商家
  */
-public final class ShopsActivity extends BaseMvpActivity<ShopsView, ShopsPresenter> implements ShopsView, View.OnClickListener {
+public final class ShopsActivity extends BaseMvpActivity<IShopsView, ShopsPresenter> implements IShopsView, View.OnClickListener {
 
     /**
      * Property descriptors for the delegated fields. Index 0 is llm, 1 is adapter and 2 is map,
      * and the getters below depend on that order.
      */
-    static final e.i.j[] delegatedProperties;
-    private final e.e_2 adapter$delegate = e.f_2.a(AdapterFactory.INSTANCE);
-    private final e.e_2 llm$delegate = e.f_2.a(new LayoutManagerFactory(this));
-    private final e.e_2 map$delegate = e.f_2.a(MapFactory.INSTANCE);
+    static final KProperty[] delegatedProperties;
+    private final Lazy adapter$delegate = LazyKt.lazy(AdapterFactory.INSTANCE);
+    private final Lazy llm$delegate = LazyKt.lazy(new LayoutManagerFactory(this));
+    private final Lazy map$delegate = LazyKt.lazy(MapFactory.INSTANCE);
     private boolean loadMore = true;
     private int page = 1;
     private final PageHandler handler = new PageHandler(this);
 
     static {
-        e.i.j[] properties = new e.i.j[3];
-        e.f.b.s llmProperty = new e.f.b.s(e.f.b.x.a(ShopsActivity.class), "llm",
+        KProperty[] properties = new KProperty[3];
+        PropertyReference1Impl llmProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ShopsActivity.class), "llm",
                 "getLlm()Landroidx/recyclerview/widget/LinearLayoutManager;");
-        e.f.b.x.a(llmProperty);
+        Reflection.property1(llmProperty);
         properties[0] = llmProperty;
-        e.f.b.s adapterProperty = new e.f.b.s(e.f.b.x.a(ShopsActivity.class), "adapter",
+        PropertyReference1Impl adapterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ShopsActivity.class), "adapter",
                 "getAdapter()Lcom/lanlador/myriadcampuses/adapter/ShopStateAdapter;");
-        e.f.b.x.a(adapterProperty);
+        Reflection.property1(adapterProperty);
         properties[1] = adapterProperty;
-        e.f.b.s mapProperty = new e.f.b.s(e.f.b.x.a(ShopsActivity.class), "map", "getMap()Ljava/util/HashMap;");
-        e.f.b.x.a(mapProperty);
+        PropertyReference1Impl mapProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ShopsActivity.class), "map", "getMap()Ljava/util/HashMap;");
+        Reflection.property1(mapProperty);
         properties[2] = mapProperty;
         delegatedProperties = properties;
     }
@@ -55,8 +62,8 @@ public final class ShopsActivity extends BaseMvpActivity<ShopsView, ShopsPresent
      * The descriptor read here is unused; the value comes from the delegate alone.
      */
     private final LinearLayoutManager getLlm() {
-        e.e_2 delegate = this.llm$delegate;
-        e.i.j property = delegatedProperties[0];
+        Lazy delegate = this.llm$delegate;
+        KProperty property = delegatedProperties[0];
         return (LinearLayoutManager) delegate.getValue();
     }
 
@@ -89,14 +96,14 @@ public final class ShopsActivity extends BaseMvpActivity<ShopsView, ShopsPresent
     }
 
     private final ShopStateAdapter getAdapter() {
-        e.e_2 delegate = this.adapter$delegate;
-        e.i.j property = delegatedProperties[1];
+        Lazy delegate = this.adapter$delegate;
+        KProperty property = delegatedProperties[1];
         return (ShopStateAdapter) delegate.getValue();
     }
 
     private final HashMap<String, Object> getMap() {
-        e.e_2 delegate = this.map$delegate;
-        e.i.j property = delegatedProperties[2];
+        Lazy delegate = this.map$delegate;
+        KProperty property = delegatedProperties[2];
         return (HashMap) delegate.getValue();
     }
 
@@ -105,9 +112,9 @@ public final class ShopsActivity extends BaseMvpActivity<ShopsView, ShopsPresent
      * list and the page counter untouched.
      */
     @Override
-    public void showShopState(ShopStateBack shopStateBack) {
-        ((SmartRefreshLayout)this.findViewById(R.id.refresh)).b();
-        ((SmartRefreshLayout)this.findViewById(R.id.refresh)).d();
+    public void shopInfoBack(ShopStateBack shopStateBack) {
+        ((SmartRefreshLayout)this.findViewById(R.id.refresh)).finishRefresh();
+        ((SmartRefreshLayout)this.findViewById(R.id.refresh)).finishLoadMore();
         if (shopStateBack != null) {
             if (this.page == 1) {
                 this.getAdapter().setNewData(shopStateBack.getList());
@@ -118,11 +125,11 @@ public final class ShopsActivity extends BaseMvpActivity<ShopsView, ShopsPresent
             // This check runs before the next-page check, so if both flags are true the next-page
             // call is the one that stands.
             if (shopStateBack.isLastPage()) {
-                ((SmartRefreshLayout)this.findViewById(R.id.refresh)).h(false);
+                ((SmartRefreshLayout)this.findViewById(R.id.refresh)).setEnableLoadMore(false);
             }
 
             if (shopStateBack.getHasNextPage()) {
-                ((SmartRefreshLayout)this.findViewById(R.id.refresh)).h(true);
+                ((SmartRefreshLayout)this.findViewById(R.id.refresh)).setEnableLoadMore(true);
                 // The page advances only when another page exists. After page 1 arrives with more
                 // to come, the next response counts as page 2 and is appended.
                 ++this.page;
@@ -132,12 +139,12 @@ public final class ShopsActivity extends BaseMvpActivity<ShopsView, ShopsPresent
     }
 
     @Override
-    public void showMoney(Float user) {
+    public void shopsCountBack(Float user) {
         // A null amount leaves the previous text in place.
         if (user != null) {
             float it = user;
             TextView moneyText = (TextView)this.findViewById(R.id.txt_money);
-            e.f.b.j.a(moneyText, "txt_money");
+            Intrinsics.checkNotNullExpressionValue(moneyText, "txt_money");
             // String.valueOf on a float always shows a decimal part, e.g. 10 shows as "10.0" and
             // 12.5 as "12.5".
             moneyText.setText(String.valueOf(it));
@@ -158,44 +165,44 @@ public final class ShopsActivity extends BaseMvpActivity<ShopsView, ShopsPresent
     @Override
     public void initView() {
         ImageView backIcon = (ImageView)this.findViewById(R.id.iv_back);
-        e.f.b.j.a(backIcon, "iv_back");
+        Intrinsics.checkNotNullExpressionValue(backIcon, "iv_back");
         backIcon.setVisibility(View.VISIBLE);
         ((ImageView)this.findViewById(R.id.iv_back)).setOnClickListener(this);
         TextView titleText = (TextView)this.findViewById(R.id.txt_title);
-        e.f.b.j.a(titleText, "txt_title");
+        Intrinsics.checkNotNullExpressionValue(titleText, "txt_title");
         titleText.setText("我是商家");
         ImageView rightIcon = (ImageView)this.findViewById(R.id.iv_right);
-        e.f.b.j.a(rightIcon, "iv_right");
+        Intrinsics.checkNotNullExpressionValue(rightIcon, "iv_right");
         // The right icon still gets an image and a listener while hidden, so its click can fire
         // only once something makes it visible.
         rightIcon.setVisibility(View.GONE);
         ((ImageView)this.findViewById(R.id.iv_right)).setImageResource(R.mipmap.my_order);
         ((ImageView)this.findViewById(R.id.iv_right)).setOnClickListener(this);
         RecyclerView stateList = (RecyclerView)this.findViewById(R.id.state_list);
-        e.f.b.j.a(stateList, "state_list");
+        Intrinsics.checkNotNullExpressionValue(stateList, "state_list");
         stateList.setLayoutManager((RecyclerView.LayoutManager)this.getLlm());
         RecyclerView adapterList = (RecyclerView)this.findViewById(R.id.state_list);
-        e.f.b.j.a(adapterList, "state_list");
+        Intrinsics.checkNotNullExpressionValue(adapterList, "state_list");
         adapterList.setAdapter((RecyclerView.Adapter)this.getAdapter());
         // The map stores the page value as it is now. Later changes to the page field do not
         // update this entry by themselves.
         this.getMap().put("page", page);
         this.getMap().put("pageSize", 10);
-        ((SmartRefreshLayout)this.findViewById(R.id.refresh)).h(false);
-        ((SmartRefreshLayout)this.findViewById(R.id.refresh)).i(true);
+        ((SmartRefreshLayout)this.findViewById(R.id.refresh)).setEnableLoadMore(false);
+        ((SmartRefreshLayout)this.findViewById(R.id.refresh)).setEnableRefresh(true);
         // Message 0 is also sent from onResume, and message 1 from onPause.
         this.handler.sendEmptyMessage(0);
-        ((SmartRefreshLayout)this.findViewById(R.id.refresh)).a(new RefreshListener(this));
-        ((SmartRefreshLayout)this.findViewById(R.id.refresh)).a(new LoadMoreListener(this));
+        ((SmartRefreshLayout)this.findViewById(R.id.refresh)).setOnRefreshListener(new RefreshListener(this));
+        ((SmartRefreshLayout)this.findViewById(R.id.refresh)).setOnLoadMoreListener(new ShopsLoadMoreListener(this));
         ((RecyclerView)this.findViewById(R.id.state_list)).addOnScrollListener(new ScrollListener(this));
     }
 
     @Override
     public void onClick(View v) {
         // Clicks from any view other than the back and right icons do nothing.
-        if (e.f.b.j.a(v, (ImageView)this.findViewById(R.id.iv_back))) {
+        if (Intrinsics.areEqual(v, (ImageView)this.findViewById(R.id.iv_back))) {
             ActivityNavigator.finishActivity(this);
-        } else if (e.f.b.j.a(v, (ImageView)this.findViewById(R.id.iv_right))) {
+        } else if (Intrinsics.areEqual(v, (ImageView)this.findViewById(R.id.iv_right))) {
             ActivityNavigator.startActivity(BeforeOrderActivity.class);
         }
 
@@ -220,8 +227,8 @@ public final class ShopsActivity extends BaseMvpActivity<ShopsView, ShopsPresent
     @Override
     public void showMsg(String msg) {
         super.showMsg(msg);
-        ((SmartRefreshLayout)this.findViewById(R.id.refresh)).b();
-        ((SmartRefreshLayout)this.findViewById(R.id.refresh)).d();
+        ((SmartRefreshLayout)this.findViewById(R.id.refresh)).finishRefresh();
+        ((SmartRefreshLayout)this.findViewById(R.id.refresh)).finishLoadMore();
     }
 
 }

@@ -3,10 +3,10 @@ package com.lanlador.myriadcampuses.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lanlador.myriadcampuses.R;
-import com.lanlador.myriadcampuses.utils.DateFormatter;
+import com.lanlador.myriadcampuses.util.DateUtils;
 import com.lanlador.myriadcampuses.mvp.bean.response.ShopStateBack;
 
-import e.f.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 我是商家
@@ -17,11 +17,11 @@ public final class ShopStateAdapter extends BaseQuickAdapter<ShopStateBack.ShopS
   }
 
   @Override protected void convert(BaseViewHolder helper, ShopStateBack.ShopStateBean item) {
-    j.b(helper, "helper");
-    j.b(item, "item");
+    Intrinsics.checkNotNullParameter(helper, "helper");
+    Intrinsics.checkNotNullParameter(item, "item");
     // With no creation time, the date text is not written for this row.
     if(item.getCreatedTime() != null){
-      helper.setText(R.id.txt_date,DateFormatter.INSTANCE.format(item.getCreatedTime(),DateFormatter.INSTANCE.getDefaultPattern()));
+      helper.setText(R.id.txt_date,DateUtils.INSTANCE.formatMillis(item.getCreatedTime(),DateUtils.INSTANCE.getDefaultPattern()));
     }
     // String.valueOf turns a null name or payment method into the text "null".
     helper.setText(R.id.txt_name, String.valueOf(item.getMemberName()));

@@ -9,9 +9,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lanlador.myriadcampuses.R;
 import com.lanlador.myriadcampuses.bean.UtilBean;
-import com.lanlador.myriadcampuses.utils.DisplayHelper;
+import com.valvolia.base_utils.utils.DisplayManager;
 
-import e.f.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 通用
@@ -23,11 +23,11 @@ public final class UtilAdapter extends BaseQuickAdapter<UtilBean,BaseViewHolder>
 
   @Override
   protected void convert(BaseViewHolder helper, UtilBean item) {
-    j.b(helper, "helper");
-    j.b(item, "item");
+    Intrinsics.checkNotNullParameter(helper, "helper");
+    Intrinsics.checkNotNullParameter(item, "item");
     ConstraintLayout view = (ConstraintLayout) helper.getView(R.id.con_item);
     if(view != null){
-      Integer width = DisplayHelper.INSTANCE.getScreenWidth();
+      Integer width = DisplayManager.INSTANCE.getScreenWidth();
       // A null screen width throws instead of sizing the item.
       if (width == null) {
         throw new NullPointerException();

@@ -12,9 +12,6 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 import com.example.hxjblinklibrary.core.ble.callback.ResponseCallback
-import com.example.hxjblinklibrary.core.data.parser.LockLogParser
-import com.example.hxjblinklibrary.core.data.parser.model.Type4LockRecord
-import com.example.hxjblinklibrary.core.data.parser.model.Type8LockRecord
 import com.example.hxjblinklibrary.blinkble.BlinkyClient
 import com.example.hxjblinklibrary.blinkble.entity.BleResponse
 import com.example.hxjblinklibrary.blinkble.entity.requestaction.AddLockKeyAction
@@ -24,9 +21,12 @@ import com.example.hxjblinklibrary.blinkble.entity.requestaction.SyncLockKeyActi
 import com.example.hxjblinklibrary.blinkble.entity.requestaction.SyncLockRecordAction
 import com.example.hxjblinklibrary.blinkble.entity.reslut.AddLockKeyResult
 import com.example.hxjblinklibrary.blinkble.entity.reslut.LockKeyResult
-import com.example.hxjblinklibrary.blinkble.entity.reslut.LockLogV2Result
+import com.example.hxjblinklibrary.blinkble.entity.reslut.LockLogResult
+import com.example.hxjblinklibrary.blinkble.entity.reslut.ParsedLog
+import com.example.hxjblinklibrary.blinkble.profile.data.HXData
 import com.example.hxjblinklibrary.blinkble.profile.data.common.StatusCode
 import com.example.hxjblinklibrary.blinkble.utils.BlinkyUtils
+import com.example.hxjblinklibrary.common.convert.ByteConverter
 import com.lanlador.myriadcampuses.R
 import com.lanlador.myriadcampuses.adapter.AppListAdapter
 import com.lanlador.myriadcampuses.bean.AppListBean
@@ -37,6 +37,7 @@ import com.valvolia.base_utils.utils.BluetoothEnabler
 import com.valvolia.base_utils.utils.CryptoUtils
 import com.valvolia.base_utils.utils.LockKeyManager
 import com.valvolia.base_utils.utils.UiUtils
+import lock.ble.response.parser.LockLogParser
 
 class TestLockActivity : BaseVmDbActivity<CamAppClassDetailModel,ActivityTestLockBinding>() , View.OnClickListener{
 
@@ -113,7 +114,7 @@ class TestLockActivity : BaseVmDbActivity<CamAppClassDetailModel,ActivityTestLoc
                 val buttoothEnable = BluetoothEnabler(this)
                 // The key is only sent when Bluetooth is already on; otherwise an enable request
                 // is made and the button has to be pressed again.
-                if (buttoothEnable.isBluetoothEnabled) {
+                if (buttoothEnable.isBluetoothEnabled()) {
                     val f = LockKeyManager()
                     f.addLockKey2(1, mDatabind.userId.text.toString().toInt(), authion, t1, t2, applicationContext, object : ResponseCallback<AddLockKeyResult> {
                         override fun onResponse(response: BleResponse<AddLockKeyResult>) {
@@ -177,7 +178,7 @@ class TestLockActivity : BaseVmDbActivity<CamAppClassDetailModel,ActivityTestLoc
     fun refresh(){
         // appClassId must not be null here or `!!` throws. The empty-string default passes through
         // to getAppList as is.
-        mViewModel.getAppList(appClassId!!,getOfficeId())
+        mViewModel.getAppList(appClassId!!,officeId)
     }
 
 
@@ -458,27 +459,27 @@ class TestLockActivity : BaseVmDbActivity<CamAppClassDetailModel,ActivityTestLoc
         var syncLockRecordAction = SyncLockRecordAction(0, 10)
         syncLockRecordAction.setBaseAuthAction(authion)
         BlinkyClient.getInstance(applicationContext)
-            .syncLockRecord(syncLockRecordAction, object : ResponseCallback<LockLogV2Result> {
-                override fun onResponse(response: BleResponse<LockLogV2Result>) {
+            .syncLockRecord(syncLockRecordAction, object : ResponseCallback<LockLogResult> {
+                override fun onResponse(response: BleResponse<LockLogResult>) {
                     // A null body ends handling with nothing shown. Otherwise only the first
                     // record in the list is parsed, so the list must not be empty.
                     if (response.body() == null) {
                         TAG.toString()
                         return
                     }
-                    // 解析开锁记录
-                    when (response.body()!!.getLockLogV2List().get(0)!!.getRecordType()) {
+                    // 解析开锁记录: the record's 4 content bytes, kept as hex text
+                    val record = response.body()!!.getRecordsV2().get(0)!!
+                    val content = HXData(ByteConverter.toUint32Bytes(java.lang.Long.parseUnsignedLong(record.getParsingContent(), 16)))
+                    when (record.getRecordType()) {
                         4 -> {
-                            var parsedRecord: Type4LockRecord? = LockLogParser.parseType4Record(
-                                response.body()!!.getLockLogV2List().get(0)
-                            )
+                            var parsedRecord: ParsedLog? = LockLogParser.parseRecord(4, content, record.getTimestamp())
 
                             TAG.toString()
                             "syncLockLog: parase = [" + parsedRecord + "]"
                         }
 
                         8 -> {
-                            var parsedRecord: Type8LockRecord? = LockLogParser.parseType8Record(response.body()!!.getLockLogV2List().get(0))
+                            var parsedRecord: ParsedLog? = LockLogParser.parseRecord(8, content, record.getTimestamp())
                             TAG.toString()
                             "syncLockLog: parase = [" + parsedRecord + "]"
                         }

@@ -44,8 +44,12 @@ class UserSession private constructor() {
 
     fun shouldRefresh(): Boolean = needRefresh()
 
+    /** Whether a newer version found at start is offered at once; nothing turns it off yet. */
+    fun isAutoUpdate(): Boolean = AppConfig.getInstance().prefs().getBoolean(KEY_AUTO_UPDATE, true)
+
     companion object {
         private const val KEY_REG_ID = "registration_id"
+        private const val KEY_AUTO_UPDATE = "auto_update"
 
         private val session = UserSession()
 
