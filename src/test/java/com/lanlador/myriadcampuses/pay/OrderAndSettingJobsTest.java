@@ -172,6 +172,8 @@ public class OrderAndSettingJobsTest extends WithStandIn {
     Screens.signIn("13800000004", "Stud1234", R.id.radio_student);
     Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
     settings.findViewById(R.id.txt_change_tel).performClick();
+    assertTrue("the question names no old number: " + Screens.texts(settings),
+        Screens.texts(settings).stream().anyMatch(t -> t.contains("138****0004")));
     Screens.clickOnDialog(settings.getString(R.string.str_can));
     Activity send = Screens.next(3000);
     assertEquals(SendCodeActivity.class, send.getClass());
