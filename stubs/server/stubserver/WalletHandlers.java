@@ -15,6 +15,7 @@ import java.util.List;
 /**
  * /accountBalance/*, /camAllBill/*, /extract/*, /getOfficeId, /diningTicket/payWay,
  * /business/getBusinessById, /order/createOrderWaiting2Paid, /order/comfirm/paid,
+ * /order/updateUserBindOrderWaiting2Paid (a terminal's order),
  * /order/pay/sign/info, /my/order/detail/{orderId} (the pay password and its password-free range are
  * LifeRoutes' /payPSW/check/payPSW and /payPSW/check/payPSWRange).
  * data.json: "wallets" (memberId, allowanceAccount, salaryAccount, rechargeAccount); the balance
@@ -262,6 +263,29 @@ final class WalletHandlers {
             s.list("payOrders").add(order);
             JsonObject out = new JsonObject();
             out.addProperty("id", State.str(order, "id"));
+            return out;
+        });
+
+        // A terminal's waiting order (its code scanned from the terminal) is bound to the scanning
+        // user, who then pays it as a shop order; the answer is ScanPayInfoBack.
+        r.post("/order/updateUserBindOrderWaiting2Paid", req -> {
+            JsonObject order = s.find("payOrders", "id", req.need("orderId"));
+            String user = req.session().userId;
+            if (order == null || !State.str(order, "memberId").isEmpty() && !user.equals(State.str(order, "memberId"))) {
+                throw new ApiError(ApiError.REFUSED, req.text("订单不存在", "no such order"));
+            }
+            if (!"1".equals(State.str(order, "orderStatus"))) {
+                throw new ApiError(ApiError.REFUSED, req.text("订单已支付", "the order is paid already"));
+            }
+            order.addProperty("memberId", user);
+            JsonObject shop = s.find("shops", "id", State.str(order, "shopId"));
+            JsonObject out = new JsonObject();
+            out.addProperty("id", State.str(order, "id"));
+            out.addProperty("merchant", State.str(order, "merchantId"));
+            out.addProperty("orderAmount", amount(order, "orderAmount").floatValue());
+            out.addProperty("orderStatus", State.str(order, "orderStatus"));
+            out.addProperty("pic", s.url(State.str(shop, "pic")));
+            out.addProperty("shop", State.str(shop, "name"));
             return out;
         });
 

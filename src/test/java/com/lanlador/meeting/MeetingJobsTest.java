@@ -45,8 +45,12 @@ public class MeetingJobsTest extends WithStandIn {
     Activity home = Screens.route("/MeetingService/MeetingMainActivity", null);
     assertEquals(MeetingMainActivity.class, home.getClass());
     assertTrue(Screens.until(() -> Screens.texts(home).contains("会议室预约需提前一天提交，由后勤处审批。"), 5000));
-    assertEquals(MyMeetingPendingActivity.class, Screens.click(home.findViewById(R.id.ll_pending)).getClass());
-    assertEquals(MyMeetingRequestActivity.class, Screens.click(home.findViewById(R.id.ll_request)).getClass());
+    Activity pending = Screens.click(home.findViewById(R.id.ll_pending));
+    assertEquals(MyMeetingPendingActivity.class, pending.getClass());
+    assertTrue(Screens.holds(pending.findViewById(R.id.refresh), pending.findViewById(R.id.meeting_list)));
+    Activity requests = Screens.click(home.findViewById(R.id.ll_request));
+    assertEquals(MyMeetingRequestActivity.class, requests.getClass());
+    assertTrue(Screens.holds(requests.findViewById(R.id.refresh), requests.findViewById(R.id.meeting_list)));
     assertEquals(SubscribeMeetingRoomActivity.class, Screens.click(home.findViewById(R.id.ll_subscribe)).getClass());
     home.findViewById(R.id.ll_util).performClick();
     assertEquals("敬请期待", Screens.toast());

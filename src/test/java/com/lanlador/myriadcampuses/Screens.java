@@ -209,6 +209,19 @@ public final class Screens {
     return ((TextView) activity.findViewById(id)).getText().toString();
   }
 
+  /** The text of the text view with this id under the view (a list row). */
+  public static String text(View view, int id) {
+    return ((TextView) view.findViewById(id)).getText().toString();
+  }
+
+  /** Whether the refresh layout holds the list, so that its pull and load-more reach the list. */
+  public static boolean holds(View refresh, View list) {
+    for (android.view.ViewParent p = list.getParent(); p != null; p = p.getParent()) {
+      if (p == refresh) return true;
+    }
+    return false;
+  }
+
   /** The text of the latest toast (the app's toasts carry their text in a custom view). */
   public static String toast() {
     android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();

@@ -23,10 +23,10 @@ public class StartProgram {
 
   @Test
   public void start() throws Exception {
-    StubServer server = StubServer.start(Integer.getInteger("stub.port", 0));
+    // on the default base URL's port when it is free, which the launcher looks its address up at
+    StubServer server = Screens.startServer();
     try {
       System.out.println("backend stand-in: " + server.baseUrl());
-      Screens.useServer(server);
       Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
       Activity guide = Robolectric.buildActivity(GuideActivity.class, launch).setup().get();
       Screens.until(() -> ShadowDialog.getLatestDialog() != null, 5000);

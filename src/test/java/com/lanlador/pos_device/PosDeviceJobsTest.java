@@ -10,8 +10,10 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.huawei.hms.hmsscankit.RemoteView;
 import com.lanlador.myriadcampuses.Screens;
 import com.lanlador.myriadcampuses.WithStandIn;
+import com.lanlador.myriadcampuses.activity.ToPayActivity;
 import com.lanlador.pos_device.activity.ChoiceMerchantActivity;
 import com.lanlador.pos_device.activity.PosDeviceAuthActivity;
 import com.lanlador.pos_device.activity.PosDeviceLoginActivity;
@@ -91,6 +93,18 @@ public class PosDeviceJobsTest extends WithStandIn {
     Activity register = Screens.route("/PosDevice/PosDeviceRegisterActivity", extra("pos_device_register", "POS0010,R0010"));
     assertTrue(Screens.until(() -> Screens.texts(register).contains("您没有注册权限!"), 5000));
     assertFalse(register.findViewById(R.id.btn_register).isEnabled());
+  }
+
+  /** A terminal's pay code, scanned: the pay screen shows the terminal's order, its shop and amount. */
+  @Test
+  public void scannedTerminalCodeShowsItsOrder() {
+    Screens.signIn("13800000004", "Stud1234", com.lanlador.myriadcampuses.R.id.radio_student);
+    Screens.route("/base/ScanCodeLiteActivity", null);
+    RemoteView.feed("hope_pos_device_scan_pay,po2");
+    Activity pay = Screens.next(5000);
+    assertEquals(ToPayActivity.class, pay.getClass());
+    assertTrue(Screens.toast(), Screens.until(() -> "一食堂".equals(text(pay, com.lanlador.myriadcampuses.R.id.txt_shop_name)), 5000));
+    assertEquals("18.5", text(pay, com.lanlador.myriadcampuses.R.id.edit_money));
   }
 
   private static Bundle extra(String key, String value) {

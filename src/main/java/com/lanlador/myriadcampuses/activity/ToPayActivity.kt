@@ -229,10 +229,10 @@ class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, P
         }
 
         // Scan path: the order already exists, so the amount comes from the server and is locked.
-        // orderId is the text before the first comma, or the whole string if there is no comma.
+        // The scanned code is "hope_pos_device_scan_pay,<orderId>".
         if (posDeviceScanPay != null) {
             binding.editMoney.isEnabled = false
-            orderId = posDeviceScanPay.substringBefore(",")
+            orderId = posDeviceScanPay.substringAfter(",")
             mPresenter?.getScanPayInfo(ScanPayReq(orderId))
         }
 

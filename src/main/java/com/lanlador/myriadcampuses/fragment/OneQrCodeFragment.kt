@@ -149,6 +149,7 @@ class OneQrCodeFragment : BaseVDFragment<OneQrCodeViewModel, FragmentOneQrcodeBi
 
         mViewModel.qrCodeBitmap.observe(this, Observer {
             mDatabind.qrCodeImage.setImageBitmap(it)
+            countDown()
         })
 
     }

@@ -20,12 +20,14 @@ import com.lanlador.myriadcampuses.activity.AppManageActivity;
 import com.lanlador.myriadcampuses.activity.BindActivity;
 import com.lanlador.myriadcampuses.activity.CamAppClassDetailActivity;
 import com.lanlador.myriadcampuses.base.Main2Activity;
+import com.lanlador.myriadcampuses.fragment.OneQrCodeFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import com.valvolia.base_utils.bean.BaseLocalMedia;
 
@@ -111,6 +113,20 @@ public class HomeJobsTest extends WithStandIn {
     assertEquals("投诉", text(complain, R.id.name));
     complain.findViewById(R.id.use_app).performClick();
     assertTrue(Screens.until(() -> apps.getAdapter().getItemCount() == 9, 5000));
+
+    // another user signs in after this one: an app added from the ranking joins that user's home list
+    prefs().edit().remove("token").commit();
+    Activity student = Screens.signIn("13800000004", "Stud1234", R.id.radio_student);
+    RecyclerView mine = student.findViewById(R.id.app_mine_recycler);
+    assertTrue(Screens.until(() -> mine.getAdapter().getItemCount() == 9, 5000)); // 8 apps + manage
+    RecyclerView ranking = student.findViewById(R.id.app_rank_recycler);
+    assertTrue(Screens.until(() -> ranking.getAdapter().getItemCount() > 4, 5000));
+    java.util.List<?> ranked = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ranking.getAdapter()).getData();
+    int at = 0;
+    while (!"意见建议".equals(((com.lanlador.myriadcampuses.bean.CamAppRankBean) ranked.get(at)).getAppName())) at++;
+    row(ranking, at).findViewById(R.id.use_app).performClick();
+    assertTrue(Screens.until(() -> mine.getAdapter().getItemCount() == 10, 5000));
+    assertEquals("报修服务", text(row(mine, 0), R.id.txt_name));
   }
 
   /** The organisation drawer: another office becomes the current one. */
@@ -149,8 +165,17 @@ public class HomeJobsTest extends WithStandIn {
     assertEquals("会议服务", text(row(apps2, 0), R.id.txt_name));
   }
 
-  /** Member code tab: the bound name, masked ID card and a QR code from the server's code. */
+  /** The text the member code image reads as. */
+  private static String scan(ImageView qr) {
+    return com.king.zxing.util.CodeUtils.parseQRCode(((BitmapDrawable) qr.getDrawable()).getBitmap());
+  }
+
+  /**
+   * Member code tab: the bound name, masked ID card and a QR code that reads as the server's code;
+   * it counts down and a new code comes after a minute.
+   */
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public void memberCodeShowsTheBoundUser() {
     Activity home = Screens.signIn("13800000004", "Stud1234", R.id.radio_student);
     home.findViewById(R.id.rb_radio_qrcode).performClick();
@@ -158,6 +183,16 @@ public class HomeJobsTest extends WithStandIn {
     assertEquals("110************724", text(home, R.id.qrcode_user_idcard));
     ImageView qr = home.findViewById(R.id.qr_code_image);
     assertTrue(Screens.until(() -> qr.getDrawable() instanceof BitmapDrawable, 5000));
+    OneQrCodeFragment tab = null;
+    for (androidx.fragment.app.Fragment f : ((Main2Activity) home).getSupportFragmentManager().getFragments()) {
+      if (f instanceof OneQrCodeFragment) tab = (OneQrCodeFragment) f;
+    }
+    String first = tab.getMViewModel().getQrCodeData().getValue();
+    assertTrue(Screens.until(() -> first.equals(scan(qr)), 5000));
+    assertTrue(text(home, R.id.refresh_qrcode), text(home, R.id.refresh_qrcode).matches("刷新（\\d+S）"));
+    Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+    assertTrue(Screens.until(() -> !first.equals(scan(qr)), 5000));
+    assertEquals(tab.getMViewModel().getQrCodeData().getValue(), scan(qr));
   }
 
   /** Messages tab: the to-do row carries the server's waiting approvals; a tap opens the to-do list. */

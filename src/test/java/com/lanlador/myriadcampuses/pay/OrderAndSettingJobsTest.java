@@ -57,6 +57,7 @@ public class OrderAndSettingJobsTest extends WithStandIn {
   public void applyForARefundOfAPaidOrder() {
     Screens.signIn("13800000004", "Stud1234", R.id.radio_student);
     Activity orders = Robolectric.buildActivity(OrdersActivity.class).setup().get();
+    assertTrue(Screens.holds(orders.findViewById(R.id.refresh), orders.findViewById(R.id.view_pager)));
     Activity detail = Screens.click(firstRow(orders, R.id.recycler));
     assertEquals(OrderDesActivity.class, detail.getClass());
     Screens.until(() -> text(detail, R.id.txt_order_state).equals("已支付"), 3000);

@@ -137,6 +137,21 @@ public class PayJobsTest extends WithStandIn {
     assertTrue(text(detail, R.id.txt_indate).contains("2027-12-31"));
   }
 
+  /** Twelve unused tickets: the first page shows ten; the refresh layout around the list loads the other two. */
+  @Test
+  public void ticketsLoadTheNextPage() {
+    Screens.signIn("13800000006", "Staff5678", R.id.radio_staff);
+    Activity tickets = Robolectric.buildActivity(TicketActivity.class).setup().get();
+    firstRow(tickets, R.id.ticket_list);
+    RecyclerView list = (RecyclerView) Screens.firstShown(tickets, R.id.ticket_list);
+    com.chad.library.adapter.base.BaseQuickAdapter<?, ?> rows = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+    assertTrue(Screens.until(() -> rows.getData().size() == 10, 3000));
+    com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = tickets.findViewById(R.id.refresh);
+    assertTrue(Screens.holds(refresh, list));
+    refresh.autoLoadMore();
+    assertTrue("rows: " + rows.getData().size(), Screens.until(() -> rows.getData().size() == 12, 5000));
+  }
+
   /** A dining ticket is the first pay way; paying with it uses the ticket up, leaving the balance alone. */
   @Test
   public void payAShopWithADiningTicket() {

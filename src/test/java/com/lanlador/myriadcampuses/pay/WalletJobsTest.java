@@ -2,6 +2,7 @@ package com.lanlador.myriadcampuses.pay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.lanlador.myriadcampuses.Screens.text;
 
@@ -24,6 +25,9 @@ import com.lanlador.myriadcampuses.activity.RechargeActivity;
 import com.lanlador.myriadcampuses.activity.TransactionDetailActivity;
 import com.lanlador.myriadcampuses.activity.WithDrawActivity;
 import com.lanlador.myriadcampuses.activity.WithDrawRecordActivity;
+import com.lanlador.myriadcampuses.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +83,7 @@ public class WalletJobsTest extends WithStandIn {
 
     Activity records = Screens.click(draw.findViewById(R.id.txt_right));
     assertEquals(WithDrawRecordActivity.class, records.getClass());
+    assertTrue(Screens.holds(records.findViewById(R.id.refresh), records.findViewById(R.id.record_list)));
     Screens.until(() -> Screens.texts(records).contains("20.0"), 3000);
     assertTrue(Screens.texts(records).toString(), Screens.texts(records).contains("20.0"));
 
@@ -112,6 +117,26 @@ public class WalletJobsTest extends WithStandIn {
     assertEquals(PayErrorResultActivity.class, result.getClass());
   }
 
+  /**
+   * A WeChat top-up: with no WeChat on the machine the screen stays; WeChat's answer (cancelled),
+   * handed to the app's entry class, opens the failed result page.
+   */
+  @Test
+  public void rechargeByWeChatAnswersThroughItsEntry() {
+    Activity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+    Screens.until(() -> text(recharge, R.id.txt_unit).equals("明德大学"), 3000);
+    recharge.findViewById(R.id.btn_we_chat).performClick();
+    ((EditText) recharge.findViewById(R.id.edit_other_money)).setText("50");
+    assertNull(Screens.click(recharge.findViewById(R.id.btn_pay)));
+    PayResp cancel = new PayResp();
+    cancel.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+    Robolectric.buildActivity(WXPayEntryActivity.class).create().get().onResp(cancel);
+    Activity result = Screens.next(5000);
+    assertNotNull(result);
+    assertEquals(PayErrorResultActivity.class, result.getClass());
+    assertTrue(Screens.texts(result).toString(), Screens.texts(result).contains(result.getString(R.string.str_pay_cancel)));
+  }
+
   /** A whole number is needed for a typed top-up amount. */
   @Test
   public void rechargeRefusesAFractionalAmount() {
@@ -123,13 +148,18 @@ public class WalletJobsTest extends WithStandIn {
     assertEquals(recharge.getString(R.string.str_recharge_toast_1), Screens.toast());
   }
 
-  /** Bills list the user's records; the amount filter narrows them. */
+  /** Bills list the user's records, each labelled with its kind, in the refresh layout. */
   @Test
   public void billsAndTheirFilter() {
     Activity bills = Robolectric.buildActivity(BillActivity.class).setup().get();
     Screens.until(() -> Screens.texts(bills).contains("-50.00"), 3000);
     assertTrue(Screens.texts(bills).toString(), Screens.texts(bills).contains("+100.00"));
     assertTrue(Screens.texts(bills).contains("-12.00"));
+    assertEquals("[" + bills.getString(R.string.str_recharge) + "]",
+        Screens.text(Screens.row(bills, "+100.00"), R.id.txt_bill_type));
+    assertEquals("[" + bills.getString(R.string.str_spend) + "]",
+        Screens.text(Screens.row(bills, "-12.00"), R.id.txt_bill_type));
+    assertTrue(Screens.holds(bills.findViewById(R.id.refresh), bills.findViewById(R.id.bill_list)));
   }
 
   /** A withdraw card is added from the withdraw screen: the code sent to the bank phone confirms it. */

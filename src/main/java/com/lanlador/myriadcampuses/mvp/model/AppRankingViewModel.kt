@@ -47,11 +47,15 @@ class AppRankingViewModel : BaseModel() {
     }
 
     /**
-     * Sends the ids built by getAppRecordList plus applicationId; appIds keeps the addition
-     * whether or not the save succeeds.
+     * Sends the ids of the home list stored now (the home tab may have stored the signed-in
+     * user's list after getAppRecordList ran) plus applicationId.
      */
     fun saveApplicationRecord(applicationId: String) {
-        appIds.append(",").append(applicationId)
+        appIds.clear()
+        for (item in JsonUtils.jsonToList(SPUtils.getInstance().getString("user_app_list"), AppListBean::class.java)) {
+            appIds.append(item.id).append(",")
+        }
+        appIds.append(applicationId)
         requestNoCheck({
             getApi(ApiService2::class.java).saveMyCamApplicationSuspend(SaveMyAppReq(appIds.toString()))
         }, {
