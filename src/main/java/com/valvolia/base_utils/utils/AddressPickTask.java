@@ -1,8 +1,6 @@
 package com.valvolia.base_utils.utils;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.core.content.ContextCompat;
 
@@ -10,9 +8,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.valvolia.base_utils.R;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import cn.qqtheme.framework.entity.City;
@@ -20,8 +15,8 @@ import cn.qqtheme.framework.entity.County;
 import cn.qqtheme.framework.entity.Province;
 
 /**
- * 地址选择: loads the province/city/county list from the app's assets (city.json) off the main
- * thread, then shows the address picker with the given (or default) address selected.
+ * 地址选择 over the area tree it is handed (JSON list of provinces with their cities and counties,
+ * parsed as AddressPickerUtil parses it), with the given province and city selected.
  */
 public class AddressPickTask {
 
@@ -32,16 +27,16 @@ public class AddressPickTask {
     }
 
     private final Activity activity;
-    private final String defaultAddr;
+    private final String addressJson;
     private final int color;
     private final String title;
     private boolean hideProvince = false;
     private boolean hideCounty = false;
     private Callback callback;
 
-    public AddressPickTask(Activity activity, String defaultAddr, int color, String title) {
+    public AddressPickTask(Activity activity, String addressJson, int color, String title) {
         this.activity = activity;
-        this.defaultAddr = defaultAddr;
+        this.addressJson = addressJson;
         this.color = color;
         this.title = title;
     }
@@ -58,28 +53,16 @@ public class AddressPickTask {
         this.callback = callback;
     }
 
-    /** selected: province, city[, county] to select when no default address is set. */
+    /** selected: province, city[, county] to select. */
     public void execute(final String... selected) {
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                ArrayList<Province> data = null;
-                try (InputStream in = activity.getAssets().open("city.json")) {
-                    data = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8),
-                            new TypeToken<ArrayList<Province>>() {
-                            }.getType());
-                } catch (Exception e) {
-                    LogUtil.e("address data: " + e.getMessage());
-                }
-                final ArrayList<Province> provinces = data;
-                new Handler(Looper.getMainLooper()).post(new Runnable() {
-                    @Override
-                    public void run() {
-                        show(provinces, selected);
-                    }
-                });
-            }
-        }).start();
+        ArrayList<Province> provinces = null;
+        try {
+            provinces = new Gson().fromJson(addressJson, new TypeToken<ArrayList<Province>>() {
+            }.getType());
+        } catch (com.google.gson.JsonSyntaxException e) {
+            LogUtil.e("address data: " + e.getMessage());
+        }
+        show(provinces, selected);
     }
 
     private void show(ArrayList<Province> provinces, String[] selected) {
@@ -94,9 +77,8 @@ public class AddressPickTask {
         picker.setTextColor(ContextCompat.getColor(activity, color));
         picker.setSubmitTextColor(ContextCompat.getColor(activity, color));
         picker.setCancelTextColor(ContextCompat.getColor(activity, R.color.color99));
-        String[] names = defaultAddr != null && !defaultAddr.trim().isEmpty() ? defaultAddr.trim().split("[\\s-]+") : selected;
-        if (names != null && names.length > 0) {
-            picker.setSelectedItem(names[0], names.length > 1 ? names[1] : null, names.length > 2 ? names[2] : null);
+        if (selected != null && selected.length > 0) {
+            picker.setSelectedItem(selected[0], selected.length > 1 ? selected[1] : null, selected.length > 2 ? selected[2] : null);
         }
         picker.setOnAddressPickListener(new cn.qqtheme.framework.picker.AddressPicker.OnAddressPickListener() {
             @Override

@@ -10,7 +10,7 @@ import com.valvolia.base_utils.R
 
 /**
  * 地址选择 over a given area tree (JSON list of provinces with their cities and counties), such as
- * the one a page loaded from the server; AddressPickTask is the form that reads the app's own list.
+ * the one a page loaded from the server; AddressPickTask is the form with a failure callback.
  */
 object AddressPickerUtil {
 
