@@ -423,8 +423,8 @@ final class StudentbackHandlers {
             return out;
         });
 
-        // Body RegistrationLogInfoBack: one pass through a gate (accessPositionId, inIsOut 1 in / 2
-        // out, accessRemarks), refused when allowFlag is 1.
+        // Body RegistrationLogInfoBack: one pass through a gate (accessPositionId, inIsOut 0 out / 1
+        // in, accessRemarks), refused when allowFlag is 1.
         r.post("/yqAccessRegister/add", req -> {
             State.Session session = req.session();
             JsonObject st = s.find("yqStudents", "userId", session.userId);
