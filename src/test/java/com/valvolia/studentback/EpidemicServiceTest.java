@@ -2,6 +2,7 @@ package com.valvolia.studentback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.lanlador.myriadcampuses.Screens.shows;
@@ -11,11 +12,11 @@ import static com.lanlador.myriadcampuses.Screens.clickText;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.huawei.hms.hmsscankit.RemoteView;
 import com.lanlador.myriadcampuses.Screens;
 import com.lanlador.myriadcampuses.WithStandIn;
 import com.valvolia.studentback.activity.AddNewRequestActivity;
@@ -101,6 +102,14 @@ public class EpidemicServiceTest extends WithStandIn {
     ((EditText) form.findViewById(R.id.edit_parent_phone)).setText("13900000009");
     ((EditText) form.findViewById(R.id.edit_now_address)).setText("学院路37号");
     ((EditText) form.findViewById(R.id.edit_address)).setText("学院路37号");
+    // both address pickers offer the server's area tree (once the form has it), 四川 成都 first
+    Dialog before = ShadowDialog.getLatestDialog();
+    assertTrue(Screens.toast(), Screens.until(() -> form.findViewById(R.id.txt_now_address).performClick()
+        && ShadowDialog.getLatestDialog() != before, 5000));
+    pick();
+    form.findViewById(R.id.txt_address).performClick();
+    pick();
+    assertEquals("四川省成都市锦江区", ((TextView) form.findViewById(R.id.txt_address)).getText().toString());
     form.findViewById(R.id.btn_radio_ok).performClick();
     form.findViewById(R.id.is_fb_no).performClick();
     form.findViewById(R.id.is_in_no).performClick();
@@ -120,6 +129,7 @@ public class EpidemicServiceTest extends WithStandIn {
     RecyclerView mine = after.findViewById(R.id.request_list);
     Activity details = Screens.click(mine.getChildAt(0));
     assertEquals(RequestDetailsActivity.class, details.getClass());
+    shows(details, "四川省成都市锦江区学院路37号");
     details.findViewById(R.id.btn_cancel).performClick();
     assertTrue(Screens.until(() -> "取消成功".equals(Screens.toast()), 5000));
     Activity reopened = clickText(Screens.route(HUB, null), "返校申请");
@@ -185,20 +195,19 @@ public class EpidemicServiceTest extends WithStandIn {
   @Test
   public void gateLogFromAScannedCode() throws Exception {
     student();
-    Bundle code = new Bundle();
-    code.putString("epidemic_in_out_log_id",
-        "{\"type\":\"005\",\"flag\":1,\"positionId\":\"gate1\",\"positionName\":\"北门\"}");
-    Activity log = Screens.route("/EpidemicService/RegistrationLogActivity", code);
+    String code = "{\"type\":\"005\",\"flag\":1,\"positionId\":\"gate1\",\"positionName\":\"北门\"}";
+    Activity log = scan(code);
     shows(log, "张晓");
     assertEquals("进入", ((TextView) log.findViewById(R.id.txt_flag)).getText().toString());
     assertEquals(1, rows(log, R.id.state_list));
+    shows(log, "外出时间 18:20:00"); // the earlier outing (flag 0)
     log.findViewById(R.id.btn_confirm).performClick();
     assertEquals("请输入出入事由!", Screens.toast());
     ((EditText) log.findViewById(R.id.edit_reason)).setText("返校上课");
     log.findViewById(R.id.btn_confirm).performClick();
     assertTrue(Screens.until(() -> shown(ShadowDialog.getLatestDialog()), 5000));
 
-    Activity again = Screens.route("/EpidemicService/RegistrationLogActivity", code);
+    Activity again = scan(code);
     assertTrue(Screens.until(() -> rows(again, R.id.state_list) == 2, 5000));
   }
 
@@ -214,6 +223,15 @@ public class EpidemicServiceTest extends WithStandIn {
   }
 
   // ---- helpers
+
+  /** Opens the scanner, as the home's scan button does, and lets it read the code; returns the screen it opens. */
+  private static Activity scan(String code) {
+    Screens.route("/base/ScanCodeLiteActivity", null);
+    assertTrue(RemoteView.feed(code));
+    Activity next = Screens.next(5000);
+    assertNotNull("the code opened no screen", next);
+    return next;
+  }
 
   private static void student() {
     Screens.signIn("13800000004", "Stud1234", com.lanlador.myriadcampuses.R.id.radio_student);
