@@ -1,6 +1,7 @@
 package com.lanlador.myriadcampuses.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.lanlador.myriadcampuses.Screens.toastAfter;
@@ -76,6 +77,28 @@ public class HomeJobsTest extends WithStandIn {
     assertEquals("会议服务", text(row(apps, 1), R.id.txt_name));
     row(apps, 1).performClick();
     assertEquals("com.lanlador.meeting.activity.MeetingMainActivity", nextScreen());
+    eachAppStaysOpen(apps);
+    prefs().edit().remove("token").commit();
+    Activity student = Screens.signIn("13800000004", "Stud1234", R.id.radio_student);
+    RecyclerView studentApps = student.findViewById(R.id.app_mine_recycler);
+    assertTrue(Screens.until(() -> studentApps.getAdapter().getItemCount() == 8, 5000));
+    eachAppStaysOpen(studentApps);
+  }
+
+  /** Each app of the home list opens a screen that stays open: none needs what only another screen hands it. */
+  private static void eachAppStaysOpen(RecyclerView apps) {
+    for (int i = 0; i < apps.getAdapter().getItemCount() - 1; i++) {
+      String name = text(row(apps, i), R.id.txt_name);
+      row(apps, i).performClick();
+      Activity screen = Screens.next(5000);
+      assertNotNull(name + " opened nothing", screen);
+      Screens.until(() -> false, 1000);
+      assertFalse(name + " closed at once", screen.isFinishing());
+      screen.finish();
+      while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        // what the screen started on its own (a permission request) goes with it
+      }
+    }
   }
 
   /** A category of the app centre lists its apps; the first tap "downloads" it, the next opens it. */
@@ -92,7 +115,8 @@ public class HomeJobsTest extends WithStandIn {
     row(apps, 1).performClick();
     Screens.until(() -> false, 6000);
     row(apps, 1).performClick();
-    assertEquals("com.valvolia.security.activity.PatrollingClockMainActivity", nextScreen());
+    // the patrol starts from the scanner, which hands the scanned checkpoint to the patrol screen
+    assertEquals("com.valvolia.base_utils.base.ScanCodeLiteActivity", nextScreen());
   }
 
   /** The usage ranking: an app not on home is added to it; one already there gets the message. */
