@@ -130,6 +130,7 @@ final class TuitionHandlers {
         });
 
         // Body MyData: the base profile; name, idcard and customerId stay as the school keeps them.
+        // Answers the saved record.
         r.post("/data/editData", req -> {
             JsonObject in = req.json();
             JsonObject p = profile(s, req, State.str(in, "customerId"));
@@ -138,7 +139,7 @@ final class TuitionHandlers {
                 if (e.getKey().equals("customerId") || e.getKey().equals("name") || e.getKey().equals("idcard")) continue;
                 my.add(e.getKey(), e.getValue().deepCopy());
             }
-            return null;
+            return my;
         });
 
         addTo(r, s, "/data/addFamily", "families", new String[]{"relation", "name", "idcard", "phoneNum"}, "relation");
@@ -398,7 +399,7 @@ final class TuitionHandlers {
                 list.add(o);
             }
             JsonObject out = new JsonObject();
-            out.add("tuitionDormImgs", list);
+            out.add("dormImgs", list);
             return out;
         });
 
