@@ -2,6 +2,7 @@ package com.valvolia.tuition;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.lanlador.myriadcampuses.Screens.shows;
 import static com.lanlador.myriadcampuses.Screens.firstShown;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
 import com.lanlador.myriadcampuses.Screens;
 import com.lanlador.myriadcampuses.WithStandIn;
 import com.valvolia.tuition.activity.CompleteInfoActivity;
@@ -60,6 +62,15 @@ public class StudentReportTest extends WithStandIn {
     Activity report = open("1");
     Activity complete = Screens.click(report.findViewById(com.valvolia.base_utils.R.id.txt_title_right));
     assertEquals(CompleteInfoActivity.class, complete.getClass());
+    // the base data first: its save is confirmed
+    clickText(complete, "个人基本资料");
+    ((EditText) complete.findViewById(R.id.edit_height)).setText("172");
+    ((EditText) complete.findViewById(R.id.edit_weight)).setText("60");
+    complete.findViewById(R.id.btn_save).performClick();
+    assertTrue(Screens.until(() -> Screens.texts(complete).contains("基本信息保存成功!"), 5000));
+    assertTrue(Screens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+    complete.findViewById(R.id.iv_return).performClick();
+    shows(complete, "家庭信息");
     clickText(complete, "家庭信息");
     Activity add = Screens.click(complete.findViewById(R.id.btn_add));
     add.findViewById(R.id.btn_save).performClick();
@@ -111,8 +122,16 @@ public class StudentReportTest extends WithStandIn {
   @Test
   public void otherFeesArrearsToPay() throws Exception {
     student();
-    Activity other = Screens.route("/other_tuition/OtherTuitionActivity", null);
+    Activity other = Screens.openApp("a203", "/other_tuition/OtherTuitionActivity");
     shows(other, "教材费");
+    assertNull(find(other, "无欠费记录")); // the empty hint goes with the empty view
+    // the other two pages: self-service items and paid records
+    TabLayout tabs = other.findViewById(R.id.tab_layout);
+    tabs.getTabAt(1).view.performClick();
+    shows(other, "体检费");
+    tabs.getTabAt(2).view.performClick();
+    shows(other, "V20250901001");
+    tabs.getTabAt(0).view.performClick();
     Activity pay = clickText(other, "教材费");
     assertEquals(OtherTuitionToPayActivity.class, pay.getClass());
     pay.findViewById(R.id.btn_pay).performClick();
@@ -125,6 +144,8 @@ public class StudentReportTest extends WithStandIn {
   public void studentChoosesADormBed() throws Exception {
     Activity dorm = open("3");
     assertTrue(Screens.until(() -> dorm.findViewById(R.id.txt_floor) != null, 5000));
+    RecyclerView photos = dorm.findViewById(R.id.pic_list);
+    assertTrue(Screens.until(() -> photos.getAdapter().getItemCount() == 2, 5000)); // the room photos
     dorm.findViewById(R.id.btn_confirm).performClick();
     assertEquals("请选择床号!", Screens.toast());
     for (int id : new int[] {R.id.txt_floor, R.id.txt_room, R.id.txt_bed_num}) {
