@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
+import android.Manifest;
+import android.app.Application;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanlador.myriadcampuses.Screens;
@@ -19,12 +21,21 @@ import com.jalrenia.rangecalendarpicker.CalendarPickerView;
 import com.valvolia.base_utils.mvp.back.security.ClockDetail;
 import com.valvolia.security.activity.ClockDateChoiceActivity;
 import com.valvolia.security.activity.ClockReportActivity;
-import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
-import java.io.FileOutputStream;
+import com.huawei.hms.hmsscankit.RemoteView;
+import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.PictureFormat;
+import com.otaliastudios.cameraview.engine.CameraEngine;
+import com.otaliastudios.cameraview.size.Size;
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,11 +46,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PatrolClockJobsTest extends WithStandIn {
-  /** Opens the patrol screen as the scanner does for a code "patrol=ID". */
+  /** Opens the patrol screen as a guard does: the home tile 巡更打卡 opens the scanner, which reads the code. */
   private static Activity scanned(String code) {
-    Bundle extras = new Bundle();
-    extras.putString("patrol=id", code.substring(code.indexOf('=') + 1));
-    return Screens.route("/Security/PatrollingClockMainActivity", extras);
+    Screens.openApp("a302", "/base/ScanCodeLiteActivity");
+    assertTrue(RemoteView.feed(code));
+    Activity main = Screens.next(5000);
+    assertNotNull("the code opened no screen", main);
+    return main;
   }
 
   private static int punches(Activity screen) {
@@ -56,15 +69,39 @@ public class PatrolClockJobsTest extends WithStandIn {
     ShadowActivity.IntentForResult camera = Shadows.shadowOf(main).getNextStartedActivityForResult();
     assertNotNull("no photo screen", camera);
     assertEquals(ClockTakePhotoActivity.class.getName(), camera.intent.getComponent().getClassName());
-    // the photo screen hands back the picture it took
-    File photo = File.createTempFile("patrol", ".jpg");
-    try (FileOutputStream out = new FileOutputStream(photo)) {
-      out.write(new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF});
-    }
-    Intent taken = new Intent(camera.intent).putExtra("security_clock_photo_path_key", photo.getPath());
-    Shadows.shadowOf(main).receiveResult(camera.intent, 501, taken);
+    // the photo screen opens with its camera (no audio), takes the picture and hands it back
+    Application app = RuntimeEnvironment.getApplication();
+    Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+    Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    Activity photo = Robolectric.buildActivity(ClockTakePhotoActivity.class, camera.intent).setup().get();
+    photo.findViewById(R.id.take_photo_button).performClick();
+    shoot(photo.findViewById(R.id.camera));
+    assertTrue(Screens.until(() -> photo.findViewById(R.id.btn_confirm).isShown(), 5000));
+    photo.findViewById(R.id.btn_confirm).performClick();
+    assertTrue(photo.isFinishing());
+    Shadows.shadowOf(main).receiveResult(camera.intent, Shadows.shadowOf(photo).getResultCode(),
+        Shadows.shadowOf(photo).getResultIntent());
     assertTrue(Screens.until(() -> Screens.texts(main).contains("打卡成功!"), 8000));
     return main;
+  }
+
+  /** The camera's engine hands the view a picture, as it does once a shot is taken (no real camera here). */
+  private static void shoot(View camera) throws Exception {
+    Bitmap shot = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+    ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+    shot.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+    Constructor<PictureResult.Stub> make = PictureResult.Stub.class.getDeclaredConstructor();
+    make.setAccessible(true);
+    PictureResult.Stub picture = make.newInstance();
+    picture.isSnapshot = true;
+    picture.size = new Size(40, 30);
+    picture.data = jpeg.toByteArray();
+    picture.format = PictureFormat.JPEG;
+    picture.facing = Facing.BACK;
+    Field callbacks = CameraView.class.getDeclaredField("mCameraCallbacks");
+    callbacks.setAccessible(true);
+    ((CameraEngine.Callback) callbacks.get(camera)).dispatchOnPictureTaken(picture);
   }
 
   /** SE1: a guard scans a checkpoint, takes the photo and punches; the punch is listed for today. */
