@@ -104,7 +104,7 @@ public class EpidemicServiceTest extends WithStandIn {
     ((EditText) form.findViewById(R.id.edit_address)).setText("学院路37号");
     // both address pickers offer the server's area tree (once the form has it), 四川 成都 first
     Dialog before = ShadowDialog.getLatestDialog();
-    assertTrue(Screens.toast(), Screens.until(() -> form.findViewById(R.id.txt_now_address).performClick()
+    assertTrue("no address picker", Screens.until(() -> form.findViewById(R.id.txt_now_address).performClick()
         && ShadowDialog.getLatestDialog() != before, 5000));
     pick();
     form.findViewById(R.id.txt_address).performClick();
