@@ -34,13 +34,13 @@ public class PickerUtils {
      * @param act
      * @param title       标题
      * @param color       颜色
-     * @param defaultAddr 默认地址
+     * @param addressJson 地址数据 (the area tree, as AddressPickTask reads it)
      * @param listener    回调
      */
-    public static void showAddressPicker(final Activity act, String title, int color, String defaultAddr, final cn.qqtheme.framework.picker.AddressPicker.OnAddressPickListener listener) {
+    public static void showAddressPicker(final Activity act, String title, int color, String addressJson, final cn.qqtheme.framework.picker.AddressPicker.OnAddressPickListener listener) {
         // act must be a BaseActivity, because onFailed casts it to show the error message; any
         // other Activity throws ClassCastException at that point.
-        final AddressPickTask picker = new AddressPickTask(act, defaultAddr, color, title);
+        final AddressPickTask picker = new AddressPickTask(act, addressJson, color, title);
         picker.setHideProvince(false);
         picker.setHideCounty(false);
         picker.setCallback(new AddressPickTask.Callback() {
