@@ -44,6 +44,12 @@ public final class Screens {
           Class.forName("com.lanlador.myriadcampuses.util.Utils").getDeclaredField("sActivityList");
       stack.setAccessible(true);
       ((java.util.List<?>) stack.get(null)).clear();
+      // and base_utils' stacks, which its "close every page" paths walk
+      com.valvolia.base_utils.utils.ActivityUtils.activities.clear();
+      java.lang.reflect.Field pages =
+          Class.forName("com.valvolia.base_utils.utils.ActivityStack").getDeclaredField("activities");
+      pages.setAccessible(true);
+      ((java.util.List<?>) pages.get(null)).clear();
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
