@@ -142,14 +142,14 @@ public class HomeJobsTest extends WithStandIn {
     prefs().edit().remove("token").commit();
     Activity student = Screens.signIn("13800000004", "Stud1234", R.id.radio_student);
     RecyclerView mine = student.findViewById(R.id.app_mine_recycler);
-    assertTrue(Screens.until(() -> mine.getAdapter().getItemCount() == 9, 5000)); // 8 apps + manage
+    assertTrue(Screens.until(() -> mine.getAdapter().getItemCount() == 8, 5000)); // 7 apps + manage
     RecyclerView ranking = student.findViewById(R.id.app_rank_recycler);
     assertTrue(Screens.until(() -> ranking.getAdapter().getItemCount() > 4, 5000));
     java.util.List<?> ranked = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ranking.getAdapter()).getData();
     int at = 0;
     while (!"意见建议".equals(((com.lanlador.myriadcampuses.bean.CamAppRankBean) ranked.get(at)).getAppName())) at++;
     row(ranking, at).findViewById(R.id.use_app).performClick();
-    assertTrue(Screens.until(() -> mine.getAdapter().getItemCount() == 10, 5000));
+    assertTrue(Screens.until(() -> mine.getAdapter().getItemCount() == 9, 5000));
     assertEquals("报修服务", text(row(mine, 0), R.id.txt_name));
   }
 
