@@ -167,7 +167,7 @@ final class ItDeskRoutes {
                 }
             }
             d.add("btnList", btns);
-            d.addProperty("btnIsShow", btns.size() > 0 ? 1 : 0);
+            d.addProperty("btnIsShow", btns.size() > 0 ? 2 : 0);
             JsonObject tech = s.find("users", "id", State.str(o, "technician"));
             d.addProperty("technicianName", techName(s, State.str(o, "technician")));
             d.addProperty("technicianEmail", State.str(tech, "email"));
@@ -210,8 +210,9 @@ final class ItDeskRoutes {
             return o;
         });
 
-        // UpdatePriorityBean: type "0" sets the priority (value), otherwise the category
-        // (firstId, secondId, itemId) is changed.
+        // UpdatePriorityBean: type "0" sets the priority (value), "2" hands the request to another
+        // technician (firstId = group, secondId = user; logged), otherwise the category (firstId,
+        // secondId, itemId) is changed.
         r.post("/ItAbroad/saveUpdatePriority", req -> {
             State.Session session = req.session();
             JsonObject b = req.json();
@@ -220,6 +221,13 @@ final class ItDeskRoutes {
                 throw new ApiError(ApiError.REFUSED, req.text("您不是该工单的处理人", "not your request"));
             if ("0".equals(State.str(b, "type"))) {
                 o.addProperty("priority", State.str(b, "value"));
+            } else if ("2".equals(State.str(b, "type"))) {
+                JsonObject u = s.find("itGroupUsers", "technician", State.str(b, "secondId"));
+                if (u == null || !State.str(u, "groupId").equals(State.str(b, "firstId")))
+                    throw new ApiError(ApiError.BAD_PARAM, req.text("请选择处理人", "Please select technician!"));
+                o.addProperty("groupId", State.str(b, "firstId"));
+                o.addProperty("technician", State.str(b, "secondId"));
+                log(s, req, o, State.str(o, "status"), req.text("转派给", "handed to ") + State.str(u, "technicianName"));
             } else {
                 if (s.find("itCategories", "id", State.str(b, "firstId")) == null)
                     throw new ApiError(ApiError.BAD_PARAM, req.text("请选择服务类别", "Please select service category!"));
@@ -280,7 +288,9 @@ final class ItDeskRoutes {
     private static JsonObject request(State s, Request req, String id) {
         State.Session session = req.session();
         JsonObject o = s.find("itRequests", "id", id);
-        if (o == null || (!session.userId.equals(State.str(o, "userId")) && !session.userId.equals(State.str(o, "technician"))))
+        boolean handled = false;
+        if (o != null) for (JsonElement l : o.getAsJsonArray("logs")) handled |= session.userId.equals(State.str(l.getAsJsonObject(), "createBy"));
+        if (o == null || (!handled && !session.userId.equals(State.str(o, "userId")) && !session.userId.equals(State.str(o, "technician"))))
             throw new ApiError(ApiError.REFUSED, req.text("没有该工单", "no such request"));
         return o;
     }

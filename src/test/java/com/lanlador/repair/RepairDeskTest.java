@@ -17,11 +17,15 @@ import com.lanlador.repair.activity.RepairBatchNextStepActivity;
 import com.lanlador.repair.activity.RepairDispatchingActivity;
 import com.lanlador.repair.activity.RepairMonitorActivity;
 import com.lanlador.repair.activity.RepairStatsActivity;
+import com.lanlador.repair.mvvm.ui.AssignTechnicianActivity;
+import com.lanlador.repair.mvvm.ui.YDHandledDetailsActivity;
+import com.lanlador.repair.mvvm.ui.YDHandledOptActivity;
 import com.lanlador.repair.mvvm.ui.YDNewRequestsActivity;
 import com.lanlador.repair.mvvm.ui.YDRequestsMainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Issue 13: batch assignment, statistics, monitoring and the IT service desk. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,16 +111,20 @@ public class RepairDeskTest extends WithStandIn {
 
   /**
    * R10 a new IT request: the subject is required (checked before anything is sent), the chosen
-   * category brings its own technician, and the sent request closes the form.
+   * category brings its own technician, the technician field chooses another, a picture can be
+   * added, and the sent request closes the form.
    */
   @Test
   public void newItRequest() {
     Screens.signIn("13800000003", "Staff1234", com.lanlador.myriadcampuses.R.id.radio_staff);
-    Activity desk = Screens.route("/repair/YDRequestsMainActivity", null);
+    Activity desk = Screens.openApp("a305", "/repair/YDRequestsMainActivity");
     assertEquals(YDRequestsMainActivity.class, desk.getClass());
     tap(desk, desk.getString(R.string.str_new_request));
     Activity add = Screens.next(5000);
     assertEquals(YDNewRequestsActivity.class, add.getClass());
+    // the picture list shows its add button
+    RecyclerView pictures = add.findViewById(R.id.pic_file_list);
+    assertTrue(Screens.until(() -> pictures.getChildCount() > 0 && pictures.getHeight() > 0, 3000));
     add.findViewById(R.id.btn_submit).performClick();
     Screens.until(() -> Screens.toast() != null, 3000);
     assertEquals("Please enter subject information", Screens.toast());
@@ -125,8 +133,75 @@ public class RepairDeskTest extends WithStandIn {
     tap(add, "确定");
     waitFor(add, "电脑与打印");
     waitFor(add, "陈工");
+    add.findViewById(R.id.txt_technician).performClick();
+    Activity assign = Screens.next(5000);
+    assertEquals(AssignTechnicianActivity.class, assign.getClass());
+    tap(assign, "信息中心运维组");
+    tap(assign, "李明");
+    assign.findViewById(com.valvolia.base_utils.R.id.txt_title_right).performClick();
+    waitFor(add, "信息中心运维组  李明");
     ((android.widget.EditText) add.findViewById(R.id.edit_subject)).setText("打印机卡纸");
     add.findViewById(R.id.btn_submit).performClick();
     assertTrue(Screens.until(() -> "Submit successfully".equals(Screens.toast()), 5000));
+  }
+
+  /**
+   * R10 handling: a request opens from the desk's latest list, where its technician sets the
+   * priority the dictionary offers and hands it to another technician; another, opened from
+   * "我处理的", is cancelled with a reason the dictionary offers.
+   */
+  @Test
+  public void handlingItRequests() throws Exception {
+    Screens.signIn("13800000005", "Assist1234", com.lanlador.myriadcampuses.R.id.radio_staff);
+    Activity desk = Screens.openApp("a305", "/repair/YDRequestsMainActivity");
+    tap(desk, "2025-09-09 10:00:00"); // the latest list shows no subject
+    YDHandledDetailsActivity detail = (YDHandledDetailsActivity) Screens.next(5000);
+    android.view.View update = detail.getMDatabind().txtUpdate;
+    assertTrue(Screens.until(update::isShown, 5000));
+    update.performClick();
+    menu(detail, "Priority");
+    pickFirst();
+    waitFor(detail, "High");
+    update.performClick();
+    menu(detail, "Technician");
+    Activity assign = Screens.next(5000);
+    tap(assign, "信息中心运维组");
+    tap(assign, "陈工");
+    assign.findViewById(com.valvolia.base_utils.R.id.txt_title_right).performClick();
+    waitFor(detail, "陈工");
+    assertFalse("no longer his to handle", update.isShown());
+
+    tap(desk, desk.getString(R.string.str_i_deal));
+    Activity handled = Screens.next(5000);
+    tap(handled, "密码正确但提示登录失败");
+    YDHandledDetailsActivity second = (YDHandledDetailsActivity) Screens.next(5000);
+    assertTrue(Screens.until(second.getMDatabind().txtClear::isShown, 5000));
+    second.getMDatabind().txtClear.performClick();
+    YDHandledOptActivity cancel = (YDHandledOptActivity) Screens.next(5000);
+    cancel.getMDatabind().txtReason.performClick();
+    pickFirst();
+    assertEquals("Duplicate request", cancel.getMDatabind().txtReason.getText().toString());
+    cancel.findViewById(com.valvolia.base_utils.R.id.txt_title_right).performClick();
+    assertTrue(Screens.until(cancel::isFinishing, 5000));
+    // the request, cancelled, lists the reason in its progress
+    RecyclerView progress = second.findViewById(R.id.progress_list);
+    assertTrue(Screens.until(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) progress.getAdapter())
+        .getData().toString().contains("content=Duplicate request"), 5000));
+  }
+
+  /** Picks the first option of the picker that a tap opened. */
+  private static void pickFirst() throws Exception {
+    android.view.View picker = Screens.dialog().getWindow().getDecorView();
+    Screens.turn(Screens.wheels(picker, new java.util.ArrayList<>()).get(0), 0);
+    assertTrue(Screens.clickText(picker, "确定"));
+  }
+
+  /** Clicks the entry of the detail screen's update menu (a popup window). */
+  private static void menu(Activity detail, String entry) {
+    com.valvolia.base_utils.view.ListPopup menu = ReflectionHelpers.callInstanceMethod(detail, "getUpdatePop");
+    assertTrue(Screens.until(() -> menu.isShowing() && Screens.find(menu.getContentView(), entry) != null, 3000));
+    android.view.View v = Screens.find(menu.getContentView(), entry);
+    while (!v.isClickable()) v = (android.view.View) v.getParent();
+    v.performClick();
   }
 }

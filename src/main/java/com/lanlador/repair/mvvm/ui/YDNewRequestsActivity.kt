@@ -97,6 +97,7 @@ class YDNewRequestsActivity : BaseVmDbActivity<YDNewRequestsViewModel, ActivityY
         mDatabind.txtSubCategory.setOnClickListener(this)
         mDatabind.txtServiceCategory.setOnClickListener(this)
         mDatabind.txtItem.setOnClickListener(this)
+        mDatabind.txtTechnician.setOnClickListener(this)
         mDatabind.btnSubmit.setOnClickListener(this)
         ViewUtils.setViewEnabled(mDatabind.btnSubmit, true)
     }
@@ -110,6 +111,7 @@ class YDNewRequestsActivity : BaseVmDbActivity<YDNewRequestsViewModel, ActivityY
             mDatabind.txtServiceCategory -> model.getCategory(true)
             mDatabind.txtSubCategory -> model.getSubCategory(true)
             mDatabind.txtItem -> model.getItems(true)
+            mDatabind.txtTechnician -> model.toTechnician()
             mDatabind.btnSubmit -> {
                 // Disabled until the submit result arrives on toUi
                 ViewUtils.setViewEnabled(mDatabind.btnSubmit, false)
