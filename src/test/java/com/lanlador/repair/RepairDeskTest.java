@@ -16,6 +16,7 @@ import com.lanlador.repair.activity.RepairBatchAssignActivity;
 import com.lanlador.repair.activity.RepairBatchNextStepActivity;
 import com.lanlador.repair.activity.RepairDispatchingActivity;
 import com.lanlador.repair.activity.RepairMonitorActivity;
+import com.lanlador.repair.activity.RepairStatisticsActivity;
 import com.lanlador.repair.activity.RepairStatsActivity;
 import com.lanlador.repair.mvvm.ui.AssignTechnicianActivity;
 import com.lanlador.repair.mvvm.ui.YDHandledDetailsActivity;
@@ -76,6 +77,18 @@ public class RepairDeskTest extends WithStandIn {
     android.view.View type = RepairOrdersTest.find(stats, "门窗家具");
     android.widget.TextView count = ((android.view.View) type.getParent()).findViewById(R.id.stats_count);
     assertEquals("1", count.getText().toString());
+    // complaint and suggestion types are no repair types
+    assertFalse(Screens.texts(stats).contains("食堂服务"));
+  }
+
+  /** R8: the old statistics screen (nothing starts it) opens with its toolbar; its custom query asks a range. */
+  @Test
+  public void oldStatisticsScreenOpens() {
+    Screens.signIn("13800000005", "Assist1234", com.lanlador.myriadcampuses.R.id.radio_staff);
+    Activity stats = org.robolectric.Robolectric.buildActivity(RepairStatisticsActivity.class).setup().get();
+    assertEquals("报修统计", Screens.text(stats, com.valvolia.base_utils.R.id.txt_title));
+    stats.findViewById(com.valvolia.base_utils.R.id.txt_right).performClick();
+    Screens.dialog();
   }
 
   /** R7: a user outside the repair departments is told he may not look. */

@@ -7,7 +7,7 @@ import com.lanlador.repair.R
 import com.lanlador.repair.adapter.TabFragmentPagerAdapter
 import com.lanlador.repair.fragment.RepairStatisticsFragment
 import com.valvolia.base_utils.base.BaseActivity
-import com.valvolia.base_utils.ext.getRightTitle
+import android.widget.TextView
 import com.valvolia.base_utils.utils.UiUtils
 
 class RepairStatisticsActivity : BaseActivity() {
@@ -29,7 +29,7 @@ class RepairStatisticsActivity : BaseActivity() {
 
     override fun initView() {
         initToolBarPrimary("报修统计", false, "自定义查询")
-        getRightTitle().setOnClickListener {
+        findViewById<TextView>(R.id.txt_right).setOnClickListener {
             UiUtils.showDateRangeDialog(this@RepairStatisticsActivity, CustomRangeListener())
         }
         findViewById<ViewPager>(R.id.view_pager).adapter = adapter
