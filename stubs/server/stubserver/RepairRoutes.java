@@ -280,12 +280,14 @@ final class RepairRoutes {
             return unit(departs, new JsonArray());
         });
 
-        // DispatchingUnitBack: a department's sub-departments and people.
+        // DispatchingUnitBack: a department's sub-departments and people, or an organisation's
+        // first-level departments.
         r.get("/repair/getDepartsById", req -> {
             String id = req.param("officeId", "");
             JsonArray departs = new JsonArray();
             for (JsonObject d : s.records("repairDeparts")) {
-                if (id.equals(State.str(d, "parentId"))) departs.add(depart(s, d));
+                String parent = State.str(d, "parentId");
+                if (id.equals(parent) || parent.isEmpty() && id.equals(State.str(d, "officeId"))) departs.add(depart(s, d));
             }
             JsonArray users = new JsonArray();
             JsonObject d = s.find("repairDeparts", "departmentId", id);
@@ -796,6 +798,7 @@ final class RepairRoutes {
         JsonArray types = new JsonArray();
         for (JsonObject t : s.records("repairTypes")) {
             if (!officeId.isEmpty() && !officeId.equals(State.str(t, "schoolId"))) continue;
+            if (!"1".equals(State.str(t, "type"))) continue; // 2 and 3 are complaint and suggestion types
             int total = 0, done = 0;
             for (JsonObject o : in) {
                 if (!State.str(t, "id").equals(State.str(o, "repairsType"))) continue;

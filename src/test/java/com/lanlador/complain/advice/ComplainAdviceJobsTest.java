@@ -127,7 +127,31 @@ public class ComplainAdviceJobsTest extends WithStandIn {
     assertTrue(Screens.until(() -> Screens.texts(mineDetail).contains("已采纳"), 5000));
   }
 
+  /** C1, C2: the handler forwards a complaint and a suggestion to a person of a repair department. */
+  @Test
+  public void complaintAndSuggestionAreForwarded() throws Exception {
+    Screens.signIn("13800000005", "Assist1234", STAFF);
+    Activity main = Screens.openApp("a104", "/complain/ComplainMainActivity");
+    Activity detail = clickItem(Screens.click(main.findViewById(R.id.btn_deal)), "午餐排队时间过长");
+    assertTrue(Screens.until(() -> text(detail, R.id.btn_1).contains("转发"), 5000));
+    forward(Screens.click(detail.findViewById(R.id.btn_1)), "投诉单已转发到相关人员!");
+
+    Activity adviceMain = Screens.openApp("a105", "/advice/AdviceMainActivity");
+    Activity advice = clickItem(Screens.click(adviceMain.findViewById(R.id.btn_deal)), "建议在图书馆门口增设自行车棚");
+    assertTrue(Screens.until(() -> "转发建议单".equals(text(advice, RIGHT)), 5000));
+    forward(Screens.click(advice.findViewById(RIGHT)), "建议单已转发到相关人员!");
+  }
+
   // --- helpers
+
+  /** On the forward screen: goes down from the organisation's department to a person and sends. */
+  private static void forward(Activity trans, String done) {
+    Screens.row(trans, "后勤维修中心").performClick();
+    Screens.row(trans, "水电班").performClick();
+    Screens.row(trans, "钱师傅").performClick();
+    trans.findViewById(RIGHT).performClick();
+    assertTrue(Screens.until(() -> Screens.texts(trans).contains(done), 5000));
+  }
 
   /** Turns the option picker's wheel to the index and submits it. */
   private static void pickOption(int index) throws Exception {
