@@ -12,8 +12,8 @@ import java.util.List;
  * (companyId = organisation, examinerId = who approves its bookings, videoFlag "1" for video
  * rooms), "meetingManages" (bookings: isPass 0 waiting, 2 passed, 3 rejected, 4 cancelled;
  * meetingStatus "3" = cancelled), "meetingExamineLogs" (one per booking and examiner: isDeal 0/1)
- * and "meetingLogs" (a booking's progress: operationType 0 applied, 1 passed, 2 rejected,
- * 3 cancelled), "camNotices" (the notices of an organisation).
+ * and "meetingLogs" (a booking's progress: operationType 0 applied, 1 examined, 3 cancelled; isDeal
+ * 0 applied, 1 passed, 2 rejected, 3 cancelled), "camNotices" (the notices of an organisation).
  */
 final class MeetingRoutes {
     private MeetingRoutes() {
@@ -261,11 +261,11 @@ final class MeetingRoutes {
         JsonObject log = new JsonObject();
         log.addProperty("id", s.newId("mg"));
         log.addProperty("meetingId", State.str(m, "id"));
-        log.addProperty("operationType", operationType);
+        log.addProperty("operationType", operationType == 2 ? 1 : operationType);
         log.addProperty("operatorMemberId", session.userId);
         log.addProperty("operatorName", State.str(req.user(), "name"));
         log.addProperty("remarks", remarks);
-        log.addProperty("isDeal", 1);
+        log.addProperty("isDeal", operationType);
         log.addProperty("createBy", session.userId);
         log.addProperty("createDate", State.now());
         log.addProperty("updateDate", State.now());

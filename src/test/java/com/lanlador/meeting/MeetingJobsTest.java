@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanlador.meeting.activity.MeetingMainActivity;
 import com.lanlador.meeting.activity.MeetingPendingDetailActivity;
 import com.lanlador.meeting.activity.MeetingRequestDetailActivity;
+import com.lanlador.meeting.activity.MeetingRoomOccupyActivity;
 import com.lanlador.meeting.activity.MyMeetingActivity;
 import com.lanlador.meeting.activity.MyMeetingPendingActivity;
 import com.lanlador.meeting.activity.MyMeetingRequestActivity;
@@ -42,12 +43,17 @@ public class MeetingJobsTest extends WithStandIn {
   @Test
   public void homeShowsTheNoticeAndOpensItsTiles() {
     Screens.signIn("13800000003", "Staff1234", STAFF);
-    Activity home = Screens.route("/MeetingService/MeetingMainActivity", null);
+    Activity home = Screens.openApp("a301", "/MeetingService/MeetingMainActivity");
     assertEquals(MeetingMainActivity.class, home.getClass());
     assertTrue(Screens.until(() -> Screens.texts(home).contains("会议室预约需提前一天提交，由后勤处审批。"), 5000));
     assertEquals(MyMeetingPendingActivity.class, Screens.click(home.findViewById(R.id.ll_pending)).getClass());
     assertEquals(MyMeetingRequestActivity.class, Screens.click(home.findViewById(R.id.ll_request)).getClass());
-    assertEquals(SubscribeMeetingRoomActivity.class, Screens.click(home.findViewById(R.id.ll_subscribe)).getClass());
+    Activity form = Screens.click(home.findViewById(R.id.ll_subscribe));
+    assertEquals(SubscribeMeetingRoomActivity.class, form.getClass());
+    // the booking form shows the rooms' occupancy
+    Activity occupy = Screens.click(form.findViewById(R.id.txt_meeting_starting));
+    assertEquals(MeetingRoomOccupyActivity.class, occupy.getClass());
+    assertTrue(Screens.until(() -> Screens.texts(occupy).contains("图书馆视频会议室"), 5000));
     home.findViewById(R.id.ll_util).performClick();
     assertEquals("敬请期待", Screens.toast());
   }
@@ -100,6 +106,29 @@ public class MeetingJobsTest extends WithStandIn {
     Activity pendingAgain = Screens.click(home.findViewById(R.id.ll_pending));
     assertTrue(Screens.until(() -> Screens.texts(pendingAgain).contains("当前还没有审批任务"), 5000));
     assertFalse(Screens.texts(pendingAgain).contains("新学期工作部署会"));
+  }
+
+  /** M2: the examiner rejects a waiting booking with a reason; its progress reads each step as it went. */
+  @Test
+  public void examinerRejectsAWaitingBooking() {
+    Screens.signIn("13800000005", "Assist1234", STAFF);
+    Activity home = Screens.openApp("a301", "/MeetingService/MeetingMainActivity");
+    Activity detail = Screens.click(Screens.row(Screens.click(home.findViewById(R.id.ll_pending)), "新学期工作部署会"));
+    assertTrue(Screens.until(() -> Screens.texts(detail).contains("待审核"), 5000));
+    assertFalse("the submit step is agreed to nothing", Screens.texts(detail).contains("已同意"));
+    detail.findViewById(R.id.btn_reject).performClick();
+    Dialog reject = ShadowDialog.getLatestDialog();
+    List<EditText> reason = new ArrayList<>();
+    collect(reject.getWindow().getDecorView(), EditText.class, reason);
+    reason.get(0).setText("会议室检修");
+    reject.findViewById(com.valvolia.base_utils.R.id.butYes).performClick();
+    assertTrue(Screens.until(detail::isFinishing, 5000));
+
+    Screens.signIn("13800000003", "Staff1234", STAFF);
+    Activity mine = Screens.click(Screens.openApp("a301", "/MeetingService/MeetingMainActivity").findViewById(R.id.ll_request));
+    Activity booking = Screens.click(Screens.row(mine, "新学期工作部署会"));
+    assertTrue(Screens.until(() -> Screens.texts(booking).contains("已驳回-会议室检修"), 5000));
+    assertFalse(Screens.texts(booking).contains("已同意"));
   }
 
   /** M5: my meetings lists its own four entries. */
