@@ -11,7 +11,8 @@ import java.util.List;
 
 /**
  * /leavingStatistics/*. The registration form depends on the office setting ("leaveSettings":
- * {officeId, type}, "" = every office): type "0" records leave time and expected arrival; type "1"
+ * {officeId, type}, "" = every office; an office is the user's organisation or department): type
+ * "0" records leave time and expected arrival; type "1"
  * records a reason, a day and a half-day ("0" morning, "1" afternoon) and needs approval. A record
  * ("leaveRecords") keeps departureStatus (0 left, 1 arrived) and, for type 1, checkStatus ("0"
  * waiting, "2" approved, "3" rejected, "4" arrived) with approverIds and ccIds taken from
@@ -231,7 +232,9 @@ final class LeaveRegisterHandlers {
         JsonElement e = user == null ? null : user.get("offices");
         if (e != null && e.isJsonArray()) {
             for (JsonElement o : e.getAsJsonArray()) {
-                if (o.isJsonObject()) out.add(State.str(o.getAsJsonObject(), "officeId"));
+                if (!o.isJsonObject()) continue;
+                out.add(State.str(o.getAsJsonObject(), "officeId"));
+                if (!State.str(o.getAsJsonObject(), "departmentId").isEmpty()) out.add(State.str(o.getAsJsonObject(), "departmentId"));
             }
         }
         return out;

@@ -124,7 +124,10 @@ public class LeaveRegisterJobsTest extends WithStandIn {
     assertTrue("copied leaves offer no approval", !detail.findViewById(R.id.ll_opt).isShown());
   }
 
-  /** A rejection needs an opinion: without one, nothing is sent and the approver is told. */
+  /**
+   * A rejection needs an opinion: without one, nothing is sent and the approver is told. Once
+   * rejected with one, the student (whose department registers with approval) fills the type-1 form.
+   */
   @Test
   public void rejectionNeedsAnOpinion() {
     Screens.signIn("13800000003", "Staff1234", com.lanlador.myriadcampuses.R.id.radio_staff);
@@ -136,6 +139,22 @@ public class LeaveRegisterJobsTest extends WithStandIn {
     detail.findViewById(R.id.btn_cancel).performClick();
     Screens.clickOnDialog("确定");
     assertTrue(Screens.until(() -> "驳回必须填写审批意见".equals(Screens.toast()), 3000));
+    detail.findViewById(R.id.btn_cancel).performClick();
+    List<EditText> opinion = new ArrayList<>();
+    Screens.collect(Screens.dialog().getWindow().getDecorView(), EditText.class, opinion);
+    opinion.get(0).setText("请改日离校");
+    Screens.clickOnDialog("确定");
+    assertTrue(Screens.until(() -> Screens.texts(detail).contains("审批操作成功！"), 5000));
+
+    RuntimeEnvironment.getApplication().getSharedPreferences(
+        RuntimeEnvironment.getApplication().getPackageName() + "_preferences", 0).edit().remove("token").commit();
+    Screens.signIn("13800000005", "Assist1234", com.lanlador.myriadcampuses.R.id.radio_student);
+    Activity add = addScreen();
+    assertTrue(Screens.until(() -> add.findViewById(R.id.ll_new).isShown(), 5000));
+    add.findViewById(R.id.ll_leave_reason).performClick();
+    Screens.clickOnDialog("确定");
+    String reason = ((TextView) add.findViewById(R.id.txt_leave_reason)).getText().toString();
+    assertTrue(reason, java.util.Arrays.asList("回家", "实习", "外出学习").contains(reason)); // departure_reason
   }
 
   /** The expected arrival is chosen after the leave time: without one, the form asks for it first. */
