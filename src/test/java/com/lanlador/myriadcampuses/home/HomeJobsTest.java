@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.lanlador.myriadcampuses.Screens.text;
 import static com.lanlador.myriadcampuses.Screens.toastAfter;
 
 import android.app.Activity;
@@ -12,7 +13,6 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lanlador.myriadcampuses.R;
 import com.lanlador.myriadcampuses.Screens;
@@ -49,14 +49,6 @@ public class HomeJobsTest extends WithStandIn {
     assertNotNull("no row " + position + " of " + list.getAdapter().getItemCount() + " (children "
         + list.getChildCount() + ", height " + list.getHeight() + ", shown " + list.isShown() + ")", holder);
     return holder.itemView;
-  }
-
-  private static String text(View root, int id) {
-    return ((TextView) root.findViewById(id)).getText().toString();
-  }
-
-  private static String text(Activity screen, int id) {
-    return text(screen.getWindow().getDecorView(), id);
   }
 
   /** The screen class the app asked for next, without starting it. */
