@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -156,18 +157,20 @@ final class ItDeskRoutes {
             if (session.userId.equals(State.str(o, "technician"))) o.addProperty("readFlag", 1);
             JsonObject d = item(s, req, o);
             int st = Integer.parseInt(State.str(o, "status"));
+            // btnList: the current status first (the detail's status chip reads its label), then the handler's actions.
             JsonArray btns = new JsonArray();
             boolean handler = session.userId.equals(State.str(o, "technician"));
-            if (handler) {
-                for (String v : ACTIONS[st]) {
-                    JsonObject b = new JsonObject();
-                    b.addProperty("label", req.text(STATUS[Integer.parseInt(v)][0], STATUS[Integer.parseInt(v)][1]));
-                    b.addProperty("value", v);
-                    btns.add(b);
-                }
+            List<String> values = new ArrayList<>();
+            values.add(String.valueOf(st));
+            if (handler) values.addAll(Arrays.asList(ACTIONS[st]));
+            for (String v : values) {
+                JsonObject b = new JsonObject();
+                b.addProperty("label", req.text(STATUS[Integer.parseInt(v)][0], STATUS[Integer.parseInt(v)][1]));
+                b.addProperty("value", v);
+                btns.add(b);
             }
             d.add("btnList", btns);
-            d.addProperty("btnIsShow", btns.size() > 0 ? 2 : 0);
+            d.addProperty("btnIsShow", btns.size() > 1 ? 2 : 0);
             JsonObject tech = s.find("users", "id", State.str(o, "technician"));
             d.addProperty("technicianName", techName(s, State.str(o, "technician")));
             d.addProperty("technicianEmail", State.str(tech, "email"));

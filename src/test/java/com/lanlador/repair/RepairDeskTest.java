@@ -161,7 +161,7 @@ public class RepairDeskTest extends WithStandIn {
   /**
    * R10 handling: a request opens from the desk's latest list, where its technician sets the
    * priority the dictionary offers and hands it to another technician; another, opened from
-   * "我处理的", is cancelled with a reason the dictionary offers.
+   * "我处理的", is cancelled with a reason the dictionary offers. The status chip reads the status.
    */
   @Test
   public void handlingItRequests() throws Exception {
@@ -171,6 +171,7 @@ public class RepairDeskTest extends WithStandIn {
     YDHandledDetailsActivity detail = (YDHandledDetailsActivity) Screens.next(5000);
     android.view.View update = detail.getMDatabind().txtUpdate;
     assertTrue(Screens.until(update::isShown, 5000));
+    assertEquals("new", Screens.text(detail, R.id.txt_status_choice));
     update.performClick();
     menu(detail, "Priority");
     pickFirst();
@@ -200,6 +201,7 @@ public class RepairDeskTest extends WithStandIn {
     RecyclerView progress = second.findViewById(R.id.progress_list);
     assertTrue(Screens.until(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) progress.getAdapter())
         .getData().toString().contains("content=Duplicate request"), 5000));
+    assertTrue(Screens.until(() -> "cancelled".equals(Screens.text(second, R.id.txt_status_choice)), 5000));
   }
 
   /** Picks the first option of the picker that a tap opened. */

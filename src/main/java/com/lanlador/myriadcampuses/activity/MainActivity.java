@@ -334,6 +334,16 @@ public final class MainActivity extends BaseMvpActivity<MainView, MainPresenter>
 		// A null response only stops the refresh and load-more indicators.
 		if (data != null) {
 			int old = this.page;
+			// The rows go to the adapter as the content and time it shows: page 1 replaces its data.
+			List<NewStateBack.NewStateBean> rows = new ArrayList<>();
+			for (HistoryStateBack.HistoryStateBean row : data.getList()) {
+				rows.add(new NewStateBack.NewStateBean(row.getContent(), row.getCreatedTime()));
+			}
+			if (old == 1) {
+				this.getHistoryStateAdapter2().setNewData(rows);
+			} else {
+				this.getHistoryStateAdapter2().addData(rows);
+			}
 			if (data.isLastPage()) {
 				SmartRefreshLayout refreshLayout = (SmartRefreshLayout) this.findViewById(R.id.refresh);
 				refreshLayout.setEnableLoadMore(false);

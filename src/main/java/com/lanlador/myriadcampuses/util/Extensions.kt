@@ -174,7 +174,7 @@ fun showConfirmDialog(
 ): CustomerDialog = createCustomerDialog(context, title, content, no, yes, listener)
 
 fun showDialog(
-    context: Context, title: String, content: String, yes: String, no: String,
+    context: Context, title: String, content: String, no: String, yes: String,
     listener: CustomerDialog.OnClickListener?, showNoToast: Boolean = false
 ): CustomerDialog = createCustomerDialog(context, title, content, no, yes, listener, showNoToast)
 

@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import com.lanlador.myriadcampuses.activity.PayResultActivity;
+import com.lanlador.myriadcampuses.activity.ClosePayActivity;
 import android.content.Intent;
 import cn.jpush.android.api.JPushInterface;
 import org.robolectric.RuntimeEnvironment;
@@ -166,6 +167,11 @@ public class PayJobsTest extends WithStandIn {
     Activity result = Screens.click(pay.findViewById(R.id.btn_pay));
     assertNotNull("no receipt: " + Screens.toast(), result);
     assertEquals(PayResultActivity.class, result.getClass());
+    // the receipt offers password-free pay to one who has it off; 去开通 opens its settings
+    Screens.clickOnDialog(result.getString(R.string.str_to_open));
+    Activity settings = Screens.next(3000);
+    assertNotNull("去开通 opened nothing", settings);
+    assertEquals(ClosePayActivity.class, settings.getClass());
     assertEquals("500.00", walletTotal());
     Activity tickets = Robolectric.buildActivity(TicketActivity.class).setup().get();
     Screens.until(() -> false, 1500);
