@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -78,7 +77,7 @@ public class BleLockPluginTest {
     }
 
     private String tip() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = Screens.topDialog();
         return ((TextView) dialog.findViewById(R.id.text_ble_tips)).getText().toString();
     }
 

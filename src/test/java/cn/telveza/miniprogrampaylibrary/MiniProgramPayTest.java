@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Paying an order through the acquirer's mini program, from the pay centre; the pay service stand-in answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,12 +81,12 @@ public class MiniProgramPayTest extends WithStandIn {
     Screens.until(() -> MiniProgramPayManager.getInstance().getParams().getWx_user_name() != null, 10000);
     assertEquals("gh_000000000001", MiniProgramPayManager.getInstance().getParams().getWx_user_name());
     pay.pause().stop().restart().start().resume();
-    Screens.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, 3000);
+    Screens.until(() -> Screens.topDialog() instanceof AlertDialog, 3000);
     return pay;
   }
 
   private static void answer(ActivityController<MiniProgramPayActivity> pay, int button) {
-    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+    AlertDialog dialog = (AlertDialog) Screens.topDialog();
     assertTrue(Screens.texts(pay.get()).contains("是否已支付完成"));
     dialog.getButton(button).performClick();
   }

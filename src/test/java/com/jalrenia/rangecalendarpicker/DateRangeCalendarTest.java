@@ -22,7 +22,6 @@ import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The date-range dialog of repair statistics: a start and an end day picked on the calendar. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,8 +66,8 @@ public class DateRangeCalendarTest extends WithStandIn {
     Activity stats = Screens.next(5000);
     assertEquals(RepairStatsActivity.class, stats.getClass());
     stats.findViewById(R.id.txt_title_right).performClick();
-    Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 2000);
-    return ShadowDialog.getLatestDialog();
+    Screens.until(() -> Screens.topDialog() != null && Screens.topDialog().isShowing(), 2000);
+    return Screens.topDialog();
   }
 
   private static Date daysAgo(int days) {

@@ -32,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,7 +79,7 @@ public class MeetingJobsTest extends WithStandIn {
     View cancel = Screens.find(detail, "取消申请");
     assertNotNull(cancel);
     cancel.performClick();
-    ShadowDialog.getLatestDialog().findViewById(com.valvolia.base_utils.R.id.butYes).performClick();
+    Screens.topDialog().findViewById(com.valvolia.base_utils.R.id.butYes).performClick();
     assertTrue(Screens.until(detail::isFinishing, 5000));
     assertEquals("取消成功", Screens.toast());
 
@@ -102,7 +101,7 @@ public class MeetingJobsTest extends WithStandIn {
     assertEquals(MeetingPendingDetailActivity.class, detail.getClass());
     assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_opt).getVisibility());
     detail.findViewById(R.id.btn_pass).performClick();
-    ShadowDialog.getLatestDialog().findViewById(com.valvolia.base_utils.R.id.butYes).performClick();
+    Screens.topDialog().findViewById(com.valvolia.base_utils.R.id.butYes).performClick();
     assertTrue(Screens.until(detail::isFinishing, 5000));
     assertEquals("操作成功", Screens.toast());
 
@@ -121,7 +120,7 @@ public class MeetingJobsTest extends WithStandIn {
     assertTrue(Screens.until(() -> Screens.texts(detail).contains("待审核"), 5000));
     assertFalse("the submit step is agreed to nothing", Screens.texts(detail).contains("已同意"));
     detail.findViewById(R.id.btn_reject).performClick();
-    Dialog reject = ShadowDialog.getLatestDialog();
+    Dialog reject = Screens.topDialog();
     List<EditText> reason = new ArrayList<>();
     collect(reject.getWindow().getDecorView(), EditText.class, reason);
     reason.get(0).setText("会议室检修");
@@ -196,7 +195,7 @@ public class MeetingJobsTest extends WithStandIn {
   }
 
   private static List<NumberPicker> wheels() {
-    Dialog dialog = ShadowDialog.getLatestDialog();
+    Dialog dialog = Screens.topDialog();
     List<NumberPicker> out = new ArrayList<>();
     collect(dialog.getWindow().getDecorView(), NumberPicker.class, out);
     return out;
@@ -213,7 +212,7 @@ public class MeetingJobsTest extends WithStandIn {
 
   private static void submitPicker() {
     List<TextView> texts = new ArrayList<>();
-    collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, texts);
+    collect(Screens.topDialog().getWindow().getDecorView(), TextView.class, texts);
     for (TextView t : texts) {
       if ("确定".contentEquals(t.getText())) {
         t.performClick();

@@ -145,15 +145,22 @@ public final class Screens {
     field.set(null, value);
   }
 
-  /** Runs the main looper (and its clock) until the condition holds, while worker threads answer. */
+  /**
+   * Runs the main looper (and its clock) until the condition holds, while worker threads answer. Past
+   * the time limit it goes on while the app is still at work (see {@link #working}), so that a busy
+   * machine, which answers later, gives the same result; a minute more at most.
+   */
   public static boolean until(BooleanSupplier condition, long timeoutMs) {
     long end = System.currentTimeMillis() + timeoutMs;
+    int quiet = 0;
     while (true) {
       Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       if (condition.getAsBoolean()) {
         return true;
       }
-      if (System.currentTimeMillis() > end) {
+      quiet = working() ? 0 : quiet + 1;
+      long now = System.currentTimeMillis();
+      if (now > end && quiet >= 2 || now > end + 60000) {
         return false;
       }
       try {
@@ -163,6 +170,36 @@ public final class Screens {
         return false;
       }
     }
+  }
+
+  /** The threads that carry the app's requests and their answers: Rx, coroutines, OkHttp, the stand-in. */
+  private static final String[] WORKERS = {"Rx", "DefaultDispatcher-worker", "OkHttp", "stubserver-"};
+
+  /**
+   * Whether the app is still at work on what a step started: a loading dialog shows (base_utils'
+   * Loading, shown while a request runs), or one of its worker threads runs.
+   */
+  public static boolean working() {
+    for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+      Activity owner = owner(dialog);
+      if (dialog instanceof com.valvolia.base_utils.view.Loading && dialog.isShowing() && !earlier(dialog)
+          && (owner == null || !owner.isFinishing() && !owner.isDestroyed())) {
+        return true;
+      }
+    }
+    Thread[] threads = new Thread[Thread.activeCount() + 16];
+    int count = Thread.enumerate(threads);
+    for (int i = 0; i < count; i++) {
+      Thread thread = threads[i];
+      if (thread != Thread.currentThread() && thread.getState() == Thread.State.RUNNABLE) {
+        for (String worker : WORKERS) {
+          if (thread.getName().startsWith(worker)) {
+            return true;
+          }
+        }
+      }
+    }
+    return false;
   }
 
   /** The next activity the app started, created and resumed, or null. */
@@ -195,14 +232,43 @@ public final class Screens {
 
   private static android.app.Dialog shownDialog;
 
-  /** The dialog that a tap opened (a new one, not the one this returned before). */
+  /** The dialog that a tap opened (a new one, not the one this returned before), passing over the loading dialog. */
   public static android.app.Dialog dialog() {
     android.app.Dialog before = shownDialog;
-    until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != before
-        && ShadowDialog.getLatestDialog().isShowing(), 3000);
-    shownDialog = ShadowDialog.getLatestDialog();
+    until(() -> topDialog() != null && topDialog() != before, 3000);
+    shownDialog = topDialog();
     org.junit.Assert.assertNotNull("no dialog", shownDialog);
     return shownDialog;
+  }
+
+  /** The dialog on top: the last shown that still shows and is no loading dialog; null if none. */
+  public static Dialog topDialog() {
+    List<Dialog> shown = ShadowDialog.getShownDialogs();
+    for (int i = shown.size() - 1; i >= 0; i--) {
+      Dialog dialog = shown.get(i);
+      if (dialog.isShowing() && !(dialog instanceof com.valvolia.base_utils.view.Loading) && !earlier(dialog)) {
+        return dialog;
+      }
+    }
+    return null;
+  }
+
+  /** The activity that the dialog belongs to, or null. */
+  private static Activity owner(Dialog dialog) {
+    android.content.Context context = dialog.getContext();
+    while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+      context = ((android.content.ContextWrapper) context).getBaseContext();
+    }
+    return context instanceof Activity ? (Activity) context : null;
+  }
+
+  /**
+   * Whether the dialog belongs to one of an earlier test's activities, which one JVM keeps (they can
+   * still show dialogs, on events of EventBus's process-wide bus).
+   */
+  private static boolean earlier(Dialog dialog) {
+    Activity owner = owner(dialog);
+    return owner != null && owner.getApplication() != RuntimeEnvironment.getApplication();
   }
 
   /** Clicks the text on the dialog that a tap opened. */
@@ -246,8 +312,8 @@ public final class Screens {
   public static List<String> texts(Activity activity) {
     List<String> out = new ArrayList<>();
     collect(activity.getWindow().getDecorView(), out, true);
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    if (dialog != null && dialog.isShowing()) {
+    Dialog dialog = topDialog();
+    if (dialog != null) {
       collect(dialog.getWindow().getDecorView(), out, true);
     }
     return out;

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartAndSignInTest extends WithStandIn {
@@ -26,8 +25,8 @@ public class StartAndSignInTest extends WithStandIn {
     assertTrue(RuntimeEnvironment.getApplication() instanceof MainApplication);
     GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
     // the host check and the base-URL lookup settle; a privacy notice (shown for Chinese locales) is agreed to
-    Screens.until(() -> ShadowDialog.getLatestDialog() != null, 2000);
-    Dialog privacy = ShadowDialog.getLatestDialog();
+    Screens.until(() -> Screens.topDialog() != null, 2000);
+    Dialog privacy = Screens.topDialog();
     if (privacy != null && privacy.isShowing()) {
       privacy.findViewById(com.valvolia.base_utils.R.id.butYes).performClick();
     }

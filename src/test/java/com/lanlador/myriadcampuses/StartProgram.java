@@ -9,7 +9,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /**
@@ -29,10 +28,10 @@ public class StartProgram {
       System.out.println("backend stand-in: " + server.baseUrl());
       Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
       Activity guide = Robolectric.buildActivity(GuideActivity.class, launch).setup().get();
-      Screens.until(() -> ShadowDialog.getLatestDialog() != null, 5000);
+      Screens.until(() -> Screens.topDialog() != null, 5000);
       Screens.show("1-launcher", guide);
       // as a person: agree to the privacy notice, then skip the first-run guide
-      Dialog privacy = ShadowDialog.getLatestDialog();
+      Dialog privacy = Screens.topDialog();
       if (privacy != null && privacy.isShowing()) {
         privacy.findViewById(com.valvolia.base_utils.R.id.butYes).performClick();
         Screens.until(() -> false, 500);

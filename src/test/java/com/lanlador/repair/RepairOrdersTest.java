@@ -22,7 +22,6 @@ import com.lanlador.repair.activity.SearchRepairPersonActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 12: report a repair, my repairs, orders assigned to me, dispatch and choosing a worker. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +35,7 @@ public class RepairOrdersTest extends WithStandIn {
 
   /** The shown view whose text is the given one, on the screen or on the dialog on top. */
   static View find(Activity activity, String text) {
-    Dialog dialog = ShadowDialog.getLatestDialog();
+    Dialog dialog = Screens.topDialog();
     View found = null;
     if (dialog != null && dialog.isShowing()) {
       found = Screens.find(dialog.getWindow().getDecorView(), text);
@@ -68,9 +67,9 @@ public class RepairOrdersTest extends WithStandIn {
     }
     ((EditText) report.findViewById(R.id.edit_info)).setText(description);
     report.findViewById(R.id.txt_title_right).performClick();
-    assertTrue(Screens.until(() -> ShadowDialog.getLatestDialog() != null
-        && ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes) != null, 5000));
-    ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+    assertTrue(Screens.until(() -> Screens.topDialog() != null
+        && Screens.topDialog().findViewById(R.id.btn_yes) != null, 5000));
+    Screens.topDialog().findViewById(R.id.btn_yes).performClick();
   }
 
   static void waitFor(Activity activity, String text) {

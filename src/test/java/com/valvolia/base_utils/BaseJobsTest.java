@@ -71,7 +71,7 @@ public class BaseJobsTest extends WithStandIn {
     gate.checkAndPay("20.00");
     type(keypad(), "111111");
     assertTrue(Screens.until(() -> Screens.texts(top()).contains("您输入的密码有误，请重新确认"), 5000));
-    Dialog retry = ShadowDialog.getLatestDialog();
+    Dialog retry = Screens.topDialog();
     retry.findViewById(R.id.butYes).performClick();
     type(keypad(), "135790");
     assertTrue(Screens.until(() -> Boolean.TRUE.equals(gate.isCheckSuccess().getValue()), 5000));
@@ -85,7 +85,7 @@ public class BaseJobsTest extends WithStandIn {
     new BasePayViewModel().checkAndPay("20.00");
     Screens.until(() -> false, 300);
     assertTrue(Screens.texts(top()).contains("去设置"));
-    ShadowDialog.getLatestDialog().findViewById(R.id.butYes).performClick();
+    Screens.topDialog().findViewById(R.id.butYes).performClick();
     Intent[] started = new Intent[1];
     Screens.until(() -> (started[0] = Shadows.shadowOf(app()).getNextStartedActivity()) != null, 3000);
     Intent next = started[0];
@@ -184,9 +184,9 @@ public class BaseJobsTest extends WithStandIn {
   }
 
   private static RecyclerView keypad() {
-    Screens.until(() -> ShadowDialog.getLatestDialog() != null
-        && ShadowDialog.getLatestDialog().findViewById(R.id.gridView) != null, 3000);
-    return ShadowDialog.getLatestDialog().findViewById(R.id.gridView);
+    Screens.until(() -> Screens.topDialog() != null
+        && Screens.topDialog().findViewById(R.id.gridView) != null, 3000);
+    return Screens.topDialog().findViewById(R.id.gridView);
   }
 
   /** Taps the digits on the pay keypad (keys 1-9 at positions 0-8, 0 at position 10). */

@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /** Rules of base_utils' shared classes: dates, JSON, the refresh flag, the shared RxJava service. */
@@ -73,7 +72,7 @@ public class BaseRulesTest extends WithStandIn {
     LanguageConfig.getInstance().setEnable(false);
     Activity screen = Screens.route("/base/BasePayResultActivity", null);
     UiUtils.INSTANCE.showSuccessDialog(screen, "添加地址", "地址添加成功", true);
-    ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+    Screens.topDialog().findViewById(R.id.btn_yes).performClick();
     assertTrue(LanguageConfig.instance.isEnabled());
     assertTrue(LanguageConfig.getInstance().isChanged());
     assertTrue(screen.isFinishing());

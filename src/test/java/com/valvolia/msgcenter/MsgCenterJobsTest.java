@@ -15,7 +15,6 @@ import com.valvolia.msgcenter.ui.MsgPendingDetailActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MsgCenterJobsTest extends WithStandIn {
@@ -65,8 +64,8 @@ public class MsgCenterJobsTest extends WithStandIn {
     Activity detail = openFirst(Screens.route("/msgCenter/MsgPendingActivity", null));
     assertTrue(Screens.until(detail.findViewById(R.id.ll_opt)::isShown, 5000));
     detail.findViewById(R.id.btn_cancel).performClick();
-    Screens.until(() -> ShadowDialog.getLatestDialog() != null, 2000);
-    android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+    Screens.until(() -> Screens.topDialog() != null, 2000);
+    android.app.Dialog dialog = Screens.topDialog();
     assertNotNull(dialog);
     clickText(dialog.getWindow().getDecorView(), "确定");
     assertTrue(Screens.until(() -> "驳回必须填写审批意见".equals(Screens.toast()), 3000));

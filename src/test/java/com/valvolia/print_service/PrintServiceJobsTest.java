@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 /** A phone-sized screen, so that the file list is laid out. */
 @Config(qualifiers = "w411dp-h891dp")
@@ -57,8 +56,8 @@ public class PrintServiceJobsTest extends WithStandIn {
     RecyclerView list = main.findViewById(R.id.file_list);
     Screens.until(() -> list.findViewHolderForAdapterPosition(0) != null, 2000);
     list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.to_print).performClick();
-    Screens.until(() -> ShadowDialog.getLatestDialog() != null, 2000);
-    assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "自助打印"));
+    Screens.until(() -> Screens.topDialog() != null, 2000);
+    assertTrue(clickText(Screens.topDialog().getWindow().getDecorView(), "自助打印"));
     assertEquals(AutoPrintOrderActivity.class, Screens.next(3000).getClass());
   }
 

@@ -42,7 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PatrolClockJobsTest extends WithStandIn {
@@ -109,7 +108,7 @@ public class PatrolClockJobsTest extends WithStandIn {
   public void guardPunchesACheckpoint() throws Exception {
     Screens.signIn("13800000003", "Staff1234", com.lanlador.myriadcampuses.R.id.radio_staff);
     Activity main = punch();
-    android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+    android.app.Dialog dialog = Screens.topDialog();
     dialog.findViewById(R.id.btn_yes).performClick(); // "done" reloads the day
     assertTrue(Screens.until(() -> punches(main) == 1, 5000));
   }
@@ -119,11 +118,11 @@ public class PatrolClockJobsTest extends WithStandIn {
   public void guardReportsAProblemAfterPunching() throws Exception {
     Screens.signIn("13800000003", "Staff1234", com.lanlador.myriadcampuses.R.id.radio_staff);
     Activity main = punch();
-    Activity report = Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_other));
+    Activity report = Screens.click(Screens.topDialog().findViewById(R.id.btn_other));
     assertEquals(ClockReportActivity.class, report.getClass());
     report.findViewById(R.id.txt_report_type).performClick();
-    Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 2000);
-    View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    Screens.until(() -> Screens.topDialog() != null && Screens.topDialog().isShowing(), 2000);
+    View picker = Screens.topDialog().getWindow().getDecorView();
     Screens.turn(Screens.wheels(picker, new ArrayList<>()).get(0), 1);
     assertTrue(Screens.clickText(picker, "确定"));
     report.findViewById(R.id.btn_confirm).performClick();

@@ -33,7 +33,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class EpidemicServiceTest extends WithStandIn {
@@ -60,7 +59,7 @@ public class EpidemicServiceTest extends WithStandIn {
     assertFalse(texts.contains("返校审批"));
 
     assertNull(clickText(hub, "返校申请"));
-    Dialog prompt = ShadowDialog.getLatestDialog();
+    Dialog prompt = Screens.topDialog();
     assertTrue(prompt.isShowing());
     Activity clock = Screens.click(prompt.findViewById(R.id.btn_confirm));
     assertEquals(HealthClockActivity.class, clock.getClass());
@@ -103,9 +102,9 @@ public class EpidemicServiceTest extends WithStandIn {
     ((EditText) form.findViewById(R.id.edit_now_address)).setText("学院路37号");
     ((EditText) form.findViewById(R.id.edit_address)).setText("学院路37号");
     // both address pickers offer the server's area tree (once the form has it), 四川 成都 first
-    Dialog before = ShadowDialog.getLatestDialog();
+    Dialog before = Screens.topDialog();
     assertTrue("no address picker", Screens.until(() -> form.findViewById(R.id.txt_now_address).performClick()
-        && ShadowDialog.getLatestDialog() != before, 5000));
+        && Screens.topDialog() != before, 5000));
     pick();
     form.findViewById(R.id.txt_address).performClick();
     pick();
@@ -205,7 +204,7 @@ public class EpidemicServiceTest extends WithStandIn {
     assertEquals("请输入出入事由!", Screens.toast());
     ((EditText) log.findViewById(R.id.edit_reason)).setText("返校上课");
     log.findViewById(R.id.btn_confirm).performClick();
-    assertTrue(Screens.until(() -> shown(ShadowDialog.getLatestDialog()), 5000));
+    assertTrue(Screens.until(() -> shown(Screens.topDialog()), 5000));
 
     Activity again = scan(code);
     assertTrue(Screens.until(() -> rows(again, R.id.state_list) == 2, 5000));
@@ -248,13 +247,13 @@ public class EpidemicServiceTest extends WithStandIn {
     clock.findViewById(R.id.btn_submit).performClick();
     // the success dialog shows who clocked in
     assertTrue("no success dialog: " + Screens.toast() + " " + Screens.texts(clock),
-        Screens.until(() -> shown(ShadowDialog.getLatestDialog())
-        && ShadowDialog.getLatestDialog().findViewById(R.id.txt_user_info) != null, 5000));
+        Screens.until(() -> shown(Screens.topDialog())
+        && Screens.topDialog().findViewById(R.id.txt_user_info) != null, 5000));
   }
 
   /** Presses 确定 on the picker dialog on top, taking the values it starts with. */
   private static void pick() {
-    Dialog picker = ShadowDialog.getLatestDialog();
+    Dialog picker = Screens.topDialog();
     assertTrue(shown(picker));
     find(picker.getWindow().getDecorView(), "确定").performClick();
     Screens.until(() -> false, 300);

@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 // the profile's customer record is fetched by the home for Chinese-language users, as the students are
@@ -68,7 +67,7 @@ public class StudentReportTest extends WithStandIn {
     ((EditText) complete.findViewById(R.id.edit_weight)).setText("60");
     complete.findViewById(R.id.btn_save).performClick();
     assertTrue(Screens.until(() -> Screens.texts(complete).contains("基本信息保存成功!"), 5000));
-    assertTrue(Screens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+    assertTrue(Screens.clickText(Screens.topDialog().getWindow().getDecorView(), "确定"));
     complete.findViewById(R.id.iv_return).performClick();
     shows(complete, "家庭信息");
     clickText(complete, "家庭信息");
@@ -76,7 +75,7 @@ public class StudentReportTest extends WithStandIn {
     add.findViewById(R.id.btn_save).performClick();
     assertEquals("请选择家庭关系", Screens.toast());
     add.findViewById(R.id.txt_family_type).performClick();
-    Screens.until(() -> shown(ShadowDialog.getLatestDialog()), 5000);
+    Screens.until(() -> shown(Screens.topDialog()), 5000);
     pick();
     ((EditText) add.findViewById(R.id.edit_name)).setText("张大山");
     ((EditText) add.findViewById(R.id.edit_card_num)).setText("110105199204213643");
@@ -101,7 +100,7 @@ public class StudentReportTest extends WithStandIn {
     assertTrue(Screens.until(() -> "已有缴费记录，不能更改缴费方案".equals(Screens.toast()), 5000));
     firstShown(fees, R.id.txt_pay_way).performClick();
     pickAt(1);
-    find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+    find(Screens.topDialog().getWindow().getDecorView(), "确定").performClick();
     RecyclerView years = fees.findViewById(R.id.tuition_list);
     assertTrue(Screens.texts(fees).toString(), Screens.until(() -> {
       years.scrollToPosition(years.getAdapter().getItemCount() - 1);
@@ -155,7 +154,7 @@ public class StudentReportTest extends WithStandIn {
     }
     String room = text(dorm, R.id.txt_room);
     dorm.findViewById(R.id.btn_confirm).performClick();
-    find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+    find(Screens.topDialog().getWindow().getDecorView(), "确定").performClick();
     assertTrue(Screens.until(() -> Screens.texts(dorm).contains("宿舍选取成功!"), 15000));
 
     Activity chosen = open("3");
@@ -171,7 +170,7 @@ public class StudentReportTest extends WithStandIn {
     assertEquals("请选择登记类型", Screens.toast());
     for (int id : new int[] {R.id.txt_type, R.id.txt_arrived_date, R.id.txt_arrived_time, R.id.txt_arrived_address}) {
       bus.findViewById(id).performClick();
-      Screens.until(() -> shown(ShadowDialog.getLatestDialog()), 3000);
+      Screens.until(() -> shown(Screens.topDialog()), 3000);
       pick();
     }
     ((EditText) bus.findViewById(R.id.edit_person_count)).setText("3");
@@ -203,7 +202,7 @@ public class StudentReportTest extends WithStandIn {
 
   /** In the pay dialog on top: Alipay, then pay; returns the result page the app opens. */
   private static Activity payBy(Activity pay) {
-    Dialog dialog = ShadowDialog.getLatestDialog();
+    Dialog dialog = Screens.topDialog();
     assertTrue(shown(dialog));
     dialog.findViewById(R.id.btn_alipay).performClick();
     dialog.findViewById(R.id.btn_pay).performClick();
@@ -214,7 +213,7 @@ public class StudentReportTest extends WithStandIn {
 
   /** Turns the picker's wheel on by steps, as a person scrolls it, then presses 确定. */
   private static void pickAt(int steps) throws Exception {
-    Dialog picker = ShadowDialog.getLatestDialog();
+    Dialog picker = Screens.topDialog();
     assertTrue(shown(picker));
     android.widget.NumberPicker wheel = Screens.wheels(picker.getWindow().getDecorView(), new java.util.ArrayList<>()).get(0);
     Screens.turn(wheel, wheel.getValue() + steps);
@@ -222,7 +221,7 @@ public class StudentReportTest extends WithStandIn {
   }
 
   private static void pick() {
-    Dialog picker = ShadowDialog.getLatestDialog();
+    Dialog picker = Screens.topDialog();
     assertTrue(shown(picker));
     View ok = find(picker.getWindow().getDecorView(), "确定");
     assertNotNull(ok);

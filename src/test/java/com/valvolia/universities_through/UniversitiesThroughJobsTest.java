@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** These screens carry their own sample data and call no server; each is started by its intent. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +45,7 @@ public class UniversitiesThroughJobsTest {
   @Test
   public void tuitionOfAMajorLeadsToPayment() {
     TuitionActivity tuition = Robolectric.buildActivity(TuitionActivity.class).setup().get();
-    assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+    assertTrue(clickText(Screens.topDialog().getWindow().getDecorView(), "确定"));
     RecyclerView list = tuition.findViewById(R.id.info_list);
     assertEquals(4, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
     Activity detail = clickRow(tuition, R.id.info_list, 1);
@@ -63,7 +62,7 @@ public class UniversitiesThroughJobsTest {
   @Test
   public void cancellingTheMajorLeavesTheScreen() {
     TuitionActivity tuition = Robolectric.buildActivity(TuitionActivity.class).setup().get();
-    assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消"));
+    assertTrue(clickText(Screens.topDialog().getWindow().getDecorView(), "取消"));
     assertTrue(tuition.isFinishing());
   }
 

@@ -24,7 +24,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComplainAdviceJobsTest extends WithStandIn {
@@ -113,7 +112,7 @@ public class ComplainAdviceJobsTest extends WithStandIn {
     assertEquals(AdviceDesInfoActivity.class, detail.getClass());
     assertTrue(Screens.until(() -> detail.findViewById(R.id.btn_accept).isShown(), 5000));
     detail.findViewById(R.id.btn_accept).performClick();
-    Dialog reply = ShadowDialog.getLatestDialog();
+    Dialog reply = Screens.topDialog();
     reply.findViewById(com.valvolia.base_utils.R.id.butYes).performClick();
     assertEquals("请输入您的回复信息", Screens.toast());
     ((EditText) reply.findViewById(com.valvolia.base_utils.R.id.tvContent)).setText("已采纳，下月增设");
@@ -155,7 +154,7 @@ public class ComplainAdviceJobsTest extends WithStandIn {
 
   /** Turns the option picker's wheel to the index and submits it. */
   private static void pickOption(int index) throws Exception {
-    View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    View picker = Screens.topDialog().getWindow().getDecorView();
     Screens.turn(Screens.wheels(picker, new ArrayList<>()).get(0), index);
     assertTrue("no submit on the picker", Screens.clickText(picker, "确定"));
   }

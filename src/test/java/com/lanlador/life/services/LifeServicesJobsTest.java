@@ -153,7 +153,7 @@ public class LifeServicesJobsTest extends WithStandIn {
     RecyclerView[] keys = new RecyclerView[1];
     boolean shown = Screens.until(() -> (keys[0] = keypad()) != null, 5000);
     if (!shown) {
-      android.app.Dialog latest = ShadowDialog.getLatestDialog();
+      android.app.Dialog latest = Screens.topDialog();
       List<TextView> texts = new ArrayList<>();
       if (latest != null) {
         collect(latest.getWindow().getDecorView(), TextView.class, texts);

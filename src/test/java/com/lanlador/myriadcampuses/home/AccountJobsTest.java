@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Register and bind an identity; forgotten, login and pay passwords. */
 @RunWith(RobolectricTestRunner.class)
@@ -178,8 +177,8 @@ public class AccountJobsTest extends WithStandIn {
     android.content.Intent link = new android.content.Intent(android.content.Intent.ACTION_VIEW,
         android.net.Uri.parse("campus://open?from=link?str=" + token));
     GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, link).setup().get();
-    Screens.until(() -> ShadowDialog.getLatestDialog() != null, 2000);
-    android.app.Dialog privacy = ShadowDialog.getLatestDialog();
+    Screens.until(() -> Screens.topDialog() != null, 2000);
+    android.app.Dialog privacy = Screens.topDialog();
     if (privacy != null && privacy.isShowing()) {
       privacy.findViewById(com.valvolia.base_utils.R.id.butYes).performClick();
     }

@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import com.valvolia.base_utils.bean.BaseLocalMedia;
 
 /** The home shell and its tabs: apps and the app router, app management, member code, messages, mine. */
@@ -251,11 +250,11 @@ public class HomeJobsTest extends WithStandIn {
     home.findViewById(R.id.rb_radio_mine).performClick();
     assertEquals("3", prefs().getString("type", ""));
     home.findViewById(R.id.btn_switch).performClick();
-    assertTrue(Screens.until(() -> ShadowDialog.getLatestDialog() != null
-        && ShadowDialog.getLatestDialog().isShowing(), 5000));
+    assertTrue(Screens.until(() -> Screens.topDialog() != null
+        && Screens.topDialog().isShowing(), 5000));
     Screens.until(() -> false, 300);
     java.util.ArrayList<View> submit = new java.util.ArrayList<>();
-    ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(submit, "确定",
+    Screens.topDialog().getWindow().getDecorView().findViewsWithText(submit, "确定",
         View.FIND_VIEWS_WITH_TEXT);
     submit.get(0).performClick();
     assertTrue(Screens.until(() -> "4".equals(prefs().getString("type", "")), 5000));

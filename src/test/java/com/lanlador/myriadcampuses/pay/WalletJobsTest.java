@@ -17,7 +17,6 @@ import com.lanlador.myriadcampuses.activity.BillActivity;
 import com.lanlador.myriadcampuses.activity.ChoiceBankCardActivity;
 import com.lanlador.myriadcampuses.activity.InputBankInfoActivity;
 import android.app.Dialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import com.lanlador.myriadcampuses.activity.MyWalletActivity;
 import com.lanlador.myriadcampuses.activity.PayErrorResultActivity;
@@ -181,7 +180,7 @@ public class WalletJobsTest extends WithStandIn {
     info.findViewById(R.id.btn_bind).performClick();
     assertTrue(Screens.until(() -> server.sentCode("13900000077") != null, 3000));
     Screens.until(() -> false, 300);
-    Dialog dialog = ShadowDialog.getLatestDialog();
+    Dialog dialog = Screens.topDialog();
     assertTrue(dialog.isShowing());
     ((EditText) dialog.findViewById(R.id.edit_code_num)).setText(server.sentCode("13900000077"));
     dialog.findViewById(R.id.btn_next).performClick();
