@@ -66,7 +66,7 @@ public class DateRangeCalendarTest extends WithStandIn {
     Activity stats = Screens.next(5000);
     assertEquals(RepairStatsActivity.class, stats.getClass());
     stats.findViewById(R.id.txt_title_right).performClick();
-    Screens.until(() -> Screens.topDialog() != null && Screens.topDialog().isShowing(), 2000);
+    Screens.until(() -> Screens.topDialog() != null, 2000);
     return Screens.topDialog();
   }
 

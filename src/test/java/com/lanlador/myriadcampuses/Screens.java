@@ -182,7 +182,7 @@ public final class Screens {
   public static boolean working() {
     for (Dialog dialog : ShadowDialog.getShownDialogs()) {
       Activity owner = owner(dialog);
-      if (dialog instanceof com.valvolia.base_utils.view.Loading && dialog.isShowing() && !earlier(dialog)
+      if (dialog instanceof com.valvolia.base_utils.view.Loading && dialog.isShowing() && !earlier(owner)
           && (owner == null || !owner.isFinishing() && !owner.isDestroyed())) {
         return true;
       }
@@ -246,7 +246,7 @@ public final class Screens {
     List<Dialog> shown = ShadowDialog.getShownDialogs();
     for (int i = shown.size() - 1; i >= 0; i--) {
       Dialog dialog = shown.get(i);
-      if (dialog.isShowing() && !(dialog instanceof com.valvolia.base_utils.view.Loading) && !earlier(dialog)) {
+      if (dialog.isShowing() && !(dialog instanceof com.valvolia.base_utils.view.Loading) && !earlier(owner(dialog))) {
         return dialog;
       }
     }
@@ -254,7 +254,7 @@ public final class Screens {
   }
 
   /** The activity that the dialog belongs to, or null. */
-  private static Activity owner(Dialog dialog) {
+  public static Activity owner(Dialog dialog) {
     android.content.Context context = dialog.getContext();
     while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
       context = ((android.content.ContextWrapper) context).getBaseContext();
@@ -263,11 +263,10 @@ public final class Screens {
   }
 
   /**
-   * Whether the dialog belongs to one of an earlier test's activities, which one JVM keeps (they can
-   * still show dialogs, on events of EventBus's process-wide bus).
+   * Whether a dialog's owner (or null) is one of an earlier test's activities, which one JVM keeps
+   * (they can still show dialogs, on events of EventBus's process-wide bus).
    */
-  private static boolean earlier(Dialog dialog) {
-    Activity owner = owner(dialog);
+  private static boolean earlier(Activity owner) {
     return owner != null && owner.getApplication() != RuntimeEnvironment.getApplication();
   }
 

@@ -27,7 +27,7 @@ public class StartAndSignInTest extends WithStandIn {
     // the host check and the base-URL lookup settle; a privacy notice (shown for Chinese locales) is agreed to
     Screens.until(() -> Screens.topDialog() != null, 2000);
     Dialog privacy = Screens.topDialog();
-    if (privacy != null && privacy.isShowing()) {
+    if (privacy != null) {
       privacy.findViewById(com.valvolia.base_utils.R.id.butYes).performClick();
     }
     guide.findViewById(R.id.txt_down).performClick();

@@ -32,7 +32,7 @@ public class StartProgram {
       Screens.show("1-launcher", guide);
       // as a person: agree to the privacy notice, then skip the first-run guide
       Dialog privacy = Screens.topDialog();
-      if (privacy != null && privacy.isShowing()) {
+      if (privacy != null) {
         privacy.findViewById(com.valvolia.base_utils.R.id.butYes).performClick();
         Screens.until(() -> false, 500);
         Screens.show("2-guide", guide);

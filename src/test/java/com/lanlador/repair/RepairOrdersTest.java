@@ -37,7 +37,7 @@ public class RepairOrdersTest extends WithStandIn {
   static View find(Activity activity, String text) {
     Dialog dialog = Screens.topDialog();
     View found = null;
-    if (dialog != null && dialog.isShowing()) {
+    if (dialog != null) {
       found = Screens.find(dialog.getWindow().getDecorView(), text);
     }
     return found != null ? found : Screens.find(activity, text);

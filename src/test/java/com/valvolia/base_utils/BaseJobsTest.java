@@ -8,8 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,11 +108,7 @@ public class BaseJobsTest extends WithStandIn {
   /** Whether a dialog of this activity is showing with the text. */
   private static boolean dialogShows(Activity owner, String text) {
     for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-      Context context = dialog.getContext();
-      while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-        context = ((ContextWrapper) context).getBaseContext();
-      }
-      if (context == owner && dialog.isShowing() && hasText(dialog.getWindow().getDecorView(), text)) {
+      if (Screens.owner(dialog) == owner && dialog.isShowing() && hasText(dialog.getWindow().getDecorView(), text)) {
         return true;
       }
     }

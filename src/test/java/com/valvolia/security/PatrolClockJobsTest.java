@@ -121,7 +121,7 @@ public class PatrolClockJobsTest extends WithStandIn {
     Activity report = Screens.click(Screens.topDialog().findViewById(R.id.btn_other));
     assertEquals(ClockReportActivity.class, report.getClass());
     report.findViewById(R.id.txt_report_type).performClick();
-    Screens.until(() -> Screens.topDialog() != null && Screens.topDialog().isShowing(), 2000);
+    Screens.until(() -> Screens.topDialog() != null, 2000);
     View picker = Screens.topDialog().getWindow().getDecorView();
     Screens.turn(Screens.wheels(picker, new ArrayList<>()).get(0), 1);
     assertTrue(Screens.clickText(picker, "确定"));

@@ -179,7 +179,7 @@ public class AccountJobsTest extends WithStandIn {
     GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, link).setup().get();
     Screens.until(() -> Screens.topDialog() != null, 2000);
     android.app.Dialog privacy = Screens.topDialog();
-    if (privacy != null && privacy.isShowing()) {
+    if (privacy != null) {
       privacy.findViewById(com.valvolia.base_utils.R.id.butYes).performClick();
     }
     guide.findViewById(R.id.txt_down).performClick();

@@ -250,8 +250,7 @@ public class HomeJobsTest extends WithStandIn {
     home.findViewById(R.id.rb_radio_mine).performClick();
     assertEquals("3", prefs().getString("type", ""));
     home.findViewById(R.id.btn_switch).performClick();
-    assertTrue(Screens.until(() -> Screens.topDialog() != null
-        && Screens.topDialog().isShowing(), 5000));
+    assertTrue(Screens.until(() -> Screens.topDialog() != null, 5000));
     Screens.until(() -> false, 300);
     java.util.ArrayList<View> submit = new java.util.ArrayList<>();
     Screens.topDialog().getWindow().getDecorView().findViewsWithText(submit, "确定",

@@ -53,10 +53,10 @@ public class PayJobsTest extends WithStandIn {
   /** Types a pay password on the password dialog's keypad (keys 1-9, then blank, 0, delete). */
   private static void typePayPassword(String digits) {
     // the password dialog may follow a loading dialog
-    Screens.until(() -> Screens.topDialog() != null && Screens.topDialog().isShowing()
+    Screens.until(() -> Screens.topDialog() != null
         && findRecycler(Screens.topDialog().getWindow().getDecorView()) != null, 3000);
     Dialog dialog = Screens.topDialog();
-    assertTrue("no password dialog", dialog != null && dialog.isShowing());
+    assertTrue("no password dialog", dialog != null);
     RecyclerView keys = findRecycler(dialog.getWindow().getDecorView());
     assertNotNull("no keypad", keys);
     for (char c : digits.toCharArray()) {
@@ -102,7 +102,7 @@ public class PayJobsTest extends WithStandIn {
     assertEquals("东区一食堂", text(pay, R.id.txt_shop_name));
     ((EditText) pay.findViewById(R.id.edit_money)).setText("12.5");
     pay.findViewById(R.id.btn_pay).performClick();
-    Screens.until(() -> Screens.topDialog() != null && Screens.topDialog().isShowing(), 3000);
+    Screens.until(() -> Screens.topDialog() != null, 3000);
     typePayPassword("135790");
     Activity result = Screens.next(5000);
     assertNotNull("no receipt: " + Screens.toast(), result);
@@ -263,7 +263,7 @@ public class PayJobsTest extends WithStandIn {
     assertEquals("请输入付款金额", Screens.toast());
     ((EditText) pay.findViewById(R.id.edit_money)).setText("210");
     pay.findViewById(R.id.btn_pay).performClick();
-    Screens.until(() -> Screens.topDialog() != null && Screens.topDialog().isShowing(), 3000);
+    Screens.until(() -> Screens.topDialog() != null, 3000);
     typePayPassword("135790");
     assertTrue(Screens.until(() -> "余额不足".equals(Screens.toast()), 3000));
     assertEquals("230.00", walletTotal());
