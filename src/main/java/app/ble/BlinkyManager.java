@@ -166,6 +166,7 @@ public class BlinkyManager implements LockBleOperations {
         @Override
         public void onScanFailed(int errorCode) {
             super.onScanFailed(errorCode);
+            stopScan(false);
             String lockMac = pendingAction.getLockMac();
             // The scan error code is reported shifted by 100, so scan error 2 reaches the caller
             // as 102.
