@@ -165,6 +165,7 @@ public class LockBleManager extends BleManager {
             cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(ByteConverter.hexToFixedBytes(authAction.getAesKey(), 16), "AES"));
             return cipher.doFinal(random);
         } catch (Exception e) {
+            android.util.Log.e("LockBleManager", "cannot encrypt the auth random with the stored AES key", e);
             return new byte[16];
         }
     }
