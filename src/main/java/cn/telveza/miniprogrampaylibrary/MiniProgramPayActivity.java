@@ -420,9 +420,10 @@ public class MiniProgramPayActivity extends AppCompatActivity {
                             onFail("查询应用信息失败:" + return_msg);
                         }
                     } catch (JSONException e) {
-                        // An unparsable body is only logged: no callback fires and the activity
-                        // stays open.
+                        // An unparsable body is logged, reported through the callback, and all
+                        // registered activities close.
                         e.printStackTrace();
+                        onFail("查询应用信息异常:" + e.getMessage());
                     }
                 } else {
                     // A failed request reports the response text and closes all registered
