@@ -43,9 +43,9 @@ public final class BusinessPayActivity extends BaseActivity implements View.OnCl
      */
     private final void initAmountInput() {
         EditText edit_money = (EditText)this._$_findCachedViewById(R.id.edit_money);
-        // The field is disabled, so the user cannot type in it. The filter and watcher below still
-        // apply to text set in code.
-        edit_money.setEnabled(false);
+        // The field is enabled so the user can type the amount. The filter and watcher below
+        // apply to that text.
+        edit_money.setEnabled(true);
         TextView txt_title_center = (TextView)this._$_findCachedViewById(R.id.txt_title_center);
         txt_title_center.setText("付款");
         SpannableString s = new SpannableString("请输入金额");
