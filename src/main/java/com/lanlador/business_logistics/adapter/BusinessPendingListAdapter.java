@@ -29,9 +29,9 @@ public final class BusinessPendingListAdapter extends
             // state "0": under review, "1": approved, anything else: rejected
             String state = item.d();
             TextView stateView = (TextView)helper.getView(R.id.txt_state);
-            // item.d() must be non-null here, or hashCode throws. 48 is "0".hashCode(); equals
+            // A null state takes the default branch. 48 is "0".hashCode(); equals
             // guards against a hash collision.
-            int stateHash = item.d().hashCode();
+            int stateHash = state == null ? 0 : state.hashCode();
             switch (stateHash) {
                 case 48:
                     if (state.equals("0")) {
@@ -47,7 +47,7 @@ public final class BusinessPendingListAdapter extends
                 // A hash-48 string that is not "0" falls through to here. Any state other than "0"
                 // or "1" gets the red style.
                 default:
-                    if (state.equals("1")) {
+                    if ("1".equals(state)) {
                         if (stateView != null) {
                             stateView.setTextColor(ContextCompat.getColor(this.mContext, R.color.colorPrimary));
                         }
