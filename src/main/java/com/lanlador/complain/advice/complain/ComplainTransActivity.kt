@@ -107,6 +107,9 @@ class ComplainTransActivity : BaseMvpActivity<ComplainTransView, ComplainTransPr
                 map[infoAdapter.level] = transTypeBean
                 infoAdapter.setNewData(list)
                 typeAdapter.setNewData(getTabList(map, transTypeBean.level))
+            } else if (infoAdapter.level > 0) {
+                // Nothing was shown at the raised level, so return to the level still displayed.
+                infoAdapter.level = infoAdapter.level - 1
             }
         }
     }
