@@ -41,6 +41,8 @@ class AdviceRecordFragment : BaseFragment() {
                     // The view must exist here; a call before creation or after destruction
                     // throws.
                     view!!.findViewById<TextView>(R.id.empty).visibility = View.VISIBLE
+                } else {
+                    view!!.findViewById<TextView>(R.id.empty).visibility = View.GONE
                 }
                 adapter.setNewData(adviceInfoBack.list)
             } else {
