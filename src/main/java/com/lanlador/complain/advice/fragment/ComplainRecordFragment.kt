@@ -40,6 +40,8 @@ class ComplainRecordFragment : BaseFragment() {
                 if (adviceInfoBack.list.isEmpty()) {
                     // Requires a created view; a late response after onDestroyView throws here.
                     view!!.findViewById<TextView>(R.id.empty).visibility = View.VISIBLE
+                } else {
+                    view!!.findViewById<TextView>(R.id.empty).visibility = View.GONE
                 }
                 adapter.setNewData(adviceInfoBack.list)
             } else {
