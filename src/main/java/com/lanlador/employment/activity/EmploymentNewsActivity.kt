@@ -31,8 +31,8 @@ class EmploymentNewsActivity :BaseMvpActivity<EmploymentNewsView, EmploymentNews
     }
 
     override fun employmentNewsLogBack(back: EmploymentNewsBack?) {
-        // The refresh indicator is stopped even when the response is null, so a failed load still
-        // ends the spinner.
+        // The refresh indicator is stopped even when the response is null. A failed request does
+        // not come here: it ends in showMsg below.
         refresh.finishRefresh()
         if (back != null) {
             val list = back.JobNewsLogList
@@ -52,6 +52,8 @@ class EmploymentNewsActivity :BaseMvpActivity<EmploymentNewsView, EmploymentNews
                 adapter.loadMoreComplete()
                 page++
             }
+        } else {
+            adapter.loadMoreFail()
         }
     }
 
@@ -73,6 +75,8 @@ class EmploymentNewsActivity :BaseMvpActivity<EmploymentNewsView, EmploymentNews
                 adapter.loadMoreComplete()
                 page++
             }
+        } else {
+            adapter.loadMoreFail()
         }
     }
 
@@ -138,5 +142,14 @@ class EmploymentNewsActivity :BaseMvpActivity<EmploymentNewsView, EmploymentNews
 
     override fun getPresenter(): EmploymentNewsPresenter {
         return EmploymentNewsPresenter()
+    }
+
+    override fun showMsg(msg: String?) {
+        super.showMsg(msg)
+        // The presenter reports a failed request only through a message.
+        refresh.finishRefresh()
+        if (page > 1) {
+            adapter.loadMoreFail()
+        }
     }
 }
