@@ -119,6 +119,7 @@ class EmploymentNewsDesActivity :BaseMvpActivity<EmploymentNewsDesView, Employme
             }
 
             override fun downLoadProgress(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
+                if (totalBytes <= 0) return
                 val nf = NumberFormat.getInstance()
                 nf.maximumFractionDigits = 1
                 // The result is a percentage with at most one decimal. For example, 512 of 2048
