@@ -21,8 +21,9 @@ class RecruitDesInfoActivity : BaseMvpActivity<RecruitDesView, RecruitDesInfoPre
     // releaseId.
     private val id by lazy { intent?.extras?.getString("releaseId") }
 
-    // Shared request parameters for requestJob. "releaseId" is put once in initView; "type" and
-    // "applyId" are put before each request and stay in the map between clicks.
+    // Shared request parameters for requestJob. "releaseId" is put in initView and again when the
+    // dialog loads another post; "type" and "applyId" are put before each request and stay in the
+    // map between clicks.
     private val map = hashMapOf<String, Any>()
 
     // Request kind sent as "type": 1 apply, 2 cancel, 3 reapply. It is set before
@@ -54,7 +55,7 @@ class RecruitDesInfoActivity : BaseMvpActivity<RecruitDesView, RecruitDesInfoPre
             // only while an application is pending, so any other label means a new application.
             if (btn_request.text == "立即申请") {
                 type = 1
-                mPresenter.checkCanRequestJob(b)
+                mPresenter.checkCanRequestJob(map["releaseId"]?.toString() ?: b)
             } else {
                 // "取消申请"
                 type = 2
@@ -69,7 +70,7 @@ class RecruitDesInfoActivity : BaseMvpActivity<RecruitDesView, RecruitDesInfoPre
         // Reapplying goes through the same eligibility check as applying, with type 3.
         btn_reset.setOnClickListener {
             type = 3
-            mPresenter.checkCanRequestJob(b)
+            mPresenter.checkCanRequestJob(map["releaseId"]?.toString() ?: b)
         }
     }
 
@@ -130,6 +131,7 @@ class RecruitDesInfoActivity : BaseMvpActivity<RecruitDesView, RecruitDesInfoPre
 
             // Loads that post's detail into this same screen. recruitDesInfoBack then redraws the
             // fields and refreshes applyId.
+            activity.map.put("releaseId", back.releaseId)
             activity.mPresenter.getRecruitDesInfo(back.releaseId)
         }
 
