@@ -189,7 +189,7 @@ class ChoiceRoomActivity : BaseActivity() {
             adapter.setNewData(choiceList)
             level = 3
             setChoice()
-            txt_building_room.visibility = View.VISIBLE
+            txt_building_room.visibility = View.GONE
         }
     }
 
