@@ -104,8 +104,9 @@ class ElecTopRemindSetActivity : BaseMvpActivity<ElecTopRemindSetView,ElecTopRem
                     return
                 }
                 val money = edit_value.text.toString()
-                // Only emptiness is checked here. The text is sent as typed.
-                if(UiUtils.isEmpty2(money)){
+                // The text must be a number above zero. It is then sent as typed.
+                val moneyValue = money.trim().toDoubleOrNull()
+                if(UiUtils.isEmpty2(money) || moneyValue == null || moneyValue <= 0){
                     showMsg("请输入大于0的提醒金额阈值,当余额小于该阈值时系统会自动提醒充值!")
                     return
                 }
