@@ -197,11 +197,12 @@ class ElecTopUpActivity : BaseMvpActivity<ElecTopUpView, ElecTopUpPresenter>(),
         edit_other_money.filters = arrayOf<InputFilter>(DecimalInputFilter())
         edit_other_money.addTextChangedListener(object :TextWatcher{
             override fun afterTextChanged(s: Editable?) {
-                // Typing a non-empty amount clears the tile selection, and picking a tile clears
+                // Typing a non-empty amount clears the tile selection and its amount, and picking a tile clears
                 // the text (see the item click listener). This keeps the two choices from both
                 // looking active.
                 if(!UiUtils.isEmpty2(s?.toString())){
                     adapter.resetList()
+                    bean.orderMoney = ""
                 }
             }
 
@@ -305,6 +306,10 @@ class ElecTopUpActivity : BaseMvpActivity<ElecTopUpView, ElecTopUpPresenter>(),
                             // way.
                             if (!UiUtils.isEmpty2(edit_other_money.text.toString())) {
                                 bean.orderMoney = edit_other_money.text.toString()
+                            }
+                            if(bean.orderMoney!!.startsWith(".")){
+                                showMsg("金额不能以小数点开头")
+                                return
                             }
                             if(bean.orderMoney?.toFloat()!! <= 0 ){
                                 showMsg("金额必须大于零")
