@@ -100,7 +100,7 @@ class LifeServicesActivity : BaseMvpActivity<LifeServiceView, LifeServicePresent
                 when (item.info) {
                     "电费" -> {
                         bundle.putInt(LIFE_SERVICE_TYPE, 0)
-                        ActivityUtils.startActivity(ElecTopUpActivity::class.java)
+                        ActivityUtils.startActivityWithBundle(bundle, ElecTopUpActivity::class.java)
                     }
                     "水费" -> {
                         bundle.putInt(LIFE_SERVICE_TYPE, 1)
