@@ -149,7 +149,7 @@ class MeetingRoomOccupyActivity : BaseMvpActivity<MeetingRoomOccupyView, Meeting
                 }
                 meetingRoomList.add(MeetingRoomBean(it.id, it.roomName, scheduleList))
             }
-            initList(meetingRoomList)
+            initList(ArrayList(meetingRoomList))
         }
     }
 
