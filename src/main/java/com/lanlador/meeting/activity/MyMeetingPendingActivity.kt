@@ -129,5 +129,8 @@ class MyMeetingPendingActivity : BaseMvpActivity<MeetingPendingView, MeetingPend
         super.showMsg(msg)
         // Stops the spinner when a request ends with a message instead of a list.
         refresh.finishRefresh()
+        if (page > 1) {
+            adapter.loadMoreFail()
+        }
     }
 }
