@@ -117,5 +117,8 @@ class MyMeetingRequestActivity : BaseMvpActivity<MeetingRequestView, MeetingRequ
         super.showMsg(msg)
         // Ends the refresh animation when the request yields a message instead of data.
         refresh.finishRefresh()
+        if (page > 1) {
+            adapter.loadMoreFail()
+        }
     }
 }
