@@ -124,6 +124,10 @@ class SubscribeMeetingRoomActivity : BaseMvpActivity<SubscribeMeetingRoomView, S
                             val min = (endTime - start) / 1000 / 60
                             if (min < 5) {
                                 showMsg("会议时间太短啦!")
+                                txt_meeting_start_time.text = ""
+                                edit_meeting_long_time.text = ""
+                                start = 0
+                                bean.meetingStartTime = ""
                                 return@OnYearMonthDayTimePickListener
                             }
                             if (min < 60) {
