@@ -85,7 +85,7 @@ class AddBankCardInfoActivity : BaseMvpActivity<AddBankCardInfoView, AddBankCard
                         return
                     }
                     // mask the middle digits of the phone number
-                    dialog?.setContent(tel.replaceRange(IntRange(3, 6), "****"))
+                    dialog?.setContent(if (tel.length >= 7) tel.replaceRange(IntRange(3, 6), "****") else tel)
                     mPresenter.requestCode(tel)
                     dialog?.show()
                 }
