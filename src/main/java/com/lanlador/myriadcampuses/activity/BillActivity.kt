@@ -213,6 +213,7 @@ class BillActivity : BaseMvpActivity<BillView, BillPresenter>(), BillView {
             // A typed minimum overrides the radio choice. If the field is empty, any radio value
             // already in the map is kept.
             if (!binding.filterSub.editLow.text.toString().isEmptyStr())map["miniAmount"]=binding.filterSub.editLow.text.toString()
+            else if (map["miniAmount"] is String) map.remove("miniAmount")
             if (!binding.filterSub.editUp.text.toString().isEmptyStr())map["maxAmount"]=binding.filterSub.editUp.text.toString()
             else map.remove("maxAmount")
             binding.refresh.autoRefresh()
