@@ -26,6 +26,8 @@ class CamAppClassDetailActivity : BaseVmDbActivity<CamAppClassDetailModel,Activi
 
     private var appList = mutableListOf<Application>()
 
+    private val countingApps = mutableListOf<Application>()
+
     var localJson: JSONObject? = null
 
     var pageTitle: String? = ""
@@ -41,6 +43,8 @@ class CamAppClassDetailActivity : BaseVmDbActivity<CamAppClassDetailModel,Activi
     override fun layoutId(): Int = R.layout.activity_base_list
 
     fun countDown(c: Application) {
+        if (countingApps.any { it === c }) return
+        countingApps.add(c)
         object : CountDownTimer(5000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division gives steps of 10: e.g. 2999 ms left gives 2001 / 1000 = 2, so
@@ -58,8 +62,10 @@ class CamAppClassDetailActivity : BaseVmDbActivity<CamAppClassDetailModel,Activi
                     localJson = JSONObject()
                 }
                 // An entry keyed by appCode marks the app as downloaded; it is written to storage
-                // in onDestroy.
+                // here and again in onDestroy.
                 localJson!!.put(c.appCode, c.appName)
+                SPUtils.getInstance().put("user_download_app", localJson.toString())
+                countingApps.removeAll { it === c }
                 appListAdapter.notifyDataSetChanged()
             }
         }.start()
