@@ -142,4 +142,9 @@ class ChangeTelActivity : BaseMvpActivity<ChangeTelView, ChangeTelPresenter>(), 
         return R.layout.activity_change_tel
     }
 
+    override fun onDestroy() {
+        count.cancel()
+        super.onDestroy()
+    }
+
 }
