@@ -70,6 +70,7 @@ class CodePayActivity : BaseMvpActivity<CodePayView, CodePayPresenter>(), View.O
     private val adapter by lazy { CodePayWayListAdapter() }
     var agreementsDialog: TicketAgreementsDialog? = null
     var hasAgreements:Boolean = false
+    private var chosenType: String? = null
 
     /**
      * Drives the QR refresh loop. It holds the activity weakly, so queued delayed messages do not
@@ -259,6 +260,7 @@ class CodePayActivity : BaseMvpActivity<CodePayView, CodePayPresenter>(), View.O
                                 return
                             }
                             this@CodePayActivity.adapter.updateChoice(it)
+                            chosenType = it.type
                             binding.ivCode.setImageBitmap(it.code.createQrCode(250, true))
                         }
                     }
@@ -311,6 +313,17 @@ class CodePayActivity : BaseMvpActivity<CodePayView, CodePayPresenter>(), View.O
             if (it.total.toFloat() == 0f && it.ticketList.isNullOrEmpty() && it.allowanceTotal.toFloat() == 0f){
                 showBalanceWarringDialog()
             }else{
+                // A balance or life help entry the user picked stays chosen while it still has money.
+                val keep = wayList.indexOfFirst { w -> w.type == chosenType && (w.type == getString(R.string.str_balance) || w.type == getString(R.string.str_life_help)) && w.money.toFloat() > 0 }
+                if (keep >= 0) {
+                    wayList[keep].choice = true
+                    binding.txtPayWay.text = "${wayList[keep].type} (${wayList[keep].money})"
+                    if (wayList[keep].type == getString(R.string.str_balance))
+                        binding.imgPay.setImageResource(R.mipmap.icon_balance02)
+                    else
+                        binding.imgPay.setImageResource(R.mipmap.icon_life_help)
+                    binding.ivCode.setImageBitmap(wayList[keep].code.createQrCode(250, true))
+                } else
                 // Reached only when the allowance is non-zero. With no tickets, wayList[1] is the
                 // life help entry, so it becomes the default.
                 if (it.total.toFloat() == 0f && it.ticketList.isNullOrEmpty()){
