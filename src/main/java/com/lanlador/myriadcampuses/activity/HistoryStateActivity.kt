@@ -59,6 +59,7 @@ class HistoryStateActivity : BaseMvpActivity<HistoryStateView, HistoryStatePrese
         super.showMsg(s)
 
         binding.refresh.finishRefresh()
+        if (adapter.isLoading) adapter.loadMoreFail()
     }
 
     override fun historyStateBack(back: NewStateBack?) {
