@@ -63,7 +63,7 @@ class LoginActivity : BaseMvpActivity<LoginView, LoginPresenter>(),LoginView{
             val baseUrl = if (url.contains(":")){
                 url.substringBefore(":")
             }else{
-                url
+                url.substringBefore("/")
             }
 
             // A false result in the callback asks the presenter for a replacement base URL.
