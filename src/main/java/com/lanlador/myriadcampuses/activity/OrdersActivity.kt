@@ -78,6 +78,7 @@ class OrdersActivity : BaseMvpActivity<OrdersView, OrdersPresenter>(), OrdersVie
                 type = status + 1
                 page = 1
                 initMap(type, page)
+                mPresenter.loadOrders(map)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
