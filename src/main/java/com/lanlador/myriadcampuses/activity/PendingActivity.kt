@@ -57,7 +57,7 @@ class PendingActivity:BaseMvpActivity<PendingView,PendingPresenter>(),PendingVie
         initRecyclerView(binding.pendingList, adapter)
         adapter.bindToRecyclerView(binding.pendingList)
         adapter.emptyView = setEmptyView(getString(R.string.str_empty_record))
-        mPresenter.loadPendingList(map,false)
+        if (!UserSession.instance().isLogin) mPresenter.loadPendingList(map,false)
         adapter.run {
             setEnableLoadMore(true)
             loadMoreView = CustomLoadMoreView()
