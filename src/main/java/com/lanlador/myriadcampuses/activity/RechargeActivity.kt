@@ -243,6 +243,11 @@ class RechargeActivity : BaseMvpActivity<RechargeView, RechargePresenter>(), Vie
                             bean.orderMoney = binding.editOtherMoney.text.toString()
                         }
 
+                        if (bean.orderMoney.contains(".")){
+                            showMsg(getString(R.string.str_recharge_toast_1))
+                            return
+                        }
+
                         if (bean.orderMoney.toFloat() <= 0f) {
                             showMsg(getString(R.string.str_money_must_larger_0))
                             return
