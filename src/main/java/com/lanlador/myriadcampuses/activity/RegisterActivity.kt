@@ -166,4 +166,9 @@ class RegisterActivity : BaseMvpActivity<RegisterView, RegisterPresenter>(), Vie
         ActivityNavigator.startActivity(bundle, BindActivity::class.java)
 
     }
+
+    override fun onDestroy() {
+        count?.cancel()
+        super.onDestroy()
+    }
 }
