@@ -51,13 +51,12 @@ class ResetPwdActivity : BaseMvpActivity<ResetPwdView, ResetPwdPresenter>(), Vie
         when (view) {
             binding.include.ivBack -> ActivityNavigator.finishActivity(this)
             binding.txtCode -> {
-                if (isEmptyText(tel)) {
-                    tel = binding.editTel.text.toString()
-                }
-                if (!FormatValidator.isPhone(tel) && !FormatValidator.isEmail(tel)) {
+                val input = if (binding.editTel.isEnabled) binding.editTel.text.toString() else tel
+                if (!FormatValidator.isPhone(input) && !FormatValidator.isEmail(input)) {
                     showMsg(getString(R.string.str_input_true_tel))
                     return
                 }
+                tel = input
                 count = CodeCount(binding.txtCode, 60 * 1000, 1000)
                 mPresenter.getCode(tel)
             }
