@@ -43,7 +43,7 @@ class SendCodeActivity : BaseMvpActivity<SendCodeView, SendCodePresenter>(), Sen
         count.start()
         showMsg(getString(R.string.str_code_send_success))
         // Mask the middle digits of the phone number
-        binding.txtToast.text = getString(R.string.str_code_send_to) + tel.replace(tel.substring(3, 7), "****")
+        binding.txtToast.text = getString(R.string.str_code_send_to) + tel.replaceRange(3, 7, "****")
         code = bean?.verifyCode
     }
 
@@ -81,6 +81,11 @@ class SendCodeActivity : BaseMvpActivity<SendCodeView, SendCodePresenter>(), Sen
 
     override fun initLayout(): Int {
         return R.layout.activity_send_code
+    }
+
+    override fun onDestroy() {
+        count.cancel()
+        super.onDestroy()
     }
 
 
