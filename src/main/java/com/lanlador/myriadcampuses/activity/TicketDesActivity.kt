@@ -124,7 +124,7 @@ class TicketDesActivity : BaseMvpActivity<TicketDesView, TicketDesPresenter>(), 
                     // This is the activity's list bean, not the detail bean. Used or expired
                     // labels are kept, and only usable tickets get relabelled.
                     if (this@TicketDesActivity.bean?.status!! <= 1)
-                        binding.btnUse.text = getString(R.string.str_not_yet_in_use)
+                        binding.btnUse.text = if (DateUtils.now() > endDate) getString(R.string.str_out_date) else getString(R.string.str_not_yet_in_use)
                 }
             }
 
