@@ -193,7 +193,7 @@ class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, P
             // shopId is a comma-separated string and needs at least three fields. Field 1 is the
             // shop id, used for the shop info, the history id and the order; field 2 is the first
             // argument of OrderReq. For "a,b,c", id = "b" and OrderReq("c", "b").
-            if (shopId?.split(",")?.size!! > 2) {
+            if ((shopId?.split(",")?.size ?: 0) > 2) {
                 // When business equals "business123", any shop is accepted. Otherwise field 1 must
                 // appear in business, and since this is a substring match, "12" passes for "a123".
                 if (business?.equals("business123")!!) {
