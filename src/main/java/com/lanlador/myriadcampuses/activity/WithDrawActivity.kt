@@ -85,10 +85,10 @@ class WithDrawActivity :
 fun changeCount( binding: ActivityWithDrawBinding){
     var countNum=0.0
     if (binding.cbBalance.isChecked){
-    if (!binding.editGetBalance.text.toString().isEmptyString()) countNum+=binding.editGetBalance.text.toString().toDouble()
+    if (!binding.editGetBalance.text.toString().isEmptyString()) countNum+=binding.editGetBalance.text.toString().toDoubleOrNull() ?: 0.0
     }
     if (binding.cbWages.isChecked){
-        if (!binding.editGetWages.text.toString().isEmptyString()) countNum+=binding.editGetWages.text.toString().toDouble()
+        if (!binding.editGetWages.text.toString().isEmptyString()) countNum+=binding.editGetWages.text.toString().toDoubleOrNull() ?: 0.0
     }
     binding.txtCount.text=countNum.toString()
 }
@@ -103,9 +103,9 @@ private fun submit() {
     val list = mutableListOf<WithDrawReq>()
     val bankName = binding.txtBankName.text.toString()
     val cardNum = binding.txtBankNum.text.toString()
-    if (binding.cbBalance.isChecked && !binding.editGetBalance.text.toString().isEmptyString())
+    if (binding.cbBalance.isChecked && binding.editGetBalance.text.toString().toFloatOrNull() != null)
         list.add(WithDrawReq(1, binding.editGetBalance.text.toString().toFloat(), bankName, cardNum, binding.editBalanceContent.text.toString()))
-    if (binding.cbWages.isChecked && !binding.editGetWages.text.toString().isEmptyString())
+    if (binding.cbWages.isChecked && binding.editGetWages.text.toString().toFloatOrNull() != null)
         list.add(WithDrawReq(2, binding.editGetWages.text.toString().toFloat(), bankName, cardNum, binding.editWagesContent.text.toString()))
     if (list.isEmpty()) {
         showMsg(getString(R.string.str_p_input_money))
