@@ -97,8 +97,8 @@ class ADServiceImpl : IADService, IProvider, BaseLifecycleObserver {
         //超时时间5秒，如果超时仍然没有展示广告或失败就放弃当前展示操作
         val job = GlobalScope.launch {
             delay(5000)
-            // The job lives in GlobalScope, not tied to the activity. Only
-            // SplashAdListener.onAdDismiss cancels it.
+            // The job lives in GlobalScope, not tied to the activity. SplashAdListener cancels it
+            // on dismiss and on error.
             opt.invoke()
         }
         AdSdk.getInstance().loadSplashAd(

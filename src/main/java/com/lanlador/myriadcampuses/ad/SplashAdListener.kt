@@ -5,8 +5,8 @@ import kotlinx.coroutines.Job
 import me.obnevel.mvvm.ext.util.logE
 
 /**
- * The splash flow ends by calling opt. Dismissal cancels the 5 s timeout job so it cannot call opt
- * later.
+ * The splash flow ends by calling opt. Dismissal and errors cancel the 5 s timeout job so it cannot
+ * call opt later.
  */
 class SplashAdListener(
     private val opt: () -> Unit,
@@ -38,6 +38,7 @@ class SplashAdListener(
         s?.run {
             logE(this, "ad---")
         }
+        job.cancel()
         opt.invoke()
     }
 
