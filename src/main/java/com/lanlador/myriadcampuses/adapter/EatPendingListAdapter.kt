@@ -14,7 +14,7 @@ class EatPendingListAdapter : BaseQuickAdapter<PendingBack.PendingBean, BaseView
         item.ticketName?.let { helper.setText(R.id.txt_type, "$it${mContext.getString(R.string.str_req)}") }
         item.applyName?.let { helper.setText(R.id.txt_request_person, "${mContext.getString(R.string.str_req_person)}：$it") }
         // createDate holds epoch milliseconds as a string and is formatted with the date pattern.
-        helper.setText(R.id.txt_time, "${mContext.getString(R.string.str_req_time)}：${item.createDate?.toLong()?.let { DateUtils.formatMillis(it, DateUtils.getDateFormat()) }}")
+        helper.setText(R.id.txt_time, "${mContext.getString(R.string.str_req_time)}：${item.createDate?.toLong()?.let { DateUtils.formatMillis(it, DateUtils.getDateFormat()) } ?: ""}")
         val txtStatus: TextView? = helper.getView(R.id.txt_status)
         // Clears the previous background before the new label drawable is set.
         txtStatus?.setBackgroundResource(0)
