@@ -27,4 +27,14 @@ internal class ProgressImageTarget(private val bar: ProgressBar, photoView: Phot
         bar.visibility = View.GONE
     }
 
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        super.onLoadFailed(errorDrawable)
+        bar.visibility = View.GONE
+    }
+
+    override fun onLoadCleared(placeholder: Drawable?) {
+        super.onLoadCleared(placeholder)
+        bar.visibility = View.GONE
+    }
+
 }
