@@ -40,6 +40,8 @@ class RequestPersonListAdapter : BaseItemDraggableAdapter<AddReq.PersonBean, Bas
 
         val editCompany = helper.getView<EditText>(R.id.txt_company)//公司名称
         val editPerson = helper.getView<EditText>(R.id.txt_name)//客户名称
+        (editCompany.getTag(R.id.txt_company) as? TextWatcher)?.let { editCompany.removeTextChangedListener(it) }
+        (editPerson.getTag(R.id.txt_name) as? TextWatcher)?.let { editPerson.removeTextChangedListener(it) }
 
 
         if (isEdit) {
@@ -50,8 +52,12 @@ class RequestPersonListAdapter : BaseItemDraggableAdapter<AddReq.PersonBean, Bas
             editPerson.isEnabled = true
             helper.setGone(R.id.rel_del, true)
             // Each watcher reports only its own field. The other argument is passed as null.
-            editCompany.addTextChangedListener(CompanyTextWatcher(helper, this, item))
-            editPerson.addTextChangedListener(PersonTextWatcher(helper, this, item))
+            val companyWatcher = CompanyTextWatcher(helper, this, item)
+            val personWatcher = PersonTextWatcher(helper, this, item)
+            editCompany.addTextChangedListener(companyWatcher)
+            editPerson.addTextChangedListener(personWatcher)
+            editCompany.setTag(R.id.txt_company, companyWatcher)
+            editPerson.setTag(R.id.txt_name, personWatcher)
         } else {
             editCompany.isEnabled = false
             editPerson.isEnabled = false
