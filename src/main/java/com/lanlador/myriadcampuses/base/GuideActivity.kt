@@ -264,6 +264,7 @@ class GuideActivity : BaseMvpActivity<GuideView, GuidePresenter>(), GuideView {
             AppConfig.getInstance().setLoggedIn(true)
             AppConfig.getInstance().setToken(data)
         }
+        countDown?.cancel()
         binding.txtDown.gone()
         next()
     }
@@ -335,6 +336,11 @@ class GuideActivity : BaseMvpActivity<GuideView, GuidePresenter>(), GuideView {
         }
         finish()
 
+    }
+
+    override fun onDestroy() {
+        countDown?.cancel()
+        super.onDestroy()
     }
 
     override fun onPause() {
