@@ -615,7 +615,7 @@ class Main2Activity : BaseMvpActivity<MainView, MainPresenter>(), MainView {
     protected override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         val message = "onNewIntent " + intent?.data
-        val inboundIntent = getIntent()
+        val inboundIntent = intent ?: return
         // Only a VIEW intent with data and an appid query parameter opens the mini app. noticeId
         // is passed as the query for /pages/detail/index.
         if (Intent.ACTION_VIEW.equals(inboundIntent.getAction())) {
