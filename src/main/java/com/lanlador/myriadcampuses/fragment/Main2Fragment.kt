@@ -1,6 +1,7 @@
 package com.lanlador.myriadcampuses.fragment
 
 import android.view.View
+import java.net.URLEncoder
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -351,15 +352,15 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
         builder.append("?")
         if (!isEmptyText(parent.name)) {
             val name: String = parent.name
-            builder.append("name=${name}&")
+            builder.append("name=${URLEncoder.encode(name, "UTF-8")}&")
         }
         if (!isEmptyText(parent.tel)) {
             val tel: String = parent.tel
-            builder.append("phone=${tel}&")
+            builder.append("phone=${URLEncoder.encode(tel, "UTF-8")}&")
         }
         if (!isEmptyText(officeName)) {
             val schoolName: String = officeName
-            builder.append("school=${schoolName}&")
+            builder.append("school=${URLEncoder.encode(schoolName, "UTF-8")}&")
         }
         // Drop the trailing "?" or "&"
         if (builder.contains("?") || builder.contains("&")) {
@@ -510,9 +511,9 @@ class Main2Fragment : BaseMvpFragment<Main2View, Main2Presenter>(),
             return
         }
         popup = ListPopup(
-            activity, datas.filter {
+            activity, datas.firstOrNull {
                 it.schoolId == parent.officeId
-            }[0].schoolName, menuList,
+            }?.schoolName ?: "", menuList,
             ScreenUtils.getScreenWidth(), 0,
             BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
                 val data = adapter.getItem(position) as MenuBean
