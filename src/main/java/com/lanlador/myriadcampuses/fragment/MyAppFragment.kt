@@ -1,6 +1,7 @@
 package com.lanlador.myriadcampuses.fragment
 
 import android.annotation.SuppressLint
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -84,6 +85,8 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
 
 
     private var countNum = 0
+
+    private var awaitingBind = false
 
     override fun initView(savedInstanceState: Bundle?) {
 
@@ -267,7 +270,7 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -330,9 +333,9 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
         href.append("?")
         // Each non-empty value adds one "key=value&" pair. Empty values are left out, so the query
         // holds only the fields that are known.
-        if (!isEmptyText(parent.name)) href.append("name=${parent.name}&")
-        if (!isEmptyText(parent.tel)) href.append("phone=${parent.tel}&")
-        if (!isEmptyText(officeName)) href.append("school=${officeName}&")
+        if (!isEmptyText(parent.name)) href.append("name=${Uri.encode(parent.name)}&")
+        if (!isEmptyText(parent.tel)) href.append("phone=${Uri.encode(parent.tel)}&")
+        if (!isEmptyText(officeName)) href.append("school=${Uri.encode(officeName)}&")
         // Drops the trailing "?" when no parameter was added, or the "&" left after the last one.
         // For example, with only a name set, "...?name=Ann&" becomes "...?name=Ann".
         if (href.endsWith("?") || href.endsWith("&")) href.deleteCharAt(href.lastIndex)
@@ -356,13 +359,16 @@ class MyAppFragment : BaseVDFragment<MainV4ViewModel, FragmentMyAplicationBindin
                 getString(R.string.str_bind_mail),
                 object : BindEmailDialog.OnClickListener {
                     override fun onYesClick(v: View?, email: String, pass: String) {
-                        viewModel.bindEmail(email, pass)
                         viewModel.bindEmailBack.observe(this@MyAppFragment, Observer {
+                            if (!awaitingBind) return@Observer
+                            awaitingBind = false
                             if (viewModel.isBindEmail)
                                 toMailActivity()
                             else
                                 showMsg(it)
                         })
+                        awaitingBind = true
+                        viewModel.bindEmail(email, pass)
                     }
 
                     override fun onNoClick(v: View?) {
