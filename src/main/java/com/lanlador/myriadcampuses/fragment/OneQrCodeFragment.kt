@@ -99,6 +99,7 @@ class OneQrCodeFragment : BaseVDFragment<OneQrCodeViewModel, FragmentOneQrcodeBi
 
             }
         }
+        countDown?.cancel()
         countDown?.start()
     }
 
