@@ -84,6 +84,7 @@ class RankingListFragment : BaseVDFragment<AppRankingViewModel, FragmentRankingL
                         } else {
                             // Throws if the bean has no id.
                             viewModel.saveApplicationRecord(bean.id!!)
+                            viewModel.addSucess.removeObservers(this@RankingListFragment)
                             viewModel.addSucess.observe(this@RankingListFragment, AddSuccessObserver(bean, adapter))
                         }
                     }
