@@ -69,5 +69,5 @@ class PayWayBean constructor(
             var createBy: String?,
 
             var ticketId: String?
-    )
+    ) : Serializable
 }
