@@ -27,6 +27,7 @@ class AppRankingViewModel : BaseModel() {
             userApp = JsonUtils.jsonToList(userAppJson, AppListBean::class.java)
             // Cleared on each load so repeated calls do not accumulate duplicate ids.
             appIds.clear()
+            userAppMap.clear()
             val camAppRankList =
                 gson.fromJson<List<CamAppRankBean>>(
                     gson.toJson(it),
