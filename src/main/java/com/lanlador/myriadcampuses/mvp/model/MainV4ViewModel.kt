@@ -95,11 +95,15 @@ class MainV4ViewModel : BaseModel() {
      * 获取邮箱地址
      */
     fun getUserEmail() {
-        // Calls the API directly, without the request wrapper. Progress dialog and error handling
-        // come only from viewModelScope.
+        // Calls the API directly, without the request wrapper. No progress dialog is shown, and a
+        // failed call changes nothing.
         viewModelScope.launch {
-            val apiBack: ApiBack<*>? = getApi(ApiService2::class.java)
-                .doGetData<Any>("/enterprise/email/visit", HashMap<String, Any>())
+            val apiBack: ApiBack<*>? = try {
+                getApi(ApiService2::class.java)
+                    .doGetData<Any>("/enterprise/email/visit", HashMap<String, Any>())
+            } catch (e: Exception) {
+                null
+            }
 
             apiBack?.apply {
                 // An empty code leaves isBindEmail, countNumber and emailStr unchanged.
