@@ -25,8 +25,8 @@ import org.json.JSONObject
 class MyReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
-        // Every exception below is swallowed here, so a failed `!!`, malformed JSON or missing
-        // extra silently ends handling of that broadcast.
+        // Every exception below is caught and logged here, so a failed `!!`, malformed JSON or
+        // missing extra ends handling of that broadcast.
         try {
             val bundle = intent?.extras
             when {
@@ -85,7 +85,8 @@ class MyReceiver : BroadcastReceiver() {
                     LogUtils.info("[MyReceiver] Unhandled intent - ${intent?.action}")
                 }
             }
-        } catch (ignored: Exception) {
+        } catch (e: Exception) {
+            LogUtils.warn("[MyReceiver] handling ${intent?.action} stopped: $e")
         }
 
     }
