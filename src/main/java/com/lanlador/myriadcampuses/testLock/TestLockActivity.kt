@@ -102,21 +102,21 @@ class TestLockActivity : BaseVmDbActivity<CamAppClassDetailModel,ActivityTestLoc
     override fun onClick(v: View) {
         when (v.id) {
             R.id.add_finger -> {
-                // userId must hold a decimal integer that fits in Int, or toInt throws
-                // NumberFormatException before any Bluetooth call is made.
-                cmdAddKeyBleDayRoundMethod(1,  mDatabind.userId.text.toString().toInt(), "", authion)
+                // userId must hold a decimal integer that fits in Int, otherwise the click
+                // does nothing and no Bluetooth call is made.
+                cmdAddKeyBleDayRoundMethod(1,  mDatabind.userId.text.toString().toIntOrNull() ?: return, "", authion)
             }
 
             R.id.add_finger1 -> {
-                // Both fields must parse as Long, or toLong throws before the Bluetooth check.
-                val t1 = mDatabind.userId3.text.toString().toLong()
-                val t2 =  (mDatabind.userId4.text.toString().toLong())
+                // Both fields must parse as Long, otherwise the click does nothing.
+                val t1 = mDatabind.userId3.text.toString().toLongOrNull() ?: return
+                val t2 = mDatabind.userId4.text.toString().toLongOrNull() ?: return
                 val buttoothEnable = BluetoothEnabler(this)
                 // The key is only sent when Bluetooth is already on; otherwise an enable request
                 // is made and the button has to be pressed again.
                 if (buttoothEnable.isBluetoothEnabled()) {
                     val f = LockKeyManager()
-                    f.addLockKey2(1, mDatabind.userId.text.toString().toInt(), authion, t1, t2, applicationContext, object : ResponseCallback<AddLockKeyResult> {
+                    f.addLockKey2(1, mDatabind.userId.text.toString().toIntOrNull() ?: return, authion, t1, t2, applicationContext, object : ResponseCallback<AddLockKeyResult> {
                         override fun onResponse(response: BleResponse<AddLockKeyResult>) {
                             if (response.isSuccessful) {
                                 // 添加成功
@@ -155,7 +155,7 @@ class TestLockActivity : BaseVmDbActivity<CamAppClassDetailModel,ActivityTestLoc
             }
 
             R.id.add_finger5 ->{
-                cmdDelKey(1, mDatabind.userId1.text.toString().toInt(), authion)
+                cmdDelKey(1, mDatabind.userId1.text.toString().toIntOrNull() ?: return, authion)
 
             }
             R.id.add_finger6 ->{//解密
@@ -406,7 +406,7 @@ class TestLockActivity : BaseVmDbActivity<CamAppClassDetailModel,ActivityTestLoc
                     if (response.isSuccessful) {
                         // 同步成功
                         TAG.toString()
-                        "response.isSuccessful()" + response.body()!!.getKeyNum()
+                        "response.isSuccessful()" + response.body()?.getKeyNum()
                         if (response.body() != null && response.body()!!.getKeyNum() != 0) {
                             TAG.toString()
                             "response.body()1" + response.body().toString()
@@ -416,7 +416,7 @@ class TestLockActivity : BaseVmDbActivity<CamAppClassDetailModel,ActivityTestLoc
                         // 处理其他错误
                         if (response.code() == 16) {
                             TAG.toString()
-                            "response.next()" + response.body()!!.getKeyNum()
+                            "response.next()" + response.body()?.getKeyNum()
                             if (response.body() != null && response.body()!!.getKeyNum() != 0) {
                                 TAG.toString()
                                 "response.body()" + response.body().toString()
@@ -461,14 +461,14 @@ class TestLockActivity : BaseVmDbActivity<CamAppClassDetailModel,ActivityTestLoc
         BlinkyClient.getInstance(applicationContext)
             .syncLockRecord(syncLockRecordAction, object : ResponseCallback<LockLogResult> {
                 override fun onResponse(response: BleResponse<LockLogResult>) {
-                    // A null body ends handling with nothing shown. Otherwise only the first
-                    // record in the list is parsed, so the list must not be empty.
+                    // A null body or an empty (or missing) record list ends handling with nothing
+                    // shown. Otherwise only the first record in the list is parsed.
                     if (response.body() == null) {
                         TAG.toString()
                         return
                     }
                     // 解析开锁记录: the record's 4 content bytes, kept as hex text
-                    val record = response.body()!!.getRecordsV2().get(0)!!
+                    val record = response.body()!!.getRecordsV2()?.firstOrNull() ?: return
                     val content = HXData(ByteConverter.toUint32Bytes(java.lang.Long.parseUnsignedLong(record.getParsingContent(), 16)))
                     when (record.getRecordType()) {
                         4 -> {
