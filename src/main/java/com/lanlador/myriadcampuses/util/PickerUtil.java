@@ -215,9 +215,9 @@ public class PickerUtil {
             } else if (yearMonth.contains(".")) {
                 s = yearMonth.split("\\.");
             }
-            // At least three parts are required, so "2020-05" is ignored and the current month
-            // stays selected. "2020-05-01" selects May 2020.
-            if (s != null && s.length >= 3) {
+            // At least two parts are required, so "2020-05" selects May 2020, and so does
+            // "2020-05-01".
+            if (s != null && s.length >= 2) {
                 picker.setSelectedItem(Integer.parseInt(s[0]), Integer.parseInt(s[1]));
             }
         }
