@@ -30,7 +30,8 @@ class BottomShareDialog(context: Context) : Dialog(context,R.style.dialog) {
     }
 
     init {
-        setContentView(R.layout.bottom_share_layout)
+        listOf(binding.weChat, binding.moment, binding.qq, binding.qqKj, binding.ivCancel)
+            .forEach { it.setOnClickListener { v -> onClick(v) } }
     }
 
     fun onClick(view: View){
