@@ -85,8 +85,8 @@ class PosDeviceAuthActivity : BaseMvpActivity<PosDeviceAuthView, PosDeviceAuthPr
         }
         // The area tree is cached as JSON so later clicks can open the picker without reloading
         val addressJson = JsonUtils.toJson(result)
-        // An empty result is cached too.
-        SPUtils.getInstance().put("device_address", addressJson)
+        // Only a non-empty result is cached, so an empty one is fetched again on the next tap.
+        if (result.isNotEmpty()) SPUtils.getInstance().put("device_address", addressJson)
         if (result.isEmpty()) {
             showMsg("地址数据初始化失败!")
         } else {
