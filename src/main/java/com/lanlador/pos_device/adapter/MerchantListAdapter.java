@@ -30,15 +30,16 @@ public final class MerchantListAdapter extends BaseQuickAdapter<MerchantInfoBack
 
     /**
      * Match is case-sensitive and per character, so only one-character entries can ever match.
-     * Each match records indexOf, the first occurrence. For "abca" with ["a"], index 0 is added
-     * twice and the last "a" stays uncoloured.
+     * Each match records the index of that occurrence, so for "abca" with ["a"], indexes 0 and 3
+     * are both coloured.
      */
     private final SpannableString highlight(String text, List<String> chars) {
         List pos = new ArrayList();
         for (String element : chars) {
-            for (char innerElement : StringsKt.toList(text)) {
+            for (int i = 0; i < text.length(); ++i) {
+                char innerElement = text.charAt(i);
                 if (Intrinsics.areEqual(element, String.valueOf(innerElement))) {
-                    pos.add(StringsKt.indexOf(text, innerElement, 0, false));
+                    pos.add(i);
                 }
             }
         }
