@@ -434,7 +434,7 @@ class MyDealRecordDesActivity : BaseMvpActivity<MyDealRecordDesView, MyDealRecor
             // Only the local detail and the label change here. Nothing is sent until a later
             // screen uses the bundle.
             activity.topView.findViewById<TextView>(R.id.txt_import).text = text
-            activity.bean?.exigenceType = list[position].value.toString() + " "
+            activity.bean?.exigenceType = list[position].value.toString()
             activity.bean?.exigenceTypeName = text
 
         }
