@@ -61,6 +61,7 @@ class RepairBatchAssignActivity :
 
             mViewModel.repairAssignList.observe(this@RepairBatchAssignActivity, Observer {
                 // Page 1 replaces the list and later pages append to it.
+                it?.forEach { row -> row.isCheckEnable = repairType == null || row.repairsType == repairType }
                 if (mViewModel.page == 1) {
                     repairListAdapter.setNewData(it)
                 } else {
