@@ -190,6 +190,8 @@ class RepairDispatchingActivity : BaseMvpActivity<RepairDispatchingView, RepairD
             infoAdapter.setNewData(list)
             typeAdapter.setNewData(getTabList(bean.level))
         } else {
+            // The tapped entry's list is still shown, so step back to its depth.
+            if (levels.isNotEmpty()) infoAdapter.setLevel(infoAdapter.getLevel() - 1)
             showMsg("当前部门下无相关人员")
         }
     }
