@@ -263,6 +263,7 @@ class RepairMonitorActivity: BaseMvpActivity<RepairMonitorView, RepairMonitorPre
     }
 
     override fun onDestroy() {
+        mTimer.cancel()
         super.onDestroy()
     }
 
