@@ -83,6 +83,9 @@ class RepairRankingActivity : BaseVmDbActivity<RepairRankingViewModel, ActivityR
         // Each update rebuilds both lists in place. The adapter may hold goodList itself, so it is
         // cleared before it is refilled.
         mViewModel.praiseData.observe(this, Observer<List<Praise>> {
+            goodExpand = false
+            mDatabind.rlGoodList.expandAll.text = "展开全部"
+            mDatabind.rlGoodList.expandAll.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getDrawable(R.mipmap.icon_down_grey), null)
             goodList.clear()
             goodListSub.clear()
             goodList.addAll(it)
@@ -113,6 +116,9 @@ class RepairRankingActivity : BaseVmDbActivity<RepairRankingViewModel, ActivityR
         contentView.layoutManager = LinearLayoutManager(contentView.context)
         contentView.adapter = speedListAdapter
         mViewModel.efficiencyData.observe(this, Observer<List<Efficiency>> {
+            speedExpand = false
+            mDatabind.rlSpeedList.expandAll.text = "展开全部"
+            mDatabind.rlSpeedList.expandAll.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getDrawable(R.mipmap.icon_down_grey), null)
             speedList.clear()
             speedListSub.clear()
             speedList.addAll(it)
