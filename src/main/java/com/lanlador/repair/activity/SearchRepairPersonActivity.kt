@@ -54,7 +54,10 @@ class SearchRepairPersonActivity : BaseMvpActivity<RepairPersonView, SearchRepai
         var lastKeyword = ""
         edit_search_info.addTextChangedListener(object :TextWatcher{
             override fun afterTextChanged(s: Editable?) {
-                if(s == null || UiUtils.isEmpty2(s.toString())) return
+                if(s == null || UiUtils.isEmpty2(s.toString())) {
+                    lastKeyword = ""
+                    return
+                }
                 if (lastKeyword != s.toString()){
                     // This writes into the caller's map, so its other keys go with every search
                     // and only "name" is replaced.
