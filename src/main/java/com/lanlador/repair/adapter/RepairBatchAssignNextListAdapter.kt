@@ -31,6 +31,7 @@ class RepairBatchAssignNextListAdapter :
             setText(R.id.txt_repair_type, "${position}${item.repairsTypeName}")
             setText(R.id.txt_repair_des, "描述：${item.errorDescription}")
             setText(R.id.txt_repair_address, "地址：${item.detailedAddress}")
+            getView<AppCompatEditText>(R.id.deal_opinion_edit).let { et -> (et.tag as TextWatcher?)?.let { tw -> et.removeTextChangedListener(tw) } }
             setText(R.id.deal_opinion_edit, item.opinion)
 
             //图片
@@ -84,6 +85,11 @@ class RepairBatchAssignNextListAdapter :
                         // checked id.
                         item.importMap[i.value] = i.label
                     }
+                } else {
+                    item.importTypeList?.forEach { i ->
+                        i as ImportTypeBean
+                        item.importMap[i.value] = i.label
+                    }
                 }
 
                 if (item.exigenceType != null) {
@@ -93,6 +99,8 @@ class RepairBatchAssignNextListAdapter :
                         // Checks the stored urgency by its value, which is also the button id.
                         it.check(checkedId)
                     }
+                } else {
+                    it.clearCheck()
                 }
 
                 // Attached only after the stored state is shown, so only user taps update the
