@@ -68,6 +68,8 @@ class RepairDealRecordListAdapter : BaseQuickAdapter<DealRepairRecordInfoBack.De
         if (null != item.startLevel)
             // startLevel is shown as whole stars through toInt().
             helper.getView<RatingBarView>(R.id.rating_bar).setStar(item.startLevel!!.toInt(), false)
+        else
+            helper.getView<RatingBarView>(R.id.rating_bar).setStar(0, false)
 
         // The bar only displays the rating and takes no taps.
         helper.getView<RatingBarView>(R.id.rating_bar).setClickable(false)
