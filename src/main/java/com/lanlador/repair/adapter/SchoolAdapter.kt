@@ -13,11 +13,12 @@ class SchoolAdapter : BaseQuickAdapter<SchoolBean, BaseViewHolder>(R.layout.scho
     val selectData = mutableListOf<SchoolBean>()
 
     /**
-     * selectData is never cleared. Each call appends the whole list, then drops selectData's first
-     * element. A null list throws, as does an empty one while selectData is still empty.
+     * Each call replaces selectData with the whole list, then drops selectData's first
+     * element. A null list throws, as does an empty one.
      */
     override fun setNewData(data: MutableList<SchoolBean>?) {
         super.setNewData(data)
+        selectData.clear()
         selectData.addAll(data!!)
         selectData.removeAt(0)
     }
