@@ -148,7 +148,7 @@ public class ActivityAssignTechnicianBindingImpl extends ActivityAssignTechnicia
     }
     private boolean onChangeDataSearchKey(com.valvolia.base_utils.mvvm.livedata.StringLiveData DataSearchKey, int fieldId) {
         // Other property ids return false and leave the flags alone, so they cause no rebind.
-        if (fieldId == BR.searchKey) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
