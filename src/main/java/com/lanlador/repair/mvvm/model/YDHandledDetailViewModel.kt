@@ -119,7 +119,6 @@ class YDHandledDetailViewModel:BaseModel() {
                 }.await()
             }
         },{
-            UiUtils.showToast("Operation successful")
             it?.let { detailInfo.postValue(it) }
         })
     }
