@@ -10,6 +10,7 @@ import com.valvolia.base_utils.mvvm.model.BaseUploadModel
 import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.base_utils.utils.UiUtils
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
@@ -44,14 +45,15 @@ class YDHandledOptViewModel : BaseUploadModel() {
             withContext(Dispatchers.IO) {
                 // Upload the attached files first, if any, and store their URLs on the bean
                 if (files.value.isNullOrEmpty().not()) {
-                    // The await runs straight after async, so the upload always finishes and
-                    // bean.url is set before the status request below is sent.
+                    // The await runs straight after async, so the upload always finishes
+                    // before the status request below is sent; a failed upload stops here.
                     val backResult = async { uploadFiles(files.value, "11") }.await()
                     if (backResult.isSuccess()) {
                         bean.url = JsonUtils.toJson(backResult.data as List<String>)
                     } else {
                         UiUtils.showToast("Image upload failed")
                         result.postValue(0)
+                        throw CancellationException("Image upload failed")
                     }
                 }
                 async { apiService.handleStatus(bean) }.await()
