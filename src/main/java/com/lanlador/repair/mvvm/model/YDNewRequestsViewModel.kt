@@ -173,6 +173,7 @@ class YDNewRequestsViewModel : BaseUploadModel() {
             } else {
                 UiUtils.showToast("Image upload failed")
                 toUi.postValue(false)
+                return@withContext back as ApiBack<Any>
             }
         }
         async {
