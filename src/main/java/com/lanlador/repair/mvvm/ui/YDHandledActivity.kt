@@ -117,6 +117,7 @@ class YDHandledActivity : BaseVmDbActivity<YDHandledViewModel, ActivityYDHandled
                 model.bean.serviceCategoryId = it
                 model.sub.postValue(null)
                 model.item.postValue(null)
+                model.bean.itemId = ""
                 // Posting "" clears bean.subCategoryId through the subId observer without
                 // triggering an item load.
                 model.subId.postValue("")
