@@ -63,6 +63,7 @@ class YDNewRequestsActivity : BaseVmDbActivity<YDNewRequestsViewModel, ActivityY
                 // blanks bean.subCategoryId through the observer below.
                 if (StringUtils.isNotBlank(it)) {
                     bean.also { bean -> bean.serviceCategoryId = it }
+                    bean.itemId = ""
                     sub.postValue(null)
                     item.postValue(null)
                     subId.postValue("")
