@@ -11,7 +11,7 @@ class MenuListAdapter :
 
     /**
      * Clears all selections, selects the first item whose info matches and returns its index. A
-     * null info skips the clearing. With no matching item, data[0] throws.
+     * null info skips the clearing. With no matching item, returns -1.
      */
     fun setCurrentItem(
         info: String?
@@ -33,7 +33,7 @@ class MenuListAdapter :
         val data = mData.filter {
             it.info == info
         }
-        return mData.indexOf(data[0])
+        return data.firstOrNull()?.let { mData.indexOf(it) } ?: -1
     }
 
     override fun convert(helper: BaseViewHolder, bean: MenuBean?) {
