@@ -22,4 +22,14 @@ class ProgressTarget(private val bar: ProgressBar, pv: PhotoView, iv: ImageView)
         super.onResourceReady(resource, transition)
         bar.visibility = View.GONE
     }
+
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        super.onLoadFailed(errorDrawable)
+        bar.visibility = View.GONE
+    }
+
+    override fun onLoadCleared(placeholder: Drawable?) {
+        super.onLoadCleared(placeholder)
+        bar.visibility = View.GONE
+    }
 }
