@@ -82,7 +82,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), IBaseView, LoadingView {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         // The layout is set before the status bar setup, and loading is created before initView,
         // so subclasses can use both in initView.
@@ -226,6 +226,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), IBaseView, LoadingView {
         // Stored before the permission check because the result arrives asynchronously, either
         // after the permission dialog or from the picker.
         back = b
+        backForWeb = null
         if (!PermissionUtils.isGranted(*PermissionConstants.getPermissions("STORAGE"))) {
             // 请求存储权限
             val items = PermissionUtils.permission("STORAGE")
@@ -264,6 +265,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), IBaseView, LoadingView {
 
     fun onPickPhoto(maxSelectNum: Int, b: WebFileCallback?) {
         backForWeb = b
+        back = null
         if (!PermissionUtils.isGranted(*PermissionConstants.getPermissions("STORAGE"))) {
             // 请求存储权限
             val items = PermissionUtils.permission("STORAGE")
@@ -312,6 +314,7 @@ abstract class BaseActivity : BaseAppCompatActivity(), IBaseView, LoadingView {
 
     internal fun onPickPhoto(realCount: Int, remainCount: Int, b: FileUrlCallback?) {
         back = b
+        backForWeb = null
         if (!PermissionUtils.isGranted(*PermissionConstants.getPermissions("STORAGE"))) {
             // 请求存储权限
             val items = PermissionUtils.permission("STORAGE")
@@ -397,8 +400,8 @@ abstract class BaseActivity : BaseAppCompatActivity(), IBaseView, LoadingView {
                     file.add(FileInfo(path))
                 }
 
-                // Both stored callbacks get the same list. Neither field is cleared, so a callback
-                // set by an earlier call of the other onPickPhoto overload also receives it.
+                // Both stored callbacks get the same list. Each onPickPhoto overload clears the
+                // other field, so only the callback of the latest call receives it.
                 back?.fileUrlBack(file)
                 backForWeb?.fileUrlBack(file)
             }
@@ -482,9 +485,9 @@ abstract class BaseActivity : BaseAppCompatActivity(), IBaseView, LoadingView {
                     }
                     val previewList = arrayListOf<ImageInfo>()
                     var realList = pickAdapter.data
-                    // When the first item equals the adapter default, the last element is dropped
-                    // from the preview list.
-                    realList = if (realList.first().url == pickAdapter.getDefault()) realList.subList(0, realList.size - 1) else realList
+                    // When the last item equals the adapter default, it is dropped from the
+                    // preview list.
+                    realList = if (realList.last().url == pickAdapter.getDefault()) realList.subList(0, realList.size - 1) else realList
                     realList.forEach { fileInfo ->
                         val imageView = pickAdapter.getViewByPosition(list, realList.indexOf(fileInfo), R.id.img)
                         val location = IntArray(2)
