@@ -159,7 +159,7 @@ abstract class BaseMvpActivity<V : IBaseView, T : MvpPresenter<V>> : BaseActivit
         info.district = district
         info.street = street
         info.locationDescribe = locationDescribe
-        info.addStr = "${addrStr.substringAfter(country)}${if (locationDescribe.contains("在")) locationDescribe.substringAfter("在") else locationDescribe}"
+        info.addStr = "${(addrStr ?: "").substringAfter(country ?: "")}${if (locationDescribe?.contains("在") == true) locationDescribe.substringAfter("在") else locationDescribe ?: ""}"
         return info
     }
 
@@ -262,7 +262,7 @@ abstract class BaseMvpActivity<V : IBaseView, T : MvpPresenter<V>> : BaseActivit
         show = true
         if (versionCode > AppVersionUtils.getVersionCode(this) && checkUpdate == "0") {
             when (update) {
-                null -> return
+                null -> {}
                 else -> {
                     if (!force.isShowing) {
                         if (noForce.isShowing) {
@@ -283,10 +283,10 @@ abstract class BaseMvpActivity<V : IBaseView, T : MvpPresenter<V>> : BaseActivit
         if (resultCode == Activity.RESULT_OK && requestCode == 10086) {
             installProcess(downloadTask)
         }
+        super.onActivityResult(requestCode, resultCode, data)
         if (data == null) {
             return
         }
-        super.onActivityResult(requestCode, resultCode, data)
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
