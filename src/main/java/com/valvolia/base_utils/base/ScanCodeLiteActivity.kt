@@ -111,6 +111,7 @@ class ScanCodeLiteActivity : AppCompatActivity(), CameraScan.OnScanResultCallbac
             }else if (result.startsWith("mpaas")) {
                 //跳转到小程序或小游戏
                 val url: Uri = Uri.parse(result)
+                ActivityUtils.finishActivity(this)
                 MPTinyHelper.getInstance().launchIdeQRCode(url, Bundle())
             } else if (result.contains("shopcode")) {
                 val map1 = HashMap<String, String>()
@@ -120,12 +121,13 @@ class ScanCodeLiteActivity : AppCompatActivity(), CameraScan.OnScanResultCallbac
             } else if (result.startsWith("lost_found")) {
                 //失物招领跳转小程序
                 result.substringAfter("lost_found=").let { json ->
-                    Gson().fromJson(json, LostFoundBean::class.java).let {
+                    runCatching { Gson().fromJson(json, LostFoundBean::class.java) }.getOrNull()?.let {
                         val param = "lostId="+it.lostId + "&token="+token
                         val params = Bundle()
                         params.putString("query",param)
                         params.putString("page", it.path)
                         val appId = it.appId
+                        ActivityUtils.finishActivity(this)
                         MPNebula.startApp(appId,params)
                     }
                 }
@@ -162,6 +164,7 @@ class ScanCodeLiteActivity : AppCompatActivity(), CameraScan.OnScanResultCallbac
 
     override fun onDestroy() {
         remoteView?.onDestroy()
+        mBeepManager?.close()
         super.onDestroy()
     }
 
@@ -229,7 +232,7 @@ class ScanCodeLiteActivity : AppCompatActivity(), CameraScan.OnScanResultCallbac
     @SuppressLint("SourceLockedOrientationActivity")
     fun initView() {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
         //限制为竖屏显示
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         binding.ivBack.setOnClickListener(BackClickListener)
