@@ -168,9 +168,11 @@ fun initTitleToolBar(title: String,
 fun launchMiniApp(appId: String, bundle: Bundle = Bundle()) {
     val processInfo = AppUtils.getAppSignaturesMD5().first().replace(":", "").toLowerCase(Locale.getDefault())
     processInfo.logE()
-    // If no login info is saved, this logs out and goes to login, but the mini app is still
-    // started afterwards.
-    getLoginInfo()
+    // If no login info is saved, this logs out and goes to login, and the mini app is not
+    // started.
+    if (getLoginInfo().isEmpty()) {
+        return
+    }
     MPNebula.startApp(appId, bundle)
 }
 
