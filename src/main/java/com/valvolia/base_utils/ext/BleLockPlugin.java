@@ -85,6 +85,7 @@ public class BleLockPlugin extends H5SimplePlugin {
                 startAddLockKey(context, bleLockAction);
             } else {
                 bEnabler.requestEnable();
+                isAddingKey = false;
             }
         } else if ("deleteLockKey".equalsIgnoreCase(action)) {
             if (context.getActivity() == null) {
@@ -106,7 +107,12 @@ public class BleLockPlugin extends H5SimplePlugin {
             if (context.getActivity() == null) {
                 UiUtils.showToast("上下文为空");
             }
-           String permissionText="hasPermission="+ PermissionUtils2.PermissionChecks.checkAndRequestPermissions(context.getActivity());
+           Object hasPermission = PermissionUtils2.PermissionChecks.checkAndRequestPermissions(context.getActivity());
+           String permissionText="hasPermission="+ hasPermission;
+           JSONObject result = new JSONObject();
+           result.put("hasPermission", hasPermission);
+           context.sendBridgeResult(result);
+           return true;
         }
         return false;
     }
