@@ -58,5 +58,5 @@ data class MyDealRecordDesBack(
             val evaluContext: String,       // 评价内容
             val avaluImage: String,        // 评论图片
             val level: Int = 1     // 评价星级
-    )
+    ) : Serializable
 }
