@@ -13,12 +13,19 @@ class UnPeekLiveData<T> : MutableLiveData<T>() {
 
     private val version = AtomicInteger(-1)
 
+    private val forever = HashMap<Observer<in T>, Observer<T>>()
+
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         super.observe(owner, wrap(observer))
     }
 
     override fun observeForever(observer: Observer<in T>) {
-        super.observeForever(wrap(observer))
+        super.observeForever(forever.getOrPut(observer) { wrap(observer) })
+    }
+
+    override fun removeObserver(observer: Observer<in T>) {
+        val registered: Observer<in T> = forever.remove(observer) ?: observer
+        super.removeObserver(registered)
     }
 
     private fun wrap(observer: Observer<in T>): Observer<T> {
