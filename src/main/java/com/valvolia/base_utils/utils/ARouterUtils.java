@@ -91,6 +91,8 @@ public class ARouterUtils {
                     build.withSerializable(str, (ArrayList) object);
                 } else if (object instanceof HashMap) {
                     build.withSerializable(str, (HashMap) object);
+                } else if (object instanceof Parcelable && !(object instanceof Serializable)) {
+                    build.withParcelable(str, (Parcelable) object);
                 } else {
                     build.withSerializable(str, (Serializable) object);
                 }
