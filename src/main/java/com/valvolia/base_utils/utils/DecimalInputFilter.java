@@ -31,7 +31,7 @@ public class DecimalInputFilter implements InputFilter {
             if (!matcher.matches()) {
                 return "";
             } else {
-                if (".".equals(source)) {
+                if (".".equals(sourceText)) {
                     return "";
                 }
                 //验证小数位精度
@@ -50,23 +50,22 @@ public class DecimalInputFilter implements InputFilter {
             } else {
                 // A leading dot becomes "0.", and a leading zero is refused while no dot has been
                 // typed, so the integer part never starts with 0.
-                if (".".equals(source) && dstart == 0) {
+                if (".".equals(sourceText) && dstart == 0) {
                     return "0.";
                 }
-                if ("0".equals(source) && dstart == 0) {
+                if ("0".equals(sourceText) && dstart == 0) {
                     return "";
                 }
             }
         }
-        // The value the field would hold after this edit, with the new text inserted at dstart; it
+        // The value the field would hold after this edit, with the new text replacing dstart..dend; it
         // is checked against the 100000 limit.
-        String value = destText.substring(0, dstart) + sourceText + destText.substring(dstart, destText.length());
+        String value = destText.substring(0, dstart) + sourceText + destText.substring(dend, destText.length());
         //超过上限时不接受输入
         if (Double.parseDouble(value) > 100000) {
             return dest.subSequence(dstart, dend);
         } else {
             StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append(dest.subSequence(dstart, dend));
             stringBuilder.append(sourceText);
             return stringBuilder.toString();
         }
