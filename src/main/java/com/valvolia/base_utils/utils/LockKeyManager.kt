@@ -46,8 +46,6 @@ class LockKeyManager {
         addLockKeyAction.vaildNumber = 255
         addLockKeyAction.vaildMode = 0
         addLockKeyAction.authorMode = 0
-        addLockKeyAction.addedKeyType = 1
-        addLockKeyAction.addedKeyType = 1
         BlinkyClient.getInstance(context)
             .addLockKey(addLockKeyAction, callBack)
     }
