@@ -458,9 +458,9 @@ public class PickerUtil {
             } else if (defaultDate.contains(".")) {
                 str = defaultDate.split("\\.");
             }
-            // Three parts are still required even though only year and month are used. A
-            // year-month string with just two parts leaves the default selection.
-            if (str != null && str.length >= 3) {
+            // Only year and month are used, so a year-month string with just two parts is
+            // enough to set the selection.
+            if (str != null && str.length >= 2) {
                 picker1.setSelectedItem(Integer.parseInt(str[0]), Integer.parseInt(str[1]));
             }
         }
