@@ -214,7 +214,7 @@ public class PickerUtils {
         // The parsed value sets the earliest selectable date, not the selected item. Without three
         // parts the range starts today, and the selection below is always the current time.
         if (dates != null && dates.length >= 3) {
-            picker.setDateRangeStart(Integer.parseInt(dates[0]), Integer.parseInt(dates[1]), Integer.parseInt(dates[2]));
+            picker.setDateRangeStart(Integer.parseInt(dates[0]), Integer.parseInt(dates[1]), Integer.parseInt(dates[2].trim().split("\\s+")[0]));
         } else {
             picker.setDateRangeStart(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1, Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
         }
