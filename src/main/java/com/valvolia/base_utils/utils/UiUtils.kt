@@ -1201,6 +1201,7 @@ fun showPhotoChooseDialogWithFile(
         )
     }
     binding.btnCancel.setOnClickListener {
+        pending = false
         dialog.dismiss()
         callBack.onCancel()
     }
