@@ -40,6 +40,7 @@ class HorizontalMarqueeView @JvmOverloads constructor(context: Context, attrs: A
     fun startAndTextAnim() {
         post {
             textView.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED)
+            textView.layoutParams = textView.layoutParams.apply { width = textView.measuredWidth }
             val anim = TranslateAnimation(width.toFloat(), -textView.measuredWidth.toFloat(), 0f, 0f)
             anim.duration = duration * 1000L
             anim.interpolator = LinearInterpolator()
