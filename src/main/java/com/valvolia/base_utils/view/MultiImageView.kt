@@ -213,7 +213,7 @@ class MultiImageView : LinearLayout {
             // 获取测量宽度
             val width = measureWidth(widthMeasureSpec)
             if (width > 0) {
-                MAX_WIDTH = this.width
+                MAX_WIDTH = width
                 if (!imagesList.isNullOrEmpty()) {
                     // Rebuilds with the now known width, recomputing the image size and layout
                     // params.
