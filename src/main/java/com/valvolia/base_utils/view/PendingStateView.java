@@ -86,6 +86,7 @@ public class PendingStateView extends View {
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setColor(color);
         mPaint.setPathEffect(null);
+        mPaint.setStrokeWidth(2);
         // Angles run clockwise from 3 o'clock, so 220..320 is the upper arc and 40..140 the lower
         // arc.
         canvas.drawArc(rectF, 220, 100, false, mPaint);
@@ -100,8 +101,8 @@ public class PendingStateView extends View {
         // bottom=6 give y=12.
         canvas.drawText(state,0,(float) (-rect.top - rect.bottom) / 2,mPaint);
         mPaint.setStyle(Paint.Style.STROKE);
-        // Stroke width is not reset at the start, so on later draws the arcs use the 1.5 left from
-        // the inner ring, not the 2 from init.
+        // Stroke width is reset at the start, so on later draws the arcs use 2, not the 1.5 left
+        // from the inner ring.
         mPaint.setStrokeWidth(4);
         mPaint.setPathEffect(null);
         // The radius is scaled to 0.98 so the 4 px stroke stays inside the view. For h=300 that is
