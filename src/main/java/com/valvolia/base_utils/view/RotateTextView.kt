@@ -39,16 +39,16 @@ class RotateTextView(context: Context, attr: AttributeSet) :AppCompatTextView(co
 
             var drawableHeight = 0
             for (i in drawables.indices) {
-                drawableHeight += drawables[i]?.bounds?.width() ?: 0
+                if (i % 2 == 0) drawableHeight += drawables[i]?.bounds?.width() ?: 0
             }
 
-            // drawableHeight holds the summed widths of all four compound drawables; a single
+            // drawableHeight holds the summed widths of the left and right compound drawables; a single
             // drawable padding is also taken off.
             val availableWidth = width - paddingLeft - paddingRight - compoundDrawablePadding - drawableHeight
             var tempTextLenth = getTextLength(mTextSize, text)
             // Shrinks by 1px per pass until the text fits. It starts from the current size, so the
             // size never grows back for shorter text.
-            while (tempTextLenth > availableWidth) {
+            while (tempTextLenth > availableWidth && mTextSize > 0) {
                 mPaint!!.textSize = --mTextSize
                 tempTextLenth = getTextLength(mTextSize, text)
             }
