@@ -61,8 +61,10 @@ public class RunTextView extends SingleLineZoomTextView {
 
     private void updateMoneyText(ValueAnimator animation) {
         float aFloat = (float) animation.getAnimatedValue();
-        // Zero and negative values are never shown.
-        if (aFloat > 0){
+        // Zero and negative animated values are not formatted; a zero or negative target shows endMoney.
+        if (Float.parseFloat(endMoney) <= 0){
+            setText(endMoney);
+        }else if (aFloat > 0){
             // Within 2 of the target, the exact endMoney string is shown. For 100 that starts from
             // about 98.
             if (Float.parseFloat(endMoney) - aFloat <= 2){
