@@ -54,6 +54,12 @@ class SelectPopupWindow(context: Context,listener: OnPopWindowClickListener) : D
         initViewInputPsw(context)
     }
 
+    override fun onStart() {
+        super.onStart()
+        mCurrPsw = ""
+        binding.pswView.setDatas(mCurrPsw)
+    }
+
     private fun initEvent(adapter: GirdViewAdapter?,
                           list: MutableList<KeyboardModel>,
                           pswView: PswView?){
