@@ -1,6 +1,7 @@
 package com.valvolia.base_utils.view;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
@@ -229,6 +230,7 @@ public class TextDrawable extends ShapeDrawable {
 
     private TextDrawable(Builder builder) {
         super(builder.shape);
+        getPaint().setColor(Color.TRANSPARENT);
 
         // shape properties
         this.shape = builder.shape;
@@ -308,13 +310,13 @@ public class TextDrawable extends ShapeDrawable {
         textPaint.setTextSize(fontSize);
         // ascent is negative, so subtracting (descent + ascent) / 2 lowers the baseline until the
         // glyphs sit centered on height / 2.
-        canvas.drawText(text, width / 2f, height / 2f - (textPaint.descent() + textPaint.ascent()) / 2, textPaint);
+        canvas.drawText(text, bounds.left + width / 2f, bounds.top + height / 2f - (textPaint.descent() + textPaint.ascent()) / 2, textPaint);
     }
 
     @Override
     public void draw(Canvas canvas) {
-        // super.draw paints the ShapeDrawable's own shape first. The fill, border and text are
-        // then layered over it in that order.
+        // super.draw paints nothing (its paint is transparent); the fill, border and text are
+        // drawn in that order.
         super.draw(canvas);
         drawShape(canvas);
         if (borderThickness > 0) {
