@@ -67,7 +67,7 @@ class ToastConfirmDialog(context: Context, private val listener: OnClickListener
   override fun setTitle(i: CharSequence?) {
     binding.tvTitle.text = i
     // Once hidden here, the title stays hidden; this method never makes it visible again.
-    if (UiUtils.isEmpty2(i as String?)) {
+    if (UiUtils.isEmpty2(i?.toString())) {
       binding.tvTitle.visibility = View.GONE
     }
   }
