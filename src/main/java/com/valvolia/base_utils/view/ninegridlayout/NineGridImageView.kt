@@ -48,7 +48,7 @@ class NineGridImageView : NineGridLayout {
     override fun onClickImage(position: Int, url: String, urlList: List<String>) {
         // Only entries starting with "http" (which includes "https") are previewed. Kotlin's
         // filter returns an ArrayList, so the MutableList cast holds.
-        UiUtils.previewImages(mContext as Activity, position, urlList.filter {
+        UiUtils.previewImages(mContext as Activity, urlList.take(position).count { it.startsWith("http") }, urlList.filter {
             it.startsWith("http")
         } as MutableList<String>)
     }
