@@ -56,7 +56,7 @@ abstract class NineGridLayout : ViewGroup {
                 if (isClick) view.setOnClickListener { onClickImage(images.indexOf(url), url, images) }
             } else {
                 displayImage(view, url)
-                if (isClick) view.setOnClickListener { onClickAttachment(i, url, attachments) }
+                if (isClick) view.setOnClickListener { onClickAttachment(attachments.indexOf(info), url, attachments) }
             }
         }
         requestLayout()
