@@ -13,16 +13,12 @@ class TestListAdapter : BaseQuickAdapter<DataInfo, BaseViewHolder>(R.layout.test
         // Amounts of 1000 or less, including zero and negatives, return just "+".
         if (money > 1000) {
             var moneyStr = NumberUtils.format(money, 2)
-            // A comma goes before index 1 (over 1000) or index 2 (over 10000), e.g. "1234.50"
-            // becomes "+1,234.50".
+            val intLen = moneyStr.indexOf('.').let { if (it < 0) moneyStr.length else it }
+            // A comma goes before every third digit counted back from the end of the whole part,
+            // e.g. "1234.50" becomes "+1,234.50".
             moneyStr.toCharArray().forEachIndexed { index, c ->
-                if (money > 10000) {
-                    if (index == 2)
-                        buffer.append(",")
-                } else {
-                    if (index == 1)
-                        buffer.append(",")
-                }
+                if (index in 1 until intLen && (intLen - index) % 3 == 0)
+                    buffer.append(",")
                 buffer.append(c)
             }
         }
