@@ -37,7 +37,7 @@ class AddLeaveRegisterActivity : BaseMvpActivity<AddLeaveRegisterContract, AddLe
      * and uses the reason/date/half-day checks on submit.
      */
     private val type by lazy {
-        intent?.extras?.getInt("LeaveRegisterType", 0) as Int
+        intent?.extras?.getInt("LeaveRegisterType", 0) ?: 0
     }
 
     private val size = 20
