@@ -44,8 +44,8 @@ class LeaveRegisterPendingDetailActivity : BaseMvpActivity<LeaveRegisterPendingV
         intent?.extras?.getSerializable("leave_register_pending_data") as LeaveRegisterPendingInfo?
     }
 
-    // One request object serves both actions; each submit sets checkStatus and may overwrite
-    // approvalOpinions before sending.
+    // One request object serves both actions; each submit sets checkStatus and approvalOpinions
+    // before sending.
     private val pending = LeaveRegisterPending()
 
     // iv_state lives in the header, so it is found through top; ll_opt is in the activity layout.
@@ -70,14 +70,16 @@ class LeaveRegisterPendingDetailActivity : BaseMvpActivity<LeaveRegisterPendingV
                 findViewById<TextView>(R.id.txt_reason).text = departureReason
                 // departureTime is parsed as epoch milliseconds, so a non-numeric value throws
                 // NumberFormatException here.
-                findViewById<TextView>(R.id.txt_leave_time).text = "${departureTime?.let { DateUtils.formatMillis(it.toLong(), DateUtils.getDateFormat()) }}  +  $departureTimeStr"
+                findViewById<TextView>(R.id.txt_leave_time).text = "${departureTime?.let { DateUtils.formatMillis(it.toLong(), DateUtils.getDateFormat()) } ?: ""}  +  ${departureTimeStr ?: ""}"
                 findViewById<TextView>(R.id.txt_address).text = destination
 
                 currentPeopleStatus?.apply {
                     // the approve / reject buttons are only shown while this status is 0
                     when (this.toInt()) {
                         0 -> {
-                            this@LeaveRegisterPendingDetailActivity.findViewById<LinearLayout>(R.id.ll_opt).visibility = View.VISIBLE
+                            if (type != 1) {
+                                this@LeaveRegisterPendingDetailActivity.findViewById<LinearLayout>(R.id.ll_opt).visibility = View.VISIBLE
+                            }
                         }
                         else -> {
                             this@LeaveRegisterPendingDetailActivity.findViewById<LinearLayout>(R.id.ll_opt).visibility = View.GONE
@@ -168,9 +170,11 @@ class LeaveRegisterPendingDetailActivity : BaseMvpActivity<LeaveRegisterPendingV
             btn_pass -> {
                 UiUtils.createEditOptDialog(this@LeaveRegisterPendingDetailActivity, "审批意见", "请输入原因(选填)", "再想想", "同意申请", object : ToastEditOptDialog.OnClickListener {
                     override fun onYesClick(view: View?, str: String?) {
-                        // An opinion is optional when approving; an empty entry is not written.
+                        // An opinion is optional when approving; an empty entry clears any earlier opinion.
                         if (!UiUtils.isEmpty2(str)) {
                             pending.approvalOpinions = str!!
+                        } else {
+                            pending.approvalOpinions = ""
                         }
                         // Status 2 means approved.
                         pending.checkStatus = 2
