@@ -79,14 +79,14 @@ class LeaveRegisterPendingMainActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Only the first fragment in the returned list is refreshed, and only if it is one of the
-        // two known types; an empty list does nothing.
+        // Only the fragment at the current tab index in the returned list is refreshed, and only if it is one of the
+        // two known types; a list too short for that index does nothing.
         var mlist: List<Fragment> = FragmentUtils.getFragments(supportFragmentManager)
-        if (!mlist.isEmpty()) {
-            if (mlist[0] is LeaveRegisterPendingFragment) {
-                (mlist[0] as LeaveRegisterPendingFragment).refresh()
-            } else if (mlist[0] is LeaveRegisterPendingCopyFragment) {
-                (mlist[0] as LeaveRegisterPendingCopyFragment).refresh()
+        if (mlist.size > curIndex) {
+            if (mlist[curIndex] is LeaveRegisterPendingFragment) {
+                (mlist[curIndex] as LeaveRegisterPendingFragment).refresh()
+            } else if (mlist[curIndex] is LeaveRegisterPendingCopyFragment) {
+                (mlist[curIndex] as LeaveRegisterPendingCopyFragment).refresh()
             }
         }
     }
