@@ -44,8 +44,8 @@ class LeaveRegisterListAdapter :BaseQuickAdapter<LeaveRecordBean,BaseViewHolder>
                 if (type ==1){
                     setText(R.id.txt2,"离校原因")
                     setText(R.id.txt_arrived_time,bean.departureReason)
-                    // With a null status no background is set here, so the view keeps whatever
-                    // background it already had.
+                    // With a null status the background is cleared, so a recycled view shows no
+                    // label from an earlier record.
                     if (bean.checkStatus != null){
                         var label:String
                         var color:String
@@ -82,6 +82,8 @@ class LeaveRegisterListAdapter :BaseQuickAdapter<LeaveRecordBean,BaseViewHolder>
                         }
                         }
                         getView<AppCompatTextView>(R.id.txt_status).background = UiUtils.createLabelDrawable(mContext,label, color,bgColor,3F,1F,50F,20F)
+                    } else {
+                        getView<AppCompatTextView>(R.id.txt_status).background = null
                     }
                 }
                 if (type == 0){
