@@ -20,9 +20,8 @@ class LeaveRegisterPendingListAdapter(
             helper.apply {
                 setText(R.id.txt_type,it.departureReason)
                 setText(R.id.txt_student,"申请人： ${it.studentName}")
-                // String templates render a null departureTime or departureTimeStr as the text
-                // "null".
-                setText(R.id.txt_request_time,"离校时间： ${if (it.departureTime!=null) DateUtils.formatMillis(it.departureTime!!.toLong(), DateUtils.getDateFormat()) else null}  ${it.departureTimeStr}")
+                // A null departureTime or departureTimeStr is shown as empty text.
+                setText(R.id.txt_request_time,"离校时间： ${if (it.departureTime!=null) DateUtils.formatMillis(it.departureTime!!.toLong(), DateUtils.getDateFormat()) else ""}  ${it.departureTimeStr ?: ""}")
                 setText(R.id.txt_address,"目的地： ${it.destination}")
 
                 // This changes the item on every bind, so items carry the adapter's state from
