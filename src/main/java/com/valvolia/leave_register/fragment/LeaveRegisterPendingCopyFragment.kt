@@ -106,8 +106,9 @@ class LeaveRegisterPendingCopyFragment :
 
     override fun showMsg(msg: String?) {
         super.showMsg(msg)
-        // A shown message also ends a pending refresh, so the spinner does not hang.
+        // A shown message also ends a pending refresh or load-more, so neither spinner hangs.
         refresh.finishRefresh()
+        if (adapter.isLoading) adapter.loadMoreFail()
     }
 
     override fun getPresenter(): LeaveRegisterPendingCopyPresenter = LeaveRegisterPendingCopyPresenter()
