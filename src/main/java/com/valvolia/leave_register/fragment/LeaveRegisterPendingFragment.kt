@@ -313,6 +313,9 @@ class LeaveRegisterPendingFragment : BaseMvpFragment<LeaveRegisterPendingView, L
         // refresh indicator running.
         super.showMsg(s)
         refresh.finishRefresh()
+        if (adapter.isLoading) {
+            adapter.loadMoreFail()
+        }
     }
 
     override fun onDestroyView() {
