@@ -37,11 +37,12 @@ class MsgPendingViewModel : BaseModel() {
 
     fun loadListData(type: Int, isFirst: Boolean = true) {
         initMap(type, isFirst)
+        val requestPage = page
         request({ apiService.loadMsgList(map) }, {
             if (it != null) {
                 isShow.postValue(false)
                 msgPendingList.postValue(it.list)
-                this.isFirst = page == 1
+                this.isFirst = requestPage == 1
                 isLast.postValue(!it.hasNextPage)
                 // Page 1 with a next page moves page to 2; on the last page it stays, so a further
                 // load re-requests it.
