@@ -72,6 +72,7 @@ class MsgPendingActivity : BaseVmDbActivity<MsgPendingViewModel, ActivityMsgPend
 
             if (checkedId == findViewById<RadioButton>(R.id.radio_pending).id) {
                 typeInfo = 2
+                adapter.setPending(true)
             } else if (checkedId == findViewById<RadioButton>(R.id.radio_req).id) {
                 typeInfo = 1
                 adapter.setPending(false)
