@@ -71,7 +71,7 @@ class PrintFileListActivity : BaseActivity() {
         files.clear()
         val found = FileUtils.listFilesInDirWithFilter(PathUtils.getExternalStoragePath(), PrintServiceMainActivity.OfficeTextFileFilter, true) +
                 FileUtils.listFilesInDirWithFilter(PathUtils.getExternalAppDownloadPath(), PrintServiceMainActivity.TextOfficeFileFilter, true)
-        found.forEach {
+        found.distinct().forEach {
             files.add(FileListItemBean(FileUtils.getFileExtension(it), FileUtils.getFileName(it),
                     DateUtils.formatMillis(FileUtils.getFileLastModified(it), DateUtils.dateTimeSecondFormat), it.path, FileUtils.getSize(it)))
         }
