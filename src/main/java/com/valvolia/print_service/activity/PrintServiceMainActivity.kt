@@ -68,8 +68,8 @@ class PrintServiceMainActivity : BaseActivity() {
      */
     private fun getFileList(): List<File> {
         val result = mutableListOf<File>()
-        // The granted branch scans PathUtils.getExternalStoragePath() and PathUtils.getExternalAppDownloadPath(). The request branch fills the list only from
-        // PathUtils.getExternalStoragePath(), and only inside the callback, which runs when the user answers the permission
+        // The granted branch scans PathUtils.getExternalStoragePath() and PathUtils.getExternalAppDownloadPath(). The request branch returns an empty list and
+        // reloads the screen through getLocalFile inside the callback, which runs when the user answers the permission
         // request.
         if (!PermissionUtils.isGranted(*PermissionConstants.getPermissions(PermissionConstants.STORAGE))) {
             // 二次请求动态权限
@@ -79,7 +79,7 @@ class PrintServiceMainActivity : BaseActivity() {
                 override fun callback(isAllGranted: Boolean, granted: List<String>,
                                        deniedForever: List<String>, denied: List<String>) {
                     if (isAllGranted) {
-                        result.addAll(FileUtils.listFilesInDirWithFilter(PathUtils.getExternalStoragePath(), OfficeFileFilter, true))
+                        getLocalFile()
                     } else {
                         showMsg("请打开应用存储权限!")
                         PermissionUtils.launchAppDetailsSettings()
@@ -92,7 +92,7 @@ class PrintServiceMainActivity : BaseActivity() {
             result.addAll(FileUtils.listFilesInDirWithFilter(PathUtils.getExternalAppDownloadPath(), TextOfficeFileFilter, true))
         }
 
-        return result
+        return result.distinct()
     }
 
     object OfficeFileFilter : FileFilter {
