@@ -198,7 +198,8 @@ class ClockReportActivity : BaseMvpActivity<ClockReportView, ClockReportPresente
             val netImgs = picPaths.first().toMutableList()
             val localImgs = picPaths.last()
             if (localImgs.isEmpty() && netImgs.isEmpty()) {
-                // sitePhotos is left unchanged here, so any value set in init() is still sent.
+                // sitePhotos is cleared, so photos restored in init() are not sent.
+                bean.sitePhotos = ""
                 mPresenter.submitReport(bean)
             } else {
                 if (localImgs.isNotEmpty()) {
