@@ -170,13 +170,16 @@ class ClockTakePhotoActivity : BaseActivity(), View.OnClickListener {
         val fos = BufferedOutputStream(
                 FileOutputStream(file)
         )
-        bmp?.compress(
-                Bitmap.CompressFormat.JPEG,
-                80, //图片压缩比例
-                fos
-        )
-        fos.flush()
-        fos.close()
+        try {
+            bmp?.compress(
+                    Bitmap.CompressFormat.JPEG,
+                    80, //图片压缩比例
+                    fos
+            )
+            fos.flush()
+        } finally {
+            fos.close()
+        }
         return file.absolutePath
     }
 
