@@ -144,6 +144,8 @@ class PatrollingClockMainActivity : BaseMvpActivity<PatrollingClockMainView, Pat
             setOnClickListener {
                 dialog.dismiss()
                 // Reloads the list so the new clock-in appears behind the dialog.
+                page = 1
+                map["pageIndex"] = page
                 mPresenter.getClockInfo(map)
 
                 val bundle = Bundle()
@@ -157,6 +159,8 @@ class PatrollingClockMainActivity : BaseMvpActivity<PatrollingClockMainView, Pat
         dialogView.findViewById<Button>(R.id.btn_yes).apply {
             setOnClickListener {
                 dialog.dismiss()
+                page = 1
+                map["pageIndex"] = page
                 mPresenter.getClockInfo(map)
             }
         }
@@ -393,6 +397,8 @@ class PatrollingClockMainActivity : BaseMvpActivity<PatrollingClockMainView, Pat
         super.onResume()
 
         // Reloads on every return, including after the photo and report screens.
+        page = 1
+        map["pageIndex"] = page
         mPresenter.getClockInfo(map)
     }
 
