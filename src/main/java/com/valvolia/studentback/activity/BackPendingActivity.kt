@@ -99,9 +99,10 @@ class BackPendingActivity : BaseMvpActivity<BackPendingView, BackPendingPresente
                 )
             }
 
-            // page still holds the number of the page just requested, because it only advances
-            // below. Page 1 replaces the list and later pages append to it.
-            if (page == 1) {
+            // map still holds the number of the page last requested. Page 1 replaces the list and
+            // later pages append to it.
+            val requested = map["pageIndex"] as Int
+            if (requested == 1) {
                 adapter.setNewData(listArray)
             } else {
                 adapter.addData(listArray)
@@ -115,7 +116,7 @@ class BackPendingActivity : BaseMvpActivity<BackPendingView, BackPendingPresente
             // 2.
             if (it.listYqApprovalProcessData.hasNextPage) {
                 adapter.loadMoreComplete()
-                page++
+                page = requested + 1
             }
         }
     }
