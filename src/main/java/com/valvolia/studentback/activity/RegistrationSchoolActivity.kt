@@ -26,6 +26,7 @@ class RegistrationSchoolActivity :
 
     private var bean: YqAttendanceData? = null
     private var dictList: List<Dict>? = null
+    private var lastAddress: String? = null
     // 为 true 时确认按钮跳转到返校申请页，而不是提交签到
     private var toRequest: Boolean = false
 
@@ -39,9 +40,10 @@ class RegistrationSchoolActivity :
         initMap(findViewById(R.id.container), object : LocationCallback() {
             override fun onLocation(loc: LocationInfo) {
                 txt_address.text = loc.addStr
+                lastAddress = loc.addStr
 
                 // bean is null until initDataBack runs, so a location fix that arrives earlier
-                // only updates the label.
+                // is kept and copied into the record there.
                 bean?.run {
                     address = loc.addStr
                 }
@@ -134,6 +136,7 @@ class RegistrationSchoolActivity :
     override fun initDataBack(back: RegistrationSchoolInitDataBack?) {
         back?.run {
             bean = yqAttendanceData
+            lastAddress?.let { bean?.address = it }
             // Any status other than 1 shows the read-only submitted record with the success state
             // and hides the confirm button; 1 shows the entry form.
             if (status != 1) {
