@@ -82,8 +82,9 @@ class RequestDetailsActivity : BaseMvpActivity<RequestDetailsView, RequestDetail
                 txt_back_date.text = DateUtils.formatMillis(this.predictBackTime)  // 预计返校时间
                 ic_pending.visibility = View.VISIBLE
                 // Replaces the passed-in state with the server's status. The cancel button's
-                // visibility was set in initView from the passed value and is not recomputed here.
+                // visibility was set in initView from the passed value and is recomputed here.
                 pendingBean.state = this.status
+                btn_cancel.visibility = if (pendingBean.state == 0) View.VISIBLE else View.GONE
                 // States 1 and 3 both show PASS. Any unlisted value leaves the indicator
                 // unchanged.
                 when (pendingBean.state) {
