@@ -19,8 +19,8 @@ class BackPendingDesStateListAdapter : BaseQuickAdapter<BackPendingStateBean, Ba
             helper.setText(R.id.txt_name,name)
 
             helper.setText(R.id.txt_time,time)
-            // The description is set only when infoDes is non-null.
-            infoDes?.let { helper.setText(R.id.txt_info_des,infoDes) }
+            // The description is cleared when infoDes is null.
+            helper.setText(R.id.txt_info_des,infoDes)
 
             val colorF = Color.parseColor("#D3F4E4")
             val colorZ = Color.parseColor("#24C678")
@@ -53,6 +53,8 @@ class BackPendingDesStateListAdapter : BaseQuickAdapter<BackPendingStateBean, Ba
             }
 
             helper.getView<CircleView>(R.id.point_view).contentColor = color
+
+            helper.setText(R.id.txt_label,"")
 
             if (helper.adapterPosition == 0) {
                 helper.setText(R.id.txt_info,"发起申请")
