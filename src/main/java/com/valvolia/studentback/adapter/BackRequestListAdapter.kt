@@ -14,9 +14,11 @@ class BackRequestListAdapter : BaseQuickAdapter<BackRequestBean, BaseViewHolder>
     override fun convert(helper: BaseViewHolder, item: BackRequestBean) {
         helper.setText(R.id.txt_name,item.name)
         helper.setText(R.id.txt_school,item.school)
-        // The class text is set only when clas is non-null.
+        // The class text is set from clas, or cleared when clas is null.
         if(item.clas!=null){
             helper.setText(R.id.txt_clas,item.clas)
+        }else{
+            helper.setText(R.id.txt_clas,"")
         }
         helper.setText(R.id.txt_request_time,item.time)
 
