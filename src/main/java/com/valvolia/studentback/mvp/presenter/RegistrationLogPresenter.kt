@@ -32,8 +32,9 @@ class RegistrationLogPresenter : MvpPresenter<IRegistrationLogContract.IRegistra
     }
 
     fun saveLogInfo(info: RegistrationLogInfoBack?) {
+        if (info == null) return
         getView()?.showLoad()
-        val sub = model.saveLogInfo(info ?: return)
+        val sub = model.saveLogInfo(info)
                 .subscribe({
                     getView()?.apply {
                         dismissLoad()
