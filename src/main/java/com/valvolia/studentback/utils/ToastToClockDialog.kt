@@ -31,8 +31,8 @@ class ToastToClockDialog(context: Context, private val listener: OnClickListener
 
     override fun setTitle(title: CharSequence?) {
         findViewById<TextView>(R.id.txt_toast).text = title
-        // The title must be a String or null. Once hidden, the view is not shown again here.
-        if (isEmpty(title as String?)) {
+        // The title may be any CharSequence or null. Once hidden, the view is not shown again here.
+        if (isEmpty(title?.toString())) {
             findViewById<TextView>(R.id.txt_toast).visibility = View.GONE
         }
     }
