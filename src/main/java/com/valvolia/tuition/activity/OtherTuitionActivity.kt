@@ -33,7 +33,7 @@ class OtherTuitionActivity : BaseActivity() {
 
     private val tuitionPage: Boolean by lazy {
         // A missing extra or missing intent gives false.
-        intent?.extras?.getBoolean("tuition_page_in", false) as Boolean
+        intent?.extras?.getBoolean("tuition_page_in", false) ?: false
     }
 
     private fun loadData(index: Int) {
