@@ -301,6 +301,7 @@ class ChoiceRoomFragment : BaseMvpFragment<ChoiceRoomView, ChoiceRoomPresenter>(
                                 // buildingId was already removed at confirm, so the pickers still
                                 // require a new building choice.
                                 override fun onYesClick(v: View) {
+                                    map.remove("dormId")
                                     view!!.findViewById<TextView>(R.id.txt_room).text = ""
                                     view!!.findViewById<TextView>(R.id.txt_bed_num).text = ""
                                     view!!.findViewById<TextView>(R.id.txt_money).text = ""
