@@ -258,7 +258,7 @@ class RegisterBusFragment : BaseMvpFragment<RegisterBusView, RegisterBusPresente
                 map["arrivedStationId"] = it.arrivedStationId
             } else {
                 ll_station.visibility = View.GONE
-                ll_confirm.visibility = View.VISIBLE
+                ll_confirm.visibility = View.GONE
             }
             edit_person_count.setText(        it.arrivedNumber.toString())
             // Stored here as a number, while confirm replaces it with the field's text.
