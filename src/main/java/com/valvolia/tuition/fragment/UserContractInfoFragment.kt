@@ -59,6 +59,7 @@ class UserContractInfoFragment : BaseFragment() {
                         // Entries are added as each lookup returns, labelled "未知" when the contact
                         // type has no dictionary match.
                         datas.add(UserContractBean(if (b.size == 0) "未知" else b[0].name, it.contactInfo))
+                        adapter.notifyDataSetChanged()
                     }
 
                 })
