@@ -31,7 +31,7 @@ public final class IncidentalsRecordDetailAdapter extends BaseQuickAdapter<Incid
             TextView textView = (TextView) baseViewHolder2.getView(R.id.txt_type_name);
             ConstraintLayout constraintLayout = (ConstraintLayout) baseViewHolder2.getView(R.id.con_item);
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. They replace the row's
-            // existing layout params only for the first row.
+            // existing layout params for every row; only the first row gets a top margin.
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -2);
             BaseViewHolder text = baseViewHolder2.setText(R.id.txt_type_name, incidentalsRecordDetail.getTypeName());
             text.setText(R.id.txt_item_value, incidentalsRecordDetail.getValue());
@@ -39,13 +39,21 @@ public final class IncidentalsRecordDetailAdapter extends BaseQuickAdapter<Incid
             // The first item gets a top margin
             if (Intrinsics.areEqual(CollectionsKt.first(list), incidentalsRecordDetail)) {
                 layoutParams.topMargin = SizeUtils.dp2px(8.0f);
-                constraintLayout.setLayoutParams(layoutParams);
+            }
+            constraintLayout.setLayoutParams(layoutParams);
+            Object padding = constraintLayout.getTag(R.id.con_item);
+            if (!(padding instanceof int[])) {
+                padding = new int[]{constraintLayout.getPaddingLeft(), constraintLayout.getPaddingTop(), constraintLayout.getPaddingRight(), constraintLayout.getPaddingBottom()};
+                constraintLayout.setTag(R.id.con_item, padding);
             }
             List list2 = this.mData;
             // The last item gets extra vertical padding
             if (Intrinsics.areEqual(CollectionsKt.last(list2), incidentalsRecordDetail)) {
                 // 14dp top and 19dp bottom, with no horizontal padding.
                 constraintLayout.setPadding(SizeUtils.dp2px(0.0f), SizeUtils.dp2px(14.0f), SizeUtils.dp2px(0.0f), SizeUtils.dp2px(19.0f));
+            } else {
+                int[] original = (int[]) padding;
+                constraintLayout.setPadding(original[0], original[1], original[2], original[3]);
             }
         }
     }
