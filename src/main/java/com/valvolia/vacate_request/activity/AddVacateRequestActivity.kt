@@ -153,10 +153,11 @@ class AddVacateRequestActivity : BaseMvpActivity<VacateRequestView, AddVacateReq
                                 // 判断时间长短
                                 val shortTime = (end - start) / 1000 / 60
 
-                                // Spans under 5 minutes are rejected, and the previously shown
-                                // duration is left unchanged.
+                                // Spans under 5 minutes are rejected: the shown duration is
+                                // cleared, so submit asks for a valid span.
                                 if (shortTime < 5) {
                                     showMsg("时间太短啦!")
+                                    findViewById<TextView>(R.id.txt_time_long).text = ""
                                     return
                                 }
 
