@@ -26,7 +26,7 @@ class CancelVacateActivity : BaseMvpActivity<CancelVacateView, CancelVacatePrese
     private var isLoc: Boolean = false
     val id: String by lazy {
         // A missing key gives an empty string, which initView treats as missing data.
-        intent?.extras?.getString("vacate_request_id", "")!!
+        intent?.extras?.getString("vacate_request_id", "") ?: ""
     }
 
     // Does nothing on confirm, because the dialog is only informational.
@@ -68,7 +68,7 @@ class CancelVacateActivity : BaseMvpActivity<CancelVacateView, CancelVacatePrese
         // needs both ids.
         if (UiUtils.isEmpty2(id)||UiUtils.isEmpty2(officeId)) {
             showMsg("必要信息丢失!")
-            iv_back.callOnClick()
+            ActivityUtils.finishActivity(this)
             return
         }
 
