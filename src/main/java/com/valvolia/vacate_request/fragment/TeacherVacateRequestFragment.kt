@@ -279,8 +279,11 @@ class TeacherVacateRequestFragment : BaseMvpFragment<TeacherVacateRequestView, T
     override fun showMsg(msg: String?) {
         super.showMsg(msg)
         // Messages are shown on failure paths too, so the spinner is stopped here to keep it from
-        // spinning forever.
+        // spinning forever. A pending load-more is marked failed so its footer offers a retry.
         refresh.finishRefresh()
+        if (adapter.isLoading) {
+            adapter.loadMoreFail()
+        }
     }
 
     fun refresh() {
