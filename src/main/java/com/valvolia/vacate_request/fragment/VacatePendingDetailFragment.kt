@@ -119,7 +119,7 @@ class VacatePendingDetailFragment : BaseMvpFragment<VacatePendingDetailView, Vac
                     "再想想", "同意申请", object : ToastEditOptDialog.OnClickListener {
                 override fun onYesClick(context: View?, edit: String?) {
                     // The comment is optional when approving, so it is only stored when not empty.
-                    if (!UiUtils.isEmpty2(edit)) map["approvalComment"] = edit!!
+                    if (!UiUtils.isEmpty2(edit)) map["approvalComment"] = edit!! else map.remove("approvalComment")
                     map["status"] = 1
                     mPresenter.doPending(map)
                 }
@@ -135,7 +135,7 @@ class VacatePendingDetailFragment : BaseMvpFragment<VacatePendingDetailView, Vac
 
     /**
      * Shared by both dialogs and never cleared. A key set by one submission, such as
-     * approvalComment, is still there for the next.
+     * id, is still there for the next unless overwritten or removed.
      */
     private val map = HashMap<String, Any>()
 
