@@ -56,7 +56,7 @@ public class ConfigParser {
             timeInfo.setCheck(data.getIntValue(17, 21));
             timeInfo.setBackup(data.getIntValue(17, 22));
             timeInfo.setLock(data.getIntValue(17, 23));
-            timeInfo.setStatus(data.getIntValue(17, 24));
+            timeInfo.setFlag(data.getIntValue(17, 24));
             timeInfo.setGroup(data.getIntValue(17, 25));
             timeInfo.setCrc(data.getIntValue(17, 26));
             timeInfo.setStatusCode(data.getIntValue(17, 27));
