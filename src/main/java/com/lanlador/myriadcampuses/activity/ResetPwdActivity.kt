@@ -133,4 +133,9 @@ class ResetPwdActivity : BaseMvpActivity<ResetPwdView, ResetPwdPresenter>(), Vie
             binding.editCode.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable(R.drawable.ic_verify_code), null, null, null)
         }
     }
+
+    override fun onDestroy() {
+        count?.cancel()
+        super.onDestroy()
+    }
 }

@@ -123,4 +123,9 @@ class SetPayPwdActivity : BaseMvpActivity<SetPayPwdView, SetPayPwdPresenter>(), 
         isSetPayPwd = true
         binding.include.ivBack.callOnClick()
     }
+
+    override fun onDestroy() {
+        count?.cancel()
+        super.onDestroy()
+    }
 }
