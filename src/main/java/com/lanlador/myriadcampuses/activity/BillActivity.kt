@@ -125,6 +125,7 @@ class BillActivity : BaseMvpActivity<BillView, BillPresenter>(), BillView {
         // Ending the refresh here stops the spinner when a request ends in a message instead of
         // data.
         binding.refresh.finishRefresh()
+        if (adapter.isLoading) adapter.loadMoreFail()
     }
 
     override fun billListBack(back: BillListBack?) {

@@ -155,5 +155,6 @@ class LeaveRegisterMainActivity : BaseMvpActivity<LeaveRegisterView, LeaveRegist
         // A failed request also ends the refresh animation.
         super.showMsg(msg)
         findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
+        if (adapter.isLoading) adapter.loadMoreFail()
     }
 }

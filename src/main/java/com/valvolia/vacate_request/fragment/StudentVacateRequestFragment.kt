@@ -112,6 +112,7 @@ class StudentVacateRequestFragment :
         // Also stop the refresh indicator, so a failed request does not leave it spinning.
         super.showMsg(msg)
         refresh.finishRefresh()
+        if (adapter.isLoading) adapter.loadMoreFail()
     }
 
 

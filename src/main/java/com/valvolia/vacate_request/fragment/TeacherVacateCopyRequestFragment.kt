@@ -94,6 +94,7 @@ class TeacherVacateCopyRequestFragment :
         super.showMsg(msg)
         // Stop the refresh indicator on messages too, so an error does not leave it spinning.
         refresh.finishRefresh()
+        if (adapter.isLoading) adapter.loadMoreFail()
     }
 
     override fun vacateListBack(back: TeacherVacatePendingListBack?) {
