@@ -107,6 +107,8 @@ class GuideActivity : BaseMvpActivity<GuideView, GuidePresenter>(), GuideView {
         var url = baseUrl.substringAfter("//")
         if (url.contains(":")){
             url = url.substringBefore(":")
+        } else {
+            url = url.substringBefore("/")
         }
         NetworkUtils.isAvailableByPingAsync(url, {
             if (!it || isBack) {
