@@ -28,7 +28,7 @@ class LeaveRegisterDetailActivity : BaseActivity() {
      * reuses the same two rows for the reason and the departure time.
      */
     private val type by lazy {
-        intent?.extras?.getInt("LeaveRegisterType", 0) as Int
+        intent?.extras?.getInt("LeaveRegisterType", 0) ?: 0
     }
 
     override
@@ -51,7 +51,7 @@ class LeaveRegisterDetailActivity : BaseActivity() {
                 findViewById<TextView>(R.id.textView2).text = "离校原因"
                 findViewById<TextView>(R.id.txt_leave_time).text = it?.departureReason
                 findViewById<TextView>(R.id.textView3).text = "离校时间"
-                findViewById<TextView>(R.id.txt_arrived_time).text = "${it.departureTime?.let { time -> DateUtils.formatMillis(time.toLong()) }}  ${it.departureTimeStr}"
+                findViewById<TextView>(R.id.txt_arrived_time).text = "${it.departureTime?.let { time -> DateUtils.formatMillis(time.toLong()) } ?: ""}  ${it.departureTimeStr}"
             }
             findViewById<TextView>(R.id.txt_destination).text = it?.destination
             findViewById<TextView>(R.id.txt_arrived_time_time).text = it?.arrivalTime?.let { time ->

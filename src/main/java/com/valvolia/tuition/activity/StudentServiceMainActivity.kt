@@ -28,7 +28,7 @@ class StudentServiceMainActivity : BaseActivity() {
      * tuition_state and studentId entries.
      */
     private val route by lazy { intent?.extras?.getString("tuition_route") }
-    val state by lazy { intent?.extras?.getInt("tuition_state", 0) as Int }
+    val state by lazy { intent?.extras?.getInt("tuition_state", 0) ?: 0 }
     val id by lazy { intent?.extras?.getString("studentId", "") as String }
     var studentId: String = ""
 
