@@ -60,6 +60,8 @@ class UpdateCategoryActivity :
      * sub-category change (item only).
      */
     internal fun clearTxt(flag: Boolean) {
+        // The chosen item belongs to the old (sub) category, so it is dropped on either change.
+        model.updateBean.itemId = ""
         if (flag) {
             mDatabind.txtSubCategory.setText("")
             mDatabind.txtItem.setText("")
