@@ -508,7 +508,7 @@ public class PickerUtil {
                 str = defaultDate.split("/");
             }
             if (str != null && str.length >= 3) {
-                picker1.setDateRangeStart(Integer.parseInt(str[0]), Integer.parseInt(str[1]), Integer.parseInt(str[2]));//最小值
+                picker1.setDateRangeStart(Integer.parseInt(str[0]), Integer.parseInt(str[1]), Integer.parseInt(str[2].trim().split("\\s+")[0]));//最小值
             } else {
                 picker1.setDateRangeStart(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH) + 1, Calendar.getInstance().get(Calendar.DAY_OF_MONTH));//最小值
             }
