@@ -66,10 +66,8 @@ class ToastConfirmDialog(context: Context, private val listener: OnClickListener
 
   override fun setTitle(i: CharSequence?) {
     binding.tvTitle.text = i
-    // Once hidden here, the title stays hidden; this method never makes it visible again.
-    if (UiUtils.isEmpty2(i?.toString())) {
-      binding.tvTitle.visibility = View.GONE
-    }
+    // An empty title hides the view and a later non-empty title makes it visible again.
+    binding.tvTitle.visibility = if (UiUtils.isEmpty2(i?.toString())) View.GONE else View.VISIBLE
   }
 
   fun setTitleTextColor(i: Int) {

@@ -117,10 +117,12 @@ public class ToastEditOptDialog extends Dialog implements View.OnClickListener{
 
     @Override public void setTitle(CharSequence titleText) {
         this.tvTitle.setText(titleText);
-        // Only an empty title hides the view. A later non-empty title does not make it visible
+        // An empty title hides the view and a later non-empty title makes it visible
         // again. A null title throws from contentEquals.
         if ("".contentEquals(titleText)) {
             tvTitle.setVisibility(View.GONE);
+        } else {
+            tvTitle.setVisibility(View.VISIBLE);
         }
     }
 
