@@ -109,16 +109,11 @@ class VacateRequestMainActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        FragmentUtils.getFragments(supportFragmentManager).apply {
-            if (isNotEmpty()) {
-                // Only the first fragment in the manager is refreshed on return, whichever tab is
-                // showing.
-                when (val f = get(0)) {
-                    is TeacherVacateRequestFragment -> f.refresh()
-                    is TeacherVacateCopyRequestFragment -> f.refresh()
-                    is StudentVacateRequestFragment -> f.refresh()
-                }
-            }
+        // Only the fragment of the showing tab is refreshed on return.
+        when (val f = mFragments.getOrNull(curIndex)) {
+            is TeacherVacateRequestFragment -> f.refresh()
+            is TeacherVacateCopyRequestFragment -> f.refresh()
+            is StudentVacateRequestFragment -> f.refresh()
         }
     }
 }
