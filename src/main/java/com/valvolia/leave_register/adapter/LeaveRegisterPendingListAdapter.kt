@@ -64,6 +64,8 @@ class LeaveRegisterPendingListAdapter(
                         }
                     }
                     getView<AppCompatTextView>(R.id.txt_state).background = UiUtils.createLabelDrawable(mContext,label,color,bgColor,3F,1F,50F,20F)
+                } else {
+                    getView<AppCompatTextView>(R.id.txt_state).background = null
                 }
 
 
