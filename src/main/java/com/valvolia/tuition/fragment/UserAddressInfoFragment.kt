@@ -62,6 +62,7 @@ class UserAddressInfoFragment : BaseFragment() {
                                         adr.address
                                 )
                         )
+                        adapter.notifyDataSetChanged()
                     }
                 })
             }
