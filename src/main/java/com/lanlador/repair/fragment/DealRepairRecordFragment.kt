@@ -89,8 +89,7 @@ class DealRepairRecordFragment : BaseFragment(), View.OnClickListener {
             // Page 1 means a fresh load: replace the list instead of appending, and show the empty
             // view only for an empty first page.
             if (parent.pageList[index] == 1) {
-                if (back.list.isEmpty())
-                    empty.visibility = View.VISIBLE
+                empty.visibility = if (back.list.isEmpty()) View.VISIBLE else View.GONE
                 adapter.setNewData(back.list)
             } else
                 adapter.addData(back.list)

@@ -69,8 +69,7 @@ class RepairRecordFragment : BaseFragment() {
             // On page 1 the list is replaced and the empty view shown if nothing came back; later
             // pages are appended.
             if (parent.pageList[index] == 1) {
-                if (back.list.isEmpty())
-                    empty.visibility = View.VISIBLE
+                empty.visibility = if (back.list.isEmpty()) View.VISIBLE else View.GONE
                 adapter.setNewData(back.list)
             } else
                 adapter.addData(back.list)
