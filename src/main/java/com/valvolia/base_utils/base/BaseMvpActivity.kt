@@ -355,6 +355,7 @@ abstract class BaseMvpActivity<V : IBaseView, T : MvpPresenter<V>> : BaseActivit
              * @param totalBytes
              */
             override fun downLoadProgress(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
+                if (totalBytes <= 0) return
                 val numberFormat = NumberFormat.getInstance()
                 // 设置精确到小数点后1位
                 numberFormat.maximumFractionDigits = 1

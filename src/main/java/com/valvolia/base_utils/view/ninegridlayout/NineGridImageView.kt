@@ -64,8 +64,8 @@ class NineGridImageView : NineGridLayout {
 
         DownloadHelper.getInstance().download(url, dirPath, false, object : DownloadHelper.DownloadListener {
             override fun downLoadProgress(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
-                // 512 of 2048 bytes gives "25.00%". Float division means totalBytes 0 yields NaN
-                // or Infinity instead of throwing.
+                // 512 of 2048 bytes gives "25.00%". An unknown total (0 or less) posts nothing.
+                if (totalBytes <= 0) return
                 EventBus.getDefault().post("${NumberUtils.format((soFarBytes.toFloat() / totalBytes) * 100, 2)}%")
             }
 
