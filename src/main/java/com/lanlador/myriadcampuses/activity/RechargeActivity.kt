@@ -134,10 +134,10 @@ class RechargeActivity : BaseMvpActivity<RechargeView, RechargePresenter>(), Vie
         binding.editOtherMoney.filters = arrayOf(DecimalInputFilter())
         binding.editOtherMoney.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                // Typing an amount clears the grid highlight, but bean.orderMoney keeps the preset
-                // until Pay copies the typed text over it.
+                // Typing an amount clears the grid highlight and its preset amount.
                 if (!UiUtils.isEmpty2(s?.toString())){
                     adapter.resetList()
+                    bean.orderMoney = ""
                 }
 
             }
