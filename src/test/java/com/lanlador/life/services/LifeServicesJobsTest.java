@@ -137,6 +137,13 @@ public class LifeServicesJobsTest extends WithStandIn {
     ((EditText) topUp.findViewById(R.id.edit_other_money)).setText("5");
     topUp.findViewById(R.id.btn_confirm).performClick();
     assertEquals("输入充值金额必须大于10.0", Screens.toast());
+
+    // A tile tapped, then an amount typed and cleared, leaves no amount chosen.
+    ((RecyclerView) topUp.findViewById(R.id.moneyList)).getChildAt(0).performClick();
+    EditText other = topUp.findViewById(R.id.edit_other_money);
+    other.setText("200");
+    other.setText("");
+    assertEquals("请选择充值金额", Screens.toastAfter(() -> topUp.findViewById(R.id.btn_confirm).performClick()));
   }
 
   // --- helpers

@@ -9,7 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.lanlador.myriadcampuses.R;
 import com.lanlador.myriadcampuses.Screens;
 import com.lanlador.myriadcampuses.WithStandIn;
@@ -75,6 +79,15 @@ public class OrderAndSettingJobsTest extends WithStandIn {
     Activity again = Robolectric.buildActivity(OrderDesActivity.class, detail.getIntent()).setup().get();
     Screens.until(() -> text(again, R.id.txt_order_state).equals("申请退款"), 3000);
     assertEquals("申请退款", text(again, R.id.txt_order_state));
+
+    // The refunds tab loads its orders when it is chosen: the order now shows there.
+    ((TabLayout) orders.findViewById(R.id.tab_layout)).getTabAt(2).select();
+    assertTrue(Screens.until(() -> {
+      Fragment refunds = ((FragmentActivity) orders).getSupportFragmentManager()
+          .findFragmentByTag("android:switcher:" + R.id.view_pager + ":2");
+      RecyclerView list = refunds == null || refunds.getView() == null ? null : refunds.getView().findViewById(R.id.recycler);
+      return list != null && !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty();
+    }, 3000));
   }
 
   /** Password-free pay is turned off in the settings; the server then asks for the password on paying. */

@@ -261,7 +261,11 @@ public class PayJobsTest extends WithStandIn {
     ShadowToast.reset();
     pay.findViewById(R.id.btn_pay).performClick();
     assertEquals("请输入付款金额", Screens.toast());
-    ((EditText) pay.findViewById(R.id.edit_money)).setText("210");
+    EditText money = pay.findViewById(R.id.edit_money);
+    money.setText("12.5");
+    money.getText().replace(0, 4, "3"); // the whole amount selected and typed over
+    assertEquals("3", money.getText().toString());
+    money.setText("210");
     pay.findViewById(R.id.btn_pay).performClick();
     Screens.until(() -> Screens.topDialog() != null, 3000);
     typePayPassword("135790");

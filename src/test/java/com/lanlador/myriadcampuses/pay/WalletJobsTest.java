@@ -9,6 +9,7 @@ import static com.lanlador.myriadcampuses.Screens.text;
 import android.app.Activity;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import com.lanlador.myriadcampuses.R;
 import com.lanlador.myriadcampuses.Screens;
 import com.lanlador.myriadcampuses.WithStandIn;
@@ -91,11 +92,13 @@ public class WalletJobsTest extends WithStandIn {
     assertEquals("210.00", text(again, R.id.txt_balance_count));
   }
 
-  /** A withdraw above the balance is refused with the server's message. */
+  /** A withdraw of no readable amount is refused on the screen, one above the balance with the server's message. */
   @Test
   public void withdrawAboveTheBalanceIsRefused() {
     Activity draw = Robolectric.buildActivity(WithDrawActivity.class).setup().get();
     ((CompoundButton) draw.findViewById(R.id.cb_balance)).setChecked(true);
+    ((EditText) draw.findViewById(R.id.edit_get_balance)).setText(".");
+    assertEquals(draw.getString(R.string.str_p_input_money), Screens.toastAfter(() -> draw.findViewById(R.id.txt_get).performClick()));
     ((EditText) draw.findViewById(R.id.edit_get_balance)).setText("500");
     org.robolectric.shadows.ShadowToast.reset();
     draw.findViewById(R.id.txt_get).performClick();
@@ -145,6 +148,11 @@ public class WalletJobsTest extends WithStandIn {
     org.robolectric.shadows.ShadowToast.reset();
     recharge.findViewById(R.id.btn_pay).performClick();
     assertEquals(recharge.getString(R.string.str_recharge_toast_1), Screens.toast());
+
+    // A preset tapped first does not let a typed fraction through.
+    ((RecyclerView) recharge.findViewById(R.id.moneyList)).getChildAt(0).performClick();
+    ((EditText) recharge.findViewById(R.id.edit_other_money)).setText("12.5");
+    assertEquals(recharge.getString(R.string.str_recharge_toast_1), Screens.toastAfter(() -> recharge.findViewById(R.id.btn_pay).performClick()));
   }
 
   /** Bills list the user's records, each labelled with its kind, in the refresh layout. */
