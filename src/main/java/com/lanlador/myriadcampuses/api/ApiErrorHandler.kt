@@ -51,27 +51,27 @@ class ApiErrorHandler {
 				IdentityTypeStore.log("网络连接超时: " + e.message)
 				val str = AppUtils.getApp().getString(R.string.str_net_connect_timeout)
 				errorMessage = str
-				errorCode = 1004
+				errorCode = ErrorStatus.NETWORK_ERROR
 				// 网络连接异常
 			} else if (e is ConnectException) {
 				IdentityTypeStore.log("网络连接异常: " + e.message)
 				errorMessage = "网络连接异常"
-				errorCode = 1004
+				errorCode = ErrorStatus.NETWORK_ERROR
 				// 数据解析异常
 			} else if (e is JsonParseException || e is JSONException || e is ParseException) {
 				IdentityTypeStore.log("数据解析异常: " + e.message)
 				errorMessage = "数据解析异常"
-				errorCode = 1003
+				errorCode = ErrorStatus.SERVER_ERROR
 				// 网络连接异常
 			} else if (e is UnknownHostException) {
 				IdentityTypeStore.log("网络连接异常: " + e.message)
 				errorMessage = "网络连接异常"
-				errorCode = 1004
+				errorCode = ErrorStatus.NETWORK_ERROR
 			}
 			// 参数异常
 			else if (e is IllegalArgumentException) {
 				errorMessage = "参数错误"
-				errorCode = 1003
+				errorCode = ErrorStatus.SERVER_ERROR
 			}
 			// 其它异常
 			else {
@@ -84,7 +84,7 @@ class ApiErrorHandler {
 				}
 				val str = "服务异常"
 				errorMessage = "服务异常"
-				errorCode = 1002
+				errorCode = ErrorStatus.UNKNOWN_ERROR
 				// 含中文的异常信息直接展示
 				e.message?.let {
 					// Only server messages that contain Chinese text are shown to the user. For
