@@ -1,5 +1,6 @@
 package com.lanlador.myriadcampuses.activity;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -476,8 +477,8 @@ public final class MainActivity extends BaseMvpActivity<MainView, MainPresenter>
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// -1 is Activity.RESULT_OK. A cancelled picker returns nothing.
-		if (resultCode == -1 &&
+		// A cancelled picker returns nothing.
+		if (resultCode == Activity.RESULT_OK &&
 				requestCode == 188) {
 			List<LocalMedia> selected = PictureSelector.obtainMultipleResult(data);
 			if (selected != null &&
