@@ -520,7 +520,7 @@ public final class MainActivity extends BaseMvpActivity<MainView, MainPresenter>
 		this.utilBeans.add(new UtilBean(Integer.valueOf(R.mipmap.ic_request_eat), "用餐申请"));
 		this.utilBeans.add(new UtilBean(Integer.valueOf(R.mipmap.ic_top_up), "充值"));
 		// The check is a substring match: a type of "3" or "13" keeps the entry.
-		if (!StringsKt.contains((CharSequence) this.getType2(), (CharSequence) "3", false)) {
+		if (!StringsKt.contains(this.getType2(), "3", false)) {
 			// Index 3 is the fifth-from-last entry added above, "用餐申请". It is dropped for users
 			// whose type lacks "3".
 			this.utilBeans.remove(3);
