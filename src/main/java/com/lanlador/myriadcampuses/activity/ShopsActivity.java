@@ -180,10 +180,10 @@ public final class ShopsActivity extends BaseMvpActivity<IShopsView, ShopsPresen
         ((ImageView)this.findViewById(R.id.iv_right)).setOnClickListener(this);
         RecyclerView stateList = (RecyclerView)this.findViewById(R.id.state_list);
         Intrinsics.checkNotNullExpressionValue(stateList, "state_list");
-        stateList.setLayoutManager((RecyclerView.LayoutManager)this.getLlm());
+        stateList.setLayoutManager(this.getLlm());
         RecyclerView adapterList = (RecyclerView)this.findViewById(R.id.state_list);
         Intrinsics.checkNotNullExpressionValue(adapterList, "state_list");
-        adapterList.setAdapter((RecyclerView.Adapter)this.getAdapter());
+        adapterList.setAdapter(this.getAdapter());
         // The map stores the page value as it is now. Later changes to the page field do not
         // update this entry by themselves.
         this.getMap().put("page", page);
