@@ -139,15 +139,15 @@ public final class ShopsActivity extends BaseMvpActivity<IShopsView, ShopsPresen
     }
 
     @Override
-    public void shopsCountBack(Float user) {
+    public void shopsCountBack(Float money) {
         // A null amount leaves the previous text in place.
-        if (user != null) {
-            float it = user;
+        if (money != null) {
+            float amount = money;
             TextView moneyText = (TextView)this.findViewById(R.id.txt_money);
             Intrinsics.checkNotNullExpressionValue(moneyText, "txt_money");
             // String.valueOf on a float always shows a decimal part, e.g. 10 shows as "10.0" and
             // 12.5 as "12.5".
-            moneyText.setText(String.valueOf(it));
+            moneyText.setText(String.valueOf(amount));
         }
 
     }
