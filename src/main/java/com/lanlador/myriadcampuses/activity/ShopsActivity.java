@@ -31,8 +31,7 @@ import kotlin.reflect.KProperty;
 public final class ShopsActivity extends BaseMvpActivity<IShopsView, ShopsPresenter> implements IShopsView, View.OnClickListener {
 
     /**
-     * Property descriptors for the delegated fields. Index 0 is llm, 1 is adapter and 2 is map,
-     * and the getters below depend on that order.
+     * Property descriptors for the delegated fields. Index 0 is llm, 1 is adapter and 2 is map.
      */
     static final KProperty[] delegatedProperties;
     private final Lazy adapter$delegate = LazyKt.lazy(AdapterFactory.INSTANCE);
@@ -58,13 +57,8 @@ public final class ShopsActivity extends BaseMvpActivity<IShopsView, ShopsPresen
         delegatedProperties = properties;
     }
 
-    /**
-     * The descriptor read here is unused; the value comes from the delegate alone.
-     */
     private final LinearLayoutManager getLlm() {
-        Lazy delegate = this.llm$delegate;
-        KProperty property = delegatedProperties[0];
-        return (LinearLayoutManager) delegate.getValue();
+        return (LinearLayoutManager) this.llm$delegate.getValue();
     }
 
     /**
@@ -96,15 +90,11 @@ public final class ShopsActivity extends BaseMvpActivity<IShopsView, ShopsPresen
     }
 
     private final ShopStateAdapter getAdapter() {
-        Lazy delegate = this.adapter$delegate;
-        KProperty property = delegatedProperties[1];
-        return (ShopStateAdapter) delegate.getValue();
+        return (ShopStateAdapter) this.adapter$delegate.getValue();
     }
 
     private final HashMap<String, Object> getMap() {
-        Lazy delegate = this.map$delegate;
-        KProperty property = delegatedProperties[2];
-        return (HashMap) delegate.getValue();
+        return (HashMap) this.map$delegate.getValue();
     }
 
     /**
