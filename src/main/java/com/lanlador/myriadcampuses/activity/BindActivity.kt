@@ -56,8 +56,7 @@ class BindActivity : BaseMvpActivity<BindView, BindPresenter>(), View.OnClickLis
                     for (i in 1..(it.length-6)) {
                         star += "*"
                     }
-                    // replaceRange on a String is typed as CharSequence, hence the cast.
-                    it.replaceRange(3, it.length - 3, star) as String
+                    it.replaceRange(3, it.length - 3, star)
                 } else {
                     it
                 }
