@@ -175,7 +175,7 @@ class OneQrCodeFragment : BaseVDFragment<OneQrCodeViewModel, FragmentOneQrcodeBi
             R.id.img_bar_code -> {
                 // Copies the barcode content held by the view model. This is null until that
                 // content has loaded.
-                requireActivity().copyText(mViewModel.barCodeDataContent.value as String?);
+                requireActivity().copyText(mViewModel.barCodeDataContent.value);
             }
             R.id.to_bind_activity -> {
                 ActivityNavigator.navigateTo(BindActivity::class.java);
