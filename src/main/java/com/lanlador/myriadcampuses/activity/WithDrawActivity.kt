@@ -67,17 +67,17 @@ class WithDrawActivity :
         })
         // Unchecking also clears the amount; the cleared text fires the watcher, so the total
         // drops that amount at once.
-        cbBalance.setOnCheckedChangeListener { compoundButton, b ->
-            editGetBalance.isEnabled = b
-            txtGetAllBalance.isEnabled = b
-            editBalanceContent.isEnabled = b
-            if (!b) editGetBalance.setText("")
+        cbBalance.setOnCheckedChangeListener { compoundButton, isChecked ->
+            editGetBalance.isEnabled = isChecked
+            txtGetAllBalance.isEnabled = isChecked
+            editBalanceContent.isEnabled = isChecked
+            if (!isChecked) editGetBalance.setText("")
         }
-        cbWages.setOnCheckedChangeListener { compoundButton, b ->
-            editGetWages.isEnabled = b
-            txtGetAllWages.isEnabled = b
-            editWagesContent.isEnabled = b
-            if (!b) editGetWages.setText("")
+        cbWages.setOnCheckedChangeListener { compoundButton, isChecked ->
+            editGetWages.isEnabled = isChecked
+            txtGetAllWages.isEnabled = isChecked
+            editWagesContent.isEnabled = isChecked
+            if (!isChecked) editGetWages.setText("")
         }
     }
 }
