@@ -130,12 +130,12 @@ class LoginActivity : BaseMvpActivity<LoginView, LoginPresenter>(),LoginView{
 
 
         // An id matching no known button leaves choiceType unchanged.
-        binding.userTypeGroup.setOnCheckedChangeListener { radioGroup, i ->
-            if (i == binding.radioVisitor.id) {
+        binding.userTypeGroup.setOnCheckedChangeListener { radioGroup, checkedId ->
+            if (checkedId == binding.radioVisitor.id) {
                 choiceType = "1"
-            } else if (i == binding.radioStudent.id) {
+            } else if (checkedId == binding.radioStudent.id) {
                 choiceType = "4"
-            } else if (i == binding.radioStaff.id) {
+            } else if (checkedId == binding.radioStaff.id) {
                 choiceType = "3"
             }
         }
