@@ -109,14 +109,14 @@ class TestLockActivity : BaseVmDbActivity<CamAppClassDetailModel,ActivityTestLoc
 
             R.id.add_finger1 -> {
                 // Both fields must parse as Long, otherwise the click does nothing.
-                val t1 = mDatabind.userId3.text.toString().toLongOrNull() ?: return
-                val t2 = mDatabind.userId4.text.toString().toLongOrNull() ?: return
-                val buttoothEnable = BluetoothEnabler(this)
+                val validStartTime = mDatabind.userId3.text.toString().toLongOrNull() ?: return
+                val validEndTime = mDatabind.userId4.text.toString().toLongOrNull() ?: return
+                val bluetoothEnabler = BluetoothEnabler(this)
                 // The key is only sent when Bluetooth is already on; otherwise an enable request
                 // is made and the button has to be pressed again.
-                if (buttoothEnable.isBluetoothEnabled()) {
-                    val f = LockKeyManager()
-                    f.addLockKey2(1, mDatabind.userId.text.toString().toIntOrNull() ?: return, authion, t1, t2, applicationContext, object : ResponseCallback<AddLockKeyResult> {
+                if (bluetoothEnabler.isBluetoothEnabled()) {
+                    val lockKeyManager = LockKeyManager()
+                    lockKeyManager.addLockKey2(1, mDatabind.userId.text.toString().toIntOrNull() ?: return, authion, validStartTime, validEndTime, applicationContext, object : ResponseCallback<AddLockKeyResult> {
                         override fun onResponse(response: BleResponse<AddLockKeyResult>) {
                             if (response.isSuccessful) {
                                 // 添加成功
@@ -139,7 +139,7 @@ class TestLockActivity : BaseVmDbActivity<CamAppClassDetailModel,ActivityTestLoc
                         }
                     })
                 } else {
-                    buttoothEnable.requestEnable()
+                    bluetoothEnabler.requestEnable()
                 }
             }
 
