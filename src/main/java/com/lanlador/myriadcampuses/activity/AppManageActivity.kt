@@ -135,9 +135,9 @@ class AppManageActivity : BaseMvpActivity<AppManageView, AppManagePresenter>(), 
             myAppAdapter.setNewData(myApp)
         }
 
-        val list2 = SPUtils.getInstance().getString("all_app_list")
+        val allAppJson = SPUtils.getInstance().getString("all_app_list")
 
-        allApp = JsonUtils.jsonToList(list2, AppSection::class.java)
+        allApp = JsonUtils.jsonToList(allAppJson, AppSection::class.java)
 
         allAdapter.setNewData(allApp)
 
