@@ -151,13 +151,13 @@ class ToPayActivity : BaseMvpActivity<ToPayView, ToPayPresenter>(), ToPayView, P
             imm.hideSoftInputFromWindow(binding.editMoney.windowToken, 0)
         }
 
-        val builder = getStringRes(R.string.str_p_input_money)
-        val ss = SpannableString(builder)
+        val hintText = getStringRes(R.string.str_p_input_money)
+        val hintSpan = SpannableString(hintText)
         // The 15 is in dip (second argument true) and spans the whole hint, so the hint size is
         // independent of the field's text size.
-        val ass = AbsoluteSizeSpan(15, true)
-        ss.setSpan(ass, 0, ss.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.editMoney.hint = SpannedString(ss)
+        val sizeSpan = AbsoluteSizeSpan(15, true)
+        hintSpan.setSpan(sizeSpan, 0, hintSpan.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.editMoney.hint = SpannedString(hintSpan)
         binding.editMoney.filters = arrayOf(DecimalInputFilter())
 
         binding.editMoney.addTextChangedListener(object : TextWatcher {
