@@ -103,7 +103,7 @@ class RefundApplyActivity : BaseMvpActivity<RefundApplyView, RefundApplyPresente
     }
 
     override fun uploadBack(list: List<com.lanlador.myriadcampuses.mvp.bean.response.FileInfo>?) {
-        val s = binding.editBuss.text.toString()
+        val reason = binding.editBuss.text.toString()
         if (list != null) {
             // Statuses 6, 9 and 13 update an existing refund, using the id and refundNum from the
             // "refundInfo" extra. Any other status submits a new application with both of those
@@ -111,10 +111,10 @@ class RefundApplyActivity : BaseMvpActivity<RefundApplyView, RefundApplyPresente
             if (order.orderStatus == 6 || order.orderStatus == 9 || order.orderStatus == 13) {
                 //退款修改
                 val info = intent.extras?.getSerializable("refundInfo") as RefundInfo
-                mPresenter.updateRefundApply(RefundBean(order.orderId, JsonUtils.toJson(list), s, info.id, info.refundNum))
+                mPresenter.updateRefundApply(RefundBean(order.orderId, JsonUtils.toJson(list), reason, info.id, info.refundNum))
             } else {
                 //新退款申请
-                mPresenter.submitRefundApply(RefundBean(order.orderId, JsonUtils.toJson(list), s, null, null))
+                mPresenter.submitRefundApply(RefundBean(order.orderId, JsonUtils.toJson(list), reason, null, null))
             }
         }
     }
