@@ -22,12 +22,12 @@ public final class BusinessPendingListAdapter extends
     protected void convert(BaseViewHolder helper, BusinessPendingItem item) {
         // A null helper or item leaves the recycled row unchanged.
         if (helper != null && item != null) {
-            helper.setText(R.id.txt_type, (CharSequence)item.e());
-            helper.setText(R.id.txt_money_cycle, (CharSequence)("费用周期：" + item.a()));
-            helper.setText(R.id.txt_pending_person, (CharSequence)("审批人：" + item.b()));
-            helper.setText(R.id.txt_time, (CharSequence)("申请时间：" + item.c()));
+            helper.setText(R.id.txt_type, (CharSequence)item.getType());
+            helper.setText(R.id.txt_money_cycle, (CharSequence)("费用周期：" + item.getMoneyCycle()));
+            helper.setText(R.id.txt_pending_person, (CharSequence)("审批人：" + item.getPendingPerson()));
+            helper.setText(R.id.txt_time, (CharSequence)("申请时间：" + item.getTime()));
             // state "0": under review, "1": approved, anything else: rejected
-            String state = item.d();
+            String state = item.getState();
             TextView stateView = (TextView)helper.getView(R.id.txt_state);
             // A null state takes the default branch. 48 is "0".hashCode(); equals
             // guards against a hash collision.
@@ -68,7 +68,7 @@ public final class BusinessPendingListAdapter extends
 
             String stateText;
             // A null state skips both cases and is shown as "已驳回".
-            if ((stateText = item.d()) != null) {
+            if ((stateText = item.getState()) != null) {
                 switch (stateText.hashCode()) {
                     case 48:
                         if (stateText.equals("0")) {

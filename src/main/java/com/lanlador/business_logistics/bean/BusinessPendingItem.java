@@ -20,27 +20,27 @@ public final class BusinessPendingItem {
     }
 
     /** The fee cycle. */
-    public String a() {
+    public String getMoneyCycle() {
         return moneyCycle;
     }
 
     /** The approver. */
-    public String b() {
+    public String getPendingPerson() {
         return pendingPerson;
     }
 
     /** The time of the request. */
-    public String c() {
+    public String getTime() {
         return time;
     }
 
     /** The state. */
-    public String d() {
+    public String getState() {
         return state;
     }
 
     /** What is asked. */
-    public String e() {
+    public String getType() {
         return type;
     }
 }
