@@ -14,7 +14,7 @@ import com.valvolia.base_utils.utils.ScreenUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Binds a payment record detail row whose spacing depends on item.b().
+ * Binds a payment record detail row whose spacing depends on item.getPosition().
  */
 public final class PaymentRecordDetailsInfoAdapter extends
         BaseQuickAdapter<PaymentDetailItem, BaseViewHolder> {
@@ -26,8 +26,8 @@ public final class PaymentRecordDetailsInfoAdapter extends
     @Override
     protected void convert(BaseViewHolder helper, PaymentDetailItem item) {
         if (helper != null && item != null) {
-            helper.setText(R.id.txt_type, (CharSequence)item.c());
-            helper.setText(R.id.txt_info, (CharSequence)item.a());
+            helper.setText(R.id.txt_type, (CharSequence)item.getType());
+            helper.setText(R.id.txt_info, (CharSequence)item.getInfo());
             ConstraintLayout layout = (ConstraintLayout)helper.getView(R.id.ll_item);
             // -1 is MATCH_PARENT width and -2 WRAP_CONTENT height. New params on every bind
             // replace margins left on a recycled view.
@@ -38,7 +38,7 @@ public final class PaymentRecordDetailsInfoAdapter extends
                 // 0 gives no container padding, 1 gives 12.5dp top padding, 2 gives 12.5dp bottom
                 // padding. Any other value returns early, keeping the recycled view's padding and
                 // params.
-                switch (item.b()) {
+                switch (item.getPosition()) {
                     case 0:
                         layout.setPadding(0, 0, 0, 0);
                         ((TextView)helper.getView(R.id.txt_type))

@@ -13,7 +13,7 @@ import com.valvolia.base_utils.utils.ScreenUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Binds a wait-payment detail row; item.b() picks its vertical spacing.
+ * Binds a wait-payment detail row; item.getPosition() picks its vertical spacing.
  */
 public final class WaitPaymentDetailsInfoAdapter extends
         BaseQuickAdapter<PaymentDetailItem, BaseViewHolder> {
@@ -24,8 +24,8 @@ public final class WaitPaymentDetailsInfoAdapter extends
     @Override
     protected void convert(BaseViewHolder helper, PaymentDetailItem item) {
         if (helper != null && item != null) {
-            helper.setText(R.id.txt_type, (CharSequence)item.c());
-            helper.setText(R.id.txt_info, (CharSequence)item.a());
+            helper.setText(R.id.txt_type, (CharSequence)item.getType());
+            helper.setText(R.id.txt_info, (CharSequence)item.getInfo());
             ConstraintLayout layout = (ConstraintLayout)helper.getView(R.id.ll_item);
             ViewGroup.MarginLayoutParams params = new ConstraintLayout.LayoutParams(-1, -2);
 
@@ -33,7 +33,7 @@ public final class WaitPaymentDetailsInfoAdapter extends
                 // 0 gives no padding. 1 gives 5dp top padding. 2 gives 9dp bottom padding. 3 gives
                 // 9dp top padding plus an 8dp top margin. Unknown values return early and keep the
                 // recycled view's padding and params.
-                switch (item.b()) {
+                switch (item.getPosition()) {
                     case 0:
                         layout.setPadding(0, 0, 0, 0);
                         params.setMargins(0, 0, 0, 0);

@@ -21,17 +21,17 @@ public final class PaymentDetailItem {
     }
 
     /** The value. */
-    public String a() {
+    public String getInfo() {
         return info;
     }
 
     /** The place in the card. */
-    public int b() {
+    public int getPosition() {
         return position;
     }
 
     /** The label. */
-    public String c() {
+    public String getType() {
         return type;
     }
 }
