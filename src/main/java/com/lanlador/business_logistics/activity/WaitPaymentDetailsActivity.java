@@ -143,7 +143,7 @@ public final class WaitPaymentDetailsActivity extends BaseActivity {
         if (bean != null) {
             // With the constant first, a null state takes the else branch. "未缴清" shows ll_sub and
             // the pending image and hides ll_all; every other state does the reverse.
-            if ("未缴清".equals(bean.d())) {
+            if ("未缴清".equals(bean.getState())) {
                 LinearLayout ll_all  = (LinearLayout) this.getFoot().findViewById(R.id.ll_all);
 
                 Intrinsics.checkExpressionValueIsNotNull(ll_all, "foot.ll_all");

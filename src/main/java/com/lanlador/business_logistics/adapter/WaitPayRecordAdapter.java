@@ -19,14 +19,14 @@ public final class WaitPayRecordAdapter extends BaseQuickAdapter<WaitPayRecordBe
     @Override
     protected void convert(BaseViewHolder helper, WaitPayRecordBean item) {
         if (helper != null && item != null) {
-            helper.setText(R.id.txt_pay_record_type, (CharSequence)item.e());
+            helper.setText(R.id.txt_pay_record_type, (CharSequence)item.getType());
             // State text is shown as-is; only its colour depends on the value.
-            helper.setText(R.id.txt_pay_record_state, (CharSequence)item.d());
+            helper.setText(R.id.txt_pay_record_state, (CharSequence)item.getState());
             int stateViewId = R.id.txt_pay_record_state;
             String state;
             Context context;
             int value;
-            if ((state = item.d()) != null) {
+            if ((state = item.getState()) != null) {
                 value = state.hashCode();
                 switch (value) {
                     // These are the hashCode values of "待缴费", "未缴清" and "已欠费"; each case confirms
@@ -38,10 +38,10 @@ public final class WaitPayRecordAdapter extends BaseQuickAdapter<WaitPayRecordBe
                             context = this.mContext;
                             value = ContextCompat.getColor(context, R.color.colorff8);
                             helper.setTextColor(stateViewId, value);
-                            helper.setText(R.id.txt_charge_cycle, (CharSequence)item.a());
-                            helper.setText(R.id.txt_end_time, (CharSequence)item.b());
-                            // The amount is suffixed with "元"; a null c() shows as "null元".
-                            helper.setText(R.id.txt_wait_money, (CharSequence)(item.c() + "元"));
+                            helper.setText(R.id.txt_charge_cycle, (CharSequence)item.getChargeCycle());
+                            helper.setText(R.id.txt_end_time, (CharSequence)item.getEndTime());
+                            // The amount is suffixed with "元"; a null getMoney() shows as "null元".
+                            helper.setText(R.id.txt_wait_money, (CharSequence)(item.getMoney() + "元"));
                             return;
                         }
                     default:
@@ -51,9 +51,9 @@ public final class WaitPayRecordAdapter extends BaseQuickAdapter<WaitPayRecordBe
                             context = this.mContext;
                             value = ContextCompat.getColor(context, R.color.color4ff);
                             helper.setTextColor(stateViewId, value);
-                            helper.setText(R.id.txt_charge_cycle, (CharSequence)item.a());
-                            helper.setText(R.id.txt_end_time, (CharSequence)item.b());
-                            helper.setText(R.id.txt_wait_money, (CharSequence)(item.c() + "元"));
+                            helper.setText(R.id.txt_charge_cycle, (CharSequence)item.getChargeCycle());
+                            helper.setText(R.id.txt_end_time, (CharSequence)item.getEndTime());
+                            helper.setText(R.id.txt_wait_money, (CharSequence)(item.getMoney() + "元"));
                             return;
                         }
                     // A hash-26417659 string that is not "未缴清" falls through to this check, fails
@@ -63,9 +63,9 @@ public final class WaitPayRecordAdapter extends BaseQuickAdapter<WaitPayRecordBe
                             context = this.mContext;
                             value = ContextCompat.getColor(context, R.color.colorf261);
                             helper.setTextColor(stateViewId, value);
-                            helper.setText(R.id.txt_charge_cycle, (CharSequence)item.a());
-                            helper.setText(R.id.txt_end_time, (CharSequence)item.b());
-                            helper.setText(R.id.txt_wait_money, (CharSequence)(item.c() + "元"));
+                            helper.setText(R.id.txt_charge_cycle, (CharSequence)item.getChargeCycle());
+                            helper.setText(R.id.txt_end_time, (CharSequence)item.getEndTime());
+                            helper.setText(R.id.txt_wait_money, (CharSequence)(item.getMoney() + "元"));
                             return;
                         }
                 }
@@ -74,9 +74,9 @@ public final class WaitPayRecordAdapter extends BaseQuickAdapter<WaitPayRecordBe
             context = this.mContext;
             value = ContextCompat.getColor(context, R.color.color66);
             helper.setTextColor(stateViewId, value);
-            helper.setText(R.id.txt_charge_cycle, (CharSequence)item.a());
-            helper.setText(R.id.txt_end_time, (CharSequence)item.b());
-            helper.setText(R.id.txt_wait_money, (CharSequence)(item.c() + "元"));
+            helper.setText(R.id.txt_charge_cycle, (CharSequence)item.getChargeCycle());
+            helper.setText(R.id.txt_end_time, (CharSequence)item.getEndTime());
+            helper.setText(R.id.txt_wait_money, (CharSequence)(item.getMoney() + "元"));
         }
     }
 }

@@ -21,27 +21,27 @@ public final class WaitPayRecordBean implements Serializable {
     }
 
     /** The charge cycle. */
-    public String a() {
+    public String getChargeCycle() {
         return chargeCycle;
     }
 
     /** The due date. */
-    public String b() {
+    public String getEndTime() {
         return endTime;
     }
 
     /** The amount. */
-    public float c() {
+    public float getMoney() {
         return money;
     }
 
     /** The state ("待缴费", "未缴清", "已欠费", "已缴费"). */
-    public String d() {
+    public String getState() {
         return state;
     }
 
     /** The fee type ("电费", "水费"). */
-    public String e() {
+    public String getType() {
         return type;
     }
 }
