@@ -16,14 +16,14 @@ public final class ContractListAdapter extends BaseQuickAdapter<ContractItem,Bas
     protected void convert(BaseViewHolder helper, ContractItem item) {
         // A null helper or item leaves the recycled row unchanged.
         if (helper != null && item != null) {
-            helper.setText(R.id.txt_item_type_name, (CharSequence)item.g());
-            helper.setText(R.id.txt_contract_num, (CharSequence)item.f());
-            helper.setText(R.id.txt_contract_cycle, (CharSequence)item.d());
-            helper.setText(R.id.txt_contract_end_time, (CharSequence)item.e());
-            helper.setText(R.id.txt_business_num, (CharSequence)item.c());
-            helper.setText(R.id.txt_business_name, (CharSequence)item.b());
-            // The empty-string prefix turns a() into text; a null a() shows as "null㎡".
-            helper.setText(R.id.txt_business_area, (CharSequence)("" + item.a() + "㎡"));
+            helper.setText(R.id.txt_item_type_name, (CharSequence)item.getTypeName());
+            helper.setText(R.id.txt_contract_num, (CharSequence)item.getContractNum());
+            helper.setText(R.id.txt_contract_cycle, (CharSequence)item.getContractCycle());
+            helper.setText(R.id.txt_contract_end_time, (CharSequence)item.getContractEndTime());
+            helper.setText(R.id.txt_business_num, (CharSequence)item.getBusinessNum());
+            helper.setText(R.id.txt_business_name, (CharSequence)item.getBusinessName());
+            // The empty-string prefix turns getArea() into text; a null getArea() shows as "null㎡".
+            helper.setText(R.id.txt_business_area, (CharSequence)("" + item.getArea() + "㎡"));
         }
     }
 }

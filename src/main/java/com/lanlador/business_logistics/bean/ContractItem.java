@@ -24,37 +24,37 @@ public final class ContractItem {
     }
 
     /** The shop area in square metres. */
-    public float a() {
+    public float getArea() {
         return area;
     }
 
     /** The shop name. */
-    public String b() {
+    public String getBusinessName() {
         return businessName;
     }
 
     /** The shop number. */
-    public String c() {
+    public String getBusinessNum() {
         return businessNum;
     }
 
     /** The contract period. */
-    public String d() {
+    public String getContractCycle() {
         return contractCycle;
     }
 
     /** The time left. */
-    public String e() {
+    public String getContractEndTime() {
         return contractEndTime;
     }
 
     /** The contract number. */
-    public String f() {
+    public String getContractNum() {
         return contractNum;
     }
 
     /** The title. */
-    public String g() {
+    public String getTypeName() {
         return typeName;
     }
 }
