@@ -89,12 +89,11 @@ public final class BusinessLogisticsMainActivity extends BaseActivity {
         opt_list.setAdapter(this.getGrid());
         this.getGrid().setNewData(this.gridItems);
         this.getGrid().setOnItemClickListener(new GridItemClickListener(this));
-        // From here the opt_list variable holds record_list; both lists are fetched through the
-        // view cache.
-        opt_list = (RecyclerView)this._$_findCachedViewById(R.id.record_list);
-        opt_list.setLayoutManager(new LinearLayoutManager(this));
-        opt_list = (RecyclerView)this._$_findCachedViewById(R.id.record_list);
-        opt_list.setAdapter(this.getAdapter());
+        // Both lists are fetched through the view cache.
+        RecyclerView record_list = (RecyclerView)this._$_findCachedViewById(R.id.record_list);
+        record_list.setLayoutManager(new LinearLayoutManager(this));
+        record_list = (RecyclerView)this._$_findCachedViewById(R.id.record_list);
+        record_list.setAdapter(this.getAdapter());
         // The list is bound before the empty view and data are set. The empty text shows only
         // while payRecords is empty.
         this.getAdapter().bindToRecyclerView((RecyclerView)this._$_findCachedViewById(R.id.record_list));
