@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import android.annotation.SuppressLint;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
@@ -48,18 +49,18 @@ public final class BusinessPayActivity extends BaseActivity implements View.OnCl
         edit_money.setEnabled(true);
         TextView txt_title_center = (TextView)this._$_findCachedViewById(R.id.txt_title_center);
         txt_title_center.setText("付款");
-        SpannableString s = new SpannableString("请输入金额");
+        SpannableString hint = new SpannableString("请输入金额");
         // Size 15 with dip set to true sizes the hint in density-independent pixels, apart from
         // the field's own text size.
-        AbsoluteSizeSpan ass = new AbsoluteSizeSpan(15, true);
-        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE; the span covers the whole hint from 0 to its length.
-        s.setSpan(ass, 0, s.length(), 33);
-        EditText edit_money3 = (EditText)this._$_findCachedViewById(R.id.edit_money);
-        edit_money3.setHint(new SpannedString(s));
-        edit_money3 = (EditText)this._$_findCachedViewById(R.id.edit_money);
-        edit_money3.setFilters(new DecimalInputFilter[]{new DecimalInputFilter()});
-        edit_money3 = (EditText)this._$_findCachedViewById(R.id.edit_money);
-        edit_money3.addTextChangedListener(new MoneyTextWatcher(this));
+        AbsoluteSizeSpan hintSize = new AbsoluteSizeSpan(15, true);
+        // The span covers the whole hint from 0 to its length.
+        hint.setSpan(hintSize, 0, hint.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        edit_money = (EditText)this._$_findCachedViewById(R.id.edit_money);
+        edit_money.setHint(new SpannedString(hint));
+        edit_money = (EditText)this._$_findCachedViewById(R.id.edit_money);
+        edit_money.setFilters(new DecimalInputFilter[]{new DecimalInputFilter()});
+        edit_money = (EditText)this._$_findCachedViewById(R.id.edit_money);
+        edit_money.addTextChangedListener(new MoneyTextWatcher(this));
         this.getAdapter().setOnItemClickListener(new PayWayItemClickListener(this));
     }
 

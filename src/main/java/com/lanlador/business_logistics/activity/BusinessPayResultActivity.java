@@ -25,8 +25,8 @@ public final class BusinessPayResultActivity extends BaseActivity {
     @Override
     public void initView() {
         ImageView iv_return = (ImageView)this._$_findCachedViewById(R.id.iv_return);
-        // 8 is View.GONE, so the back arrow is hidden and takes no space.
-        iv_return.setVisibility(8);
+        // The back arrow is hidden and takes no space.
+        iv_return.setVisibility(View.GONE);
         TextView txt_title_center = (TextView)this._$_findCachedViewById(R.id.txt_title_center);
         txt_title_center.setText("付款结果");
         TextView txt_title_right = (TextView)this._$_findCachedViewById(R.id.txt_title_right);
