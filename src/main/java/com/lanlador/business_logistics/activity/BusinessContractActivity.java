@@ -33,8 +33,7 @@ public final class BusinessContractActivity extends BaseActivity {
      * instance.
      */
     private final ContractListAdapter getAdapter() {
-        Lazy adapterLazy = this.adapter;
-        return (ContractListAdapter)adapterLazy.getValue();
+        return (ContractListAdapter)this.adapter.getValue();
     }
 
     // Hard-coded sample contracts

@@ -34,13 +34,11 @@ public final class BusinessLogisticsMainActivity extends BaseActivity {
      * Both adapters are created lazily on their first getter call and reused afterwards.
      */
     private final BaseGridLayoutAdapter getGrid() {
-        Lazy gridLazy = this.grid;
-        return (BaseGridLayoutAdapter)gridLazy.getValue();
+        return (BaseGridLayoutAdapter)this.grid.getValue();
     }
 
     private final WaitPayRecordAdapter getAdapter() {
-        Lazy adapterLazy = this.recordAdapter;
-        return (WaitPayRecordAdapter)adapterLazy.getValue();
+        return (WaitPayRecordAdapter)this.recordAdapter.getValue();
     }
 
     private final Lazy grid = LazyKt.lazy(GridAdapterProvider.INSTANCE);

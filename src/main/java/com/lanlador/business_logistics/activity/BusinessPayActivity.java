@@ -76,8 +76,7 @@ public final class BusinessPayActivity extends BaseActivity implements View.OnCl
     }
 
     private final BasePayWayListAdapter getAdapter() {
-        Lazy adapterLazy = this.adapter;
-        return (BasePayWayListAdapter)adapterLazy.getValue();
+        return (BasePayWayListAdapter)this.adapter.getValue();
     }
 
     /**

@@ -63,8 +63,7 @@ public final class BusinessPendingActivity extends BaseActivity {
     }
 
     private final BusinessPendingListAdapter getAdapter() {
-        Lazy adapterLazy = this.adapter$delegate;
-        return (BusinessPendingListAdapter) adapterLazy.getValue();
+        return (BusinessPendingListAdapter) this.adapter$delegate.getValue();
     }
 
     /**

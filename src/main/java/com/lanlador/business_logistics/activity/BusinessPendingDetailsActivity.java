@@ -46,23 +46,15 @@ public final class BusinessPendingDetailsActivity extends BaseActivity {
     private HashMap cachedViews;
 
     private final View getFoot() {
-        Lazy delegate = this.foot$delegate;
-        // The index must match the slot filled for "foot" in the static block: head 0, foot 1,
-        // adapter 2. The property itself is never read here.
-        KProperty property = $$delegatedProperties[1];
-        return (View) delegate.getValue();
+        return (View) this.foot$delegate.getValue();
     }
 
     private final TextView getHead() {
-        Lazy delegate = this.head$delegate;
-        KProperty property = $$delegatedProperties[0];
-        return (TextView) delegate.getValue();
+        return (TextView) this.head$delegate.getValue();
     }
 
     private final WaitPaymentDetailsInfoAdapter getAdapter() {
-        Lazy delegate = this.adapter$delegate;
-        KProperty property = $$delegatedProperties[2];
-        return (WaitPaymentDetailsInfoAdapter) delegate.getValue();
+        return (WaitPaymentDetailsInfoAdapter) this.adapter$delegate.getValue();
     }
 
     /**

@@ -38,15 +38,11 @@ public final class PaymentRecordDetailsActivity extends BaseActivity {
     private HashMap cachedViews;
 
     private final View getHead() {
-        Lazy delegate = this.head$delegate;
-        KProperty property = $$delegatedProperties[0];
-        return (View) delegate.getValue();
+        return (View) this.head$delegate.getValue();
     }
 
     private final PaymentRecordDetailsInfoAdapter getAdapter() {
-        Lazy delegate = this.adapter$delegate;
-        KProperty property = $$delegatedProperties[1];
-        return (PaymentRecordDetailsInfoAdapter) delegate.getValue();
+        return (PaymentRecordDetailsInfoAdapter) this.adapter$delegate.getValue();
     }
 
     /**

@@ -36,9 +36,7 @@ public final class PaymentRecordsActivity extends BaseActivity {
     private HashMap cachedViews;
 
     private final WaitPayRecordAdapter getAdapter() {
-        Lazy delegate = this.adapter$delegate;
-        KProperty property = $$delegatedProperties[0];
-        return (WaitPayRecordAdapter) delegate.getValue();
+        return (WaitPayRecordAdapter) this.adapter$delegate.getValue();
     }
 
     /**

@@ -77,9 +77,7 @@ public final class ChoiceMerchantActivity extends BaseMvpActivity<ChoiceMerchant
     }
 
     private MerchantListAdapter getMerchantAdapter() {
-        Lazy delegate = merchantAdapter$delegate;
-        KProperty property = delegatedProperties[0];
-        return (MerchantListAdapter) delegate.getValue();
+        return (MerchantListAdapter) merchantAdapter$delegate.getValue();
     }
 
     @Override

@@ -55,9 +55,7 @@ public final class PosDeviceLoginActivity extends BaseMvpActivity<PosDeviceLogin
     }
 
     private String getInfo() {
-        Lazy delegate = info$delegate;
-        KProperty property = delegatedProperties[0];
-        return (String) delegate.getValue();
+        return (String) info$delegate.getValue();
     }
 
     /**

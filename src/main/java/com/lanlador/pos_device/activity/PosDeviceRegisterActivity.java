@@ -169,9 +169,7 @@ public final class PosDeviceRegisterActivity extends BaseMvpActivity<PosDeviceRe
      * Goes through info$delegate, so the intent is read only on the first call.
      */
     private final String getInfo() {
-        Lazy infoLazy = this.info$delegate;
-        KProperty property = $$delegatedProperties[0];
-        return (String) infoLazy.getValue();
+        return (String) this.info$delegate.getValue();
     }
 
     public static final List access$suppliersOf(PosDeviceRegisterActivity $this) {
