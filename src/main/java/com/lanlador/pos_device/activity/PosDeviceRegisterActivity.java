@@ -113,11 +113,10 @@ public final class PosDeviceRegisterActivity extends BaseMvpActivity<PosDeviceRe
         Button button = (Button) _$_findCachedViewById(R.id.btn_register);
         button.setEnabled(false);
 
-        PosDeviceRegisterActivity $receiver = this;
         String title = "消费机注册";
         String msg = "您没有注册权限!";
         String ok = "知道了";
-        UiUtils.INSTANCE.createConfirmDialog($receiver, title, msg, ok, new NoPermissionDialogListener(this)).show();
+        UiUtils.INSTANCE.createConfirmDialog(this, title, msg, ok, new NoPermissionDialogListener(this)).show();
     }
 
     @Override
@@ -157,8 +156,8 @@ public final class PosDeviceRegisterActivity extends BaseMvpActivity<PosDeviceRe
         return $this.registerBean;
     }
 
-    public static final void access$showPickerFor(PosDeviceRegisterActivity $this, int x, List y) {
-        $this.showPicker(x, y);
+    public static final void access$showPickerFor(PosDeviceRegisterActivity $this, int type, List list) {
+        $this.showPicker(type, list);
     }
 
     public static final DevicePresenter access$presenterOf(PosDeviceRegisterActivity $this) {
