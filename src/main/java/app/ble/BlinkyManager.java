@@ -3,6 +3,7 @@ package app.ble;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.os.Handler;
 
@@ -774,10 +775,10 @@ public class BlinkyManager implements LockBleOperations {
         LogUtil.info("未连接蓝牙设备，准备连接, lockMac: " + pendingAction.getLockMac());
         Boolean connectSuccess = Boolean.TRUE;
         Boolean sameDevice = isSameDevice(pendingAction);
-        // For the same device with bleManager.f() equal to 1, no new request is made. The
+        // For the same device while it is still connecting, no new request is made. The
         // onConnected passed this time is never called; only the request already in flight reports
         // back.
-        if (sameDevice && bleManager.getConnectionState() == 1) {
+        if (sameDevice && bleManager.getConnectionState() == BluetoothProfile.STATE_CONNECTING) {
             LogUtil.info("连接蓝牙设备中，不需要重复连接, lockMac = " + pendingAction.getLockMac() + "，请等待.............................");
             return;
         } else if (!sameDevice) {
@@ -803,10 +804,10 @@ public class BlinkyManager implements LockBleOperations {
                 });
                 disConnect.enqueue();
                 return;
-            } else if (bleManager.getConnectionState() == 1) {
+            } else if (bleManager.getConnectionState() == BluetoothProfile.STATE_CONNECTING) {
                 LogUtil.info("取消正在连接的蓝牙设备 lockMac = " + getLockMac(bleManager.getBluetoothDevice()));
                 if (connectingRequest != null) {
-                    // The stored request is cancelled through I() before connectDevice replaces
+                    // The stored request is cancelled before connectDevice replaces
                     // connectingRequest with a new one.
                     connectingRequest.cancelPendingConnection();
                 }
@@ -814,7 +815,7 @@ public class BlinkyManager implements LockBleOperations {
                 LogUtil.info("没有处于连接中或已连接的蓝牙设备");
             }
         } else {
-            // This is also reached for the same device when bleManager.f() is not 1, and a new
+            // This is also reached for the same device when it is not connecting, and a new
             // connection request is made below.
             LogUtil.info("没有处于连接中或已连接的蓝牙设备");
         }
