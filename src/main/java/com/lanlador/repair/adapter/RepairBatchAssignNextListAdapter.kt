@@ -13,7 +13,6 @@ import com.google.gson.JsonSyntaxException
 import com.lanlador.repair.R
 import com.valvolia.base_utils.bean.FileInfo
 import com.valvolia.base_utils.mvp.back.repair.DealRepairRecordInfoBack
-import com.valvolia.base_utils.mvp.back.repair.ImportTypeBean
 import com.valvolia.base_utils.utils.JsonUtils
 import com.valvolia.base_utils.utils.UiUtils
 import com.valvolia.base_utils.view.MultiImageView
@@ -65,7 +64,6 @@ class RepairBatchAssignNextListAdapter :
                 // it was first given. When the group is empty, importTypeList must be non-null.
                 if (it.childCount <= 0) {
                     item.importTypeList!!.forEach { i ->
-                        i as ImportTypeBean
                         val childRadioButtonBinding =
                             RadioButton(mContext)
                                 .apply {
@@ -87,7 +85,6 @@ class RepairBatchAssignNextListAdapter :
                     }
                 } else {
                     item.importTypeList?.forEach { i ->
-                        i as ImportTypeBean
                         item.importMap[i.value] = i.label
                     }
                 }
