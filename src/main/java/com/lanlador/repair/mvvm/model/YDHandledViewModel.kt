@@ -11,7 +11,6 @@ import com.valvolia.base_utils.mvvm.livedata.IntLiveData
 import com.valvolia.base_utils.mvvm.livedata.StringLiveData
 import com.valvolia.base_utils.mvvm.livedata.UnPeekLiveData
 import com.valvolia.base_utils.utils.UiUtils
-import me.obnevel.mvvm.network.AppException
 
 /**
  * Backs the handled list and its three-level filter pickers; pickerShow posts 1, 2 or 3 for
@@ -77,12 +76,11 @@ class YDHandledViewModel : BaseModel() {
             apiService.requestList(bean, page)
         }, {
             it?.let {
-                it as YDHandledInfoBack
                 infoBack.postValue(it)
             }
         }, {
             // Posts null on failure so observers still receive a result.
-            UiUtils.handleErrorCode((it as AppException).errCode, (it as AppException).errorMsg)
+            UiUtils.handleErrorCode(it.errCode, it.errorMsg)
             infoBack.postValue(null)
         }, showLoading)
     }
