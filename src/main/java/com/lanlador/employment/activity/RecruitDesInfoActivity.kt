@@ -41,10 +41,10 @@ class RecruitDesInfoActivity : BaseMvpActivity<RecruitDesView, RecruitDesInfoPre
         initTitleToolBar("岗位详情")
 
         // Copy of the release id for the click listeners. Stays empty when no id was passed.
-        var b = ""
+        var releaseId = ""
 
         id?.let {
-            b = it
+            releaseId = it
 
             map.put("releaseId", it)
             mPresenter.getRecruitDesInfo(it)
@@ -55,7 +55,7 @@ class RecruitDesInfoActivity : BaseMvpActivity<RecruitDesView, RecruitDesInfoPre
             // only while an application is pending, so any other label means a new application.
             if (btn_request.text == "立即申请") {
                 type = 1
-                mPresenter.checkCanRequestJob(map["releaseId"]?.toString() ?: b)
+                mPresenter.checkCanRequestJob(map["releaseId"]?.toString() ?: releaseId)
             } else {
                 // "取消申请"
                 type = 2
@@ -70,7 +70,7 @@ class RecruitDesInfoActivity : BaseMvpActivity<RecruitDesView, RecruitDesInfoPre
         // Reapplying goes through the same eligibility check as applying, with type 3.
         btn_reset.setOnClickListener {
             type = 3
-            mPresenter.checkCanRequestJob(map["releaseId"]?.toString() ?: b)
+            mPresenter.checkCanRequestJob(map["releaseId"]?.toString() ?: releaseId)
         }
     }
 
@@ -197,17 +197,17 @@ class RecruitDesInfoActivity : BaseMvpActivity<RecruitDesView, RecruitDesInfoPre
 
             // The label list is welfare followed by individualWelfare, each split on commas. For
             // example, "a,b" and "c" give [a, b, c]. Duplicates are kept.
-            val b = arrayListOf<String>()
+            val welfareLabels = arrayListOf<String>()
             //福利
             if (!UiUtils.isEmpty2(back.welfare)) {
-                back.welfare.split(",").forEach { b.add(it) }
+                back.welfare.split(",").forEach { welfareLabels.add(it) }
             }
             //个性化福利
             if (!UiUtils.isEmpty2(back.individualWelfare)) {
-                back.individualWelfare.split(",").forEach { b.add(it) }
+                back.individualWelfare.split(",").forEach { welfareLabels.add(it) }
             }
 
-            txt_welfare.setItems(b)
+            txt_welfare.setItems(welfareLabels)
 
             // The badge shows at most the first 4 characters of the company name. A 6-character
             // name shows its first 4.
