@@ -32,15 +32,15 @@ class CustomStatisticsActivity : BaseMvpActivity<RepairStatisticsView, CustomSta
      * Order is fixed: indices 0 to 4 are filled in repairStatisticsInfoBack in this order, and
      * each label's colour travels with its count.
      */
-    private val countList1: List<RepairCountBean> = listOf(RepairCountBean(0,"待受理", R.color.colorf7),
+    private val submitCounts: List<RepairCountBean> = listOf(RepairCountBean(0,"待受理", R.color.colorf7),
         RepairCountBean(0,"已转发", R.color.colored),
         RepairCountBean(0,"维修中", R.color.colore1),
         RepairCountBean(0,"待评价", R.color.color0b),
         RepairCountBean(0,"已评价", R.color.color068))
     /**
-     * A separate list from countList1 so the two charts never share count objects.
+     * A separate list from submitCounts so the two charts never share count objects.
      */
-    private val countList2: List<RepairCountBean> = listOf(RepairCountBean(0,"待受理", R.color.colorf7),
+    private val dealCounts: List<RepairCountBean> = listOf(RepairCountBean(0,"待受理", R.color.colorf7),
         RepairCountBean(0,"已转发", R.color.colored),
         RepairCountBean(0,"维修中", R.color.colore1),
         RepairCountBean(0,"待评价", R.color.color0b),
@@ -57,21 +57,21 @@ class CustomStatisticsActivity : BaseMvpActivity<RepairStatisticsView, CustomSta
      */
     override fun repairStatisticsInfoBack(back: RepairStatisticsBack?) {
         if (back!=null){
-            countList1[0].count = back.repairs.pending
-            countList1[1].count = back.repairs.forwarded
-            countList1[2].count = back.repairs.maintain
-            countList1[3].count = back.repairs.waitEvaluate
-            countList1[4].count = back.repairs.alreadyEvaluate
+            submitCounts[0].count = back.repairs.pending
+            submitCounts[1].count = back.repairs.forwarded
+            submitCounts[2].count = back.repairs.maintain
+            submitCounts[3].count = back.repairs.waitEvaluate
+            submitCounts[4].count = back.repairs.alreadyEvaluate
 
-            countList2[0].count = back.maintain.pending
-            countList2[1].count = back.maintain.forwarded
-            countList2[2].count = back.maintain.maintain
-            countList2[3].count = back.maintain.waitEvaluate
-            countList2[4].count = back.maintain.alreadyEvaluate
+            dealCounts[0].count = back.maintain.pending
+            dealCounts[1].count = back.maintain.forwarded
+            dealCounts[2].count = back.maintain.maintain
+            dealCounts[3].count = back.maintain.waitEvaluate
+            dealCounts[4].count = back.maintain.alreadyEvaluate
 
             // The submit chart is fed from back.repairs and the deal chart from back.maintain.
-            setData(findViewById<View>(R.id.submitPieChart) as PieChart,countList1)
-            setData(findViewById<View>(R.id.dealPieChart) as PieChart,countList2)
+            setData(findViewById<View>(R.id.submitPieChart) as PieChart,submitCounts)
+            setData(findViewById<View>(R.id.dealPieChart) as PieChart,dealCounts)
         }
 
     }
@@ -102,8 +102,8 @@ class CustomStatisticsActivity : BaseMvpActivity<RepairStatisticsView, CustomSta
         initCHart(findViewById(R.id.submitPieChart))
         initCHart(findViewById(R.id.dealPieChart))
         //设置饼状图数据
-        setData(findViewById(R.id.submitPieChart),countList1)
-        setData(findViewById(R.id.dealPieChart),countList2)
+        setData(findViewById(R.id.submitPieChart),submitCounts)
+        setData(findViewById(R.id.dealPieChart),dealCounts)
     }
 
     private fun initCHart(chart: PieChart) {

@@ -40,7 +40,7 @@ class RepairStatisticsFragment : BaseMvpFragment<RepairStatisticsView, RepairSta
 
     // Slot order must match the field order written in repairStatisticsInfoBack: pending,
     // forwarded, maintain, waitEvaluate, alreadyEvaluate.
-    private val countList1 = mutableListOf<RepairCountBean>(
+    private val submitCounts = mutableListOf<RepairCountBean>(
         RepairCountBean(0, "待受理", R.color.colorf7),
         RepairCountBean(0, "已转发", R.color.colored),
         RepairCountBean(0, "维修中", R.color.colore1),
@@ -48,7 +48,7 @@ class RepairStatisticsFragment : BaseMvpFragment<RepairStatisticsView, RepairSta
         RepairCountBean(0, "已评价", R.color.color068)
     )
 
-    private val countList2 = mutableListOf<RepairCountBean>(
+    private val dealCounts = mutableListOf<RepairCountBean>(
         RepairCountBean(0, "待受理", R.color.colorf7),
         RepairCountBean(0, "已转发", R.color.colored),
         RepairCountBean(0, "维修中", R.color.colore1),
@@ -97,11 +97,11 @@ class RepairStatisticsFragment : BaseMvpFragment<RepairStatisticsView, RepairSta
         return map
     }
 
-    // Zero counts are dropped before the sum and before the entries, so sum1 is never 0 when a
+    // Zero counts are dropped before the sum and before the entries, so total is never 0 when a
     // division runs. If every count is zero, the chart gets no entries.
     private fun setData(chart: PieChart, list: List<RepairCountBean>) {
         this.entries = ArrayList()
-        var sum1 = list.filter {
+        var total = list.filter {
             it.count != 0
         }.sumByDouble {
             it.count.toDouble()
@@ -113,7 +113,7 @@ class RepairStatisticsFragment : BaseMvpFragment<RepairStatisticsView, RepairSta
         }.forEach {
             this.entries.add(
                 PieEntry(
-                    ((it.count.toDouble() / sum1) * 100).toFloat(),
+                    ((it.count.toDouble() / total) * 100).toFloat(),
                     it.lable
                 )
             )
@@ -122,20 +122,20 @@ class RepairStatisticsFragment : BaseMvpFragment<RepairStatisticsView, RepairSta
         val dataSet = PieDataSet(this.entries, "")
         dataSet.setSliceSpace(3f)
         dataSet.setSelectionShift(5f)
-        val list1 = mutableListOf<Int>()
+        val colors = mutableListOf<Int>()
         // Uses the same zero filter as the entries, so color i lines up with slice i.
-        val list2 = list.filter {
+        val shownCounts = list.filter {
             it.count != 0
         }
 
-        list2.forEach {
-            list1.add(
+        shownCounts.forEach {
+            colors.add(
                 ContextCompat.getColor(activity!!, it.color)
             )
         }
         // One extra color is appended after the per-slice colors.
-        list1.add(ContextCompat.getColor(activity!!, R.color.colorWhite))
-        dataSet.setColors(list1)
+        colors.add(ContextCompat.getColor(activity!!, R.color.colorWhite))
+        dataSet.setColors(colors)
         dataSet.setValueLinePart1OffsetPercentage(100f)
         dataSet.setValueLinePart1Length(0.2f)
         dataSet.setValueLinePart2Length(0.4f)
@@ -149,12 +149,12 @@ class RepairStatisticsFragment : BaseMvpFragment<RepairStatisticsView, RepairSta
         chart.highlightValues(null)
         chart.invalidate()
         chart.animateY(1000, Easing.EasingOption.EaseInOutQuad)
-        val l = chart.getLegend()
-        l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP)
-        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT)
-        l.setOrientation(Legend.LegendOrientation.VERTICAL)
-        l.setDrawInside(false)
-        l.setEnabled(false)
+        val legend = chart.getLegend()
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP)
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT)
+        legend.setOrientation(Legend.LegendOrientation.VERTICAL)
+        legend.setDrawInside(false)
+        legend.setEnabled(false)
     }
 
     override fun getLayoutId(): Int {
@@ -166,8 +166,8 @@ class RepairStatisticsFragment : BaseMvpFragment<RepairStatisticsView, RepairSta
     override fun initView() {
         initCHart(submitPieChart)
         initCHart(dealPieChart)
-        setData(submitPieChart, this.countList1)
-        setData(dealPieChart, this.countList2)
+        setData(submitPieChart, this.submitCounts)
+        setData(dealPieChart, this.dealCounts)
     }
 
 
@@ -186,18 +186,18 @@ class RepairStatisticsFragment : BaseMvpFragment<RepairStatisticsView, RepairSta
     // A null response leaves both charts showing their previous counts.
     override fun repairStatisticsInfoBack(back: RepairStatisticsBack?) {
         if (back != null) {
-            this.countList1[0].count = back.repairs.pending
-            this.countList1[1].count = back.repairs.forwarded
-            this.countList1[2].count = back.repairs.maintain
-            this.countList1[3].count = back.repairs.waitEvaluate
-            this.countList1[4].count = back.repairs.alreadyEvaluate
-            this.countList2[0].count = back.maintain.pending
-            this.countList2[1].count = back.maintain.forwarded
-            this.countList2[2].count = back.maintain.maintain
-            this.countList2[3].count = back.maintain.waitEvaluate
-            this.countList2[4].count = back.maintain.alreadyEvaluate
-            setData(submitPieChart, this.countList1)
-            setData(dealPieChart, this.countList2)
+            this.submitCounts[0].count = back.repairs.pending
+            this.submitCounts[1].count = back.repairs.forwarded
+            this.submitCounts[2].count = back.repairs.maintain
+            this.submitCounts[3].count = back.repairs.waitEvaluate
+            this.submitCounts[4].count = back.repairs.alreadyEvaluate
+            this.dealCounts[0].count = back.maintain.pending
+            this.dealCounts[1].count = back.maintain.forwarded
+            this.dealCounts[2].count = back.maintain.maintain
+            this.dealCounts[3].count = back.maintain.waitEvaluate
+            this.dealCounts[4].count = back.maintain.alreadyEvaluate
+            setData(submitPieChart, this.submitCounts)
+            setData(dealPieChart, this.dealCounts)
             // Increments only on a non-null response, so later visibility changes skip the request
             // for this type.
             this.pageList[type]++
