@@ -89,8 +89,7 @@ class EmploymentMainActivity : BaseMvpActivity<EmploymentMainView, EmploymentMai
         map["schoolId"] = officeId
         grid.setOnItemClickListener { _, _, position ->
             grid.getItem(position)?.apply {
-                val b = this as EmployAppBean
-                when (b.info) {
+                when (info) {
                     "招聘信息" -> ActivityUtils.startActivity(RecruitInfoActivity::class.java)
                     else -> ActivityUtils.startActivity(EmploymentNewsActivity::class.java)
                 }
