@@ -40,7 +40,7 @@ public class BusinessLogisticsJobsTest {
     Screens.until(() -> false, 300);
   }
 
-  /** B1 and B3: a bill opens its details; paying it picks a pay way for the button and ends on the result. */
+  /** A bill opens its details; paying it picks a pay way for the button and ends on the result. */
   @Test
   public void payABill() {
     View bill = row(main, R.id.record_list, 0);
@@ -58,7 +58,7 @@ public class BusinessLogisticsJobsTest {
     assertTrue(result.isFinishing());
   }
 
-  /** B3: part of a bill is asked for on its own screen. */
+  /** Part of a bill is asked for on its own screen. */
   @Test
   public void askToPayPartOfABill() {
     Activity details = Screens.click(row(main, R.id.record_list, 1));
@@ -67,7 +67,7 @@ public class BusinessLogisticsJobsTest {
     assertEquals("提交申请", ((TextView) sub.findViewById(R.id.txt_title_right)).getText().toString());
   }
 
-  /** B2: contracts list and a contract's details. */
+  /** Contracts list and a contract's details. */
   @Test
   public void contracts() {
     Activity list = Screens.click(row(main, R.id.opt_list, 2));
@@ -77,7 +77,7 @@ public class BusinessLogisticsJobsTest {
     assertEquals(BusinessContractDetailsActivity.class, details.getClass());
   }
 
-  /** B4: approvals list, an approval's details, and paying from it. */
+  /** Approvals list, an approval's details, and paying from it. */
   @Test
   public void approvals() {
     Activity list = Screens.click(row(main, R.id.opt_list, 1));
@@ -87,7 +87,7 @@ public class BusinessLogisticsJobsTest {
     assertEquals(BusinessPayActivity.class, Screens.click(details.findViewById(R.id.btn_pay)).getClass());
   }
 
-  /** B5: payment records and a record's details. */
+  /** Payment records and a record's details. */
   @Test
   public void paymentRecords() {
     Activity list = Screens.click(row(main, R.id.opt_list, 0));

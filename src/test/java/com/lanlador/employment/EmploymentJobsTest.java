@@ -26,7 +26,7 @@ import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmploymentJobsTest extends WithStandIn {
-  /** E1 + E2: the employment home lists the open jobs; a student applies, and the job is then in "我申请的". */
+  /** The employment home lists the open jobs; a student applies, and the job is then in "我申请的". */
   @Test
   public void studentAppliesForAJobFromTheHome() throws Exception {
     student();
@@ -50,7 +50,7 @@ public class EmploymentJobsTest extends WithStandIn {
     assertNull(find(mine, "课程助教（兼职）"));
   }
 
-  /** E2 rules: one open application at a time; a visitor is sent back from the employment home. */
+  /** Rules: one open application at a time; a visitor is sent back from the employment home. */
   @Test
   public void applicationRules() throws Exception {
     student();
@@ -70,7 +70,7 @@ public class EmploymentJobsTest extends WithStandIn {
     assertTrue(Screens.until(() -> Screens.texts(visitor).toString().contains("您的信息不完善"), 5000));
   }
 
-  /** E3: career news opens from the home; the item shows its content, and its attachment is downloaded and opened. */
+  /** Career news opens from the home; the item shows its content, and its attachment is downloaded and opened. */
   @Test
   public void readCareerNewsAndOpenItsAttachment() throws Exception {
     student();

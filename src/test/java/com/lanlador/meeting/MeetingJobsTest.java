@@ -38,7 +38,7 @@ import org.robolectric.util.ReflectionHelpers;
 public class MeetingJobsTest extends WithStandIn {
   private static final int STAFF = com.lanlador.myriadcampuses.R.id.radio_staff;
 
-  /** M1: the meeting home shows the organisation's notice and its tiles open their screens. */
+  /** The meeting home shows the organisation's notice and its tiles open their screens. */
   @Test
   public void homeShowsTheNoticeAndOpensItsTiles() {
     Screens.signIn("13800000003", "Staff1234", STAFF);
@@ -61,7 +61,7 @@ public class MeetingJobsTest extends WithStandIn {
     assertEquals("敬请期待", Screens.toast());
   }
 
-  /** M4 then M3: a booking made on the form shows in my bookings; cancelling it closes it. */
+  /** A booking made on the form shows in my bookings; cancelling it closes it. */
   @Test
   public void bookARoomThenCancelTheBooking() {
     Screens.signIn("13800000003", "Staff1234", STAFF);
@@ -90,7 +90,7 @@ public class MeetingJobsTest extends WithStandIn {
     assertFalse(Screens.texts(reopened).contains("取消申请"));
   }
 
-  /** M2: the examiner passes a waiting booking, which then leaves his waiting list. */
+  /** The examiner passes a waiting booking, which then leaves his waiting list. */
   @Test
   public void examinerPassesAWaitingBooking() {
     Screens.signIn("13800000005", "Assist1234", STAFF);
@@ -111,7 +111,7 @@ public class MeetingJobsTest extends WithStandIn {
     assertFalse(Screens.texts(pendingAgain).contains("新学期工作部署会"));
   }
 
-  /** M2: the examiner rejects a waiting booking with a reason; its progress reads each step as it went. */
+  /** The examiner rejects a waiting booking with a reason; its progress reads each step as it went. */
   @Test
   public void examinerRejectsAWaitingBooking() {
     Screens.signIn("13800000005", "Assist1234", STAFF);
@@ -134,7 +134,7 @@ public class MeetingJobsTest extends WithStandIn {
     assertFalse(Screens.texts(booking).contains("已同意"));
   }
 
-  /** M5: my meetings lists its own four entries. */
+  /** My meetings lists its own four entries. */
   @Test
   public void myMeetingsShowsItsEntries() {
     Screens.signIn("13800000003", "Staff1234", STAFF);

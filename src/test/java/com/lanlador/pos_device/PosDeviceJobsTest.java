@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class PosDeviceJobsTest extends WithStandIn {
   private static final int STAFF = com.lanlador.myriadcampuses.R.id.radio_staff;
 
-  /** P1, P2 with P4, P3: a new terminal is registered, bound to a merchant and then logged in. */
+  /** A new terminal is registered, bound to a merchant and then logged in. */
   @Test
   public void registerBindAndLogInATerminal() {
     Screens.signIn("13800000003", "Staff1234", STAFF);

@@ -28,10 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue 13: batch assignment, statistics, monitoring and the IT service desk. */
+/** Batch assignment, statistics, monitoring and the IT service desk. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairDeskTest extends WithStandIn {
-  /** R5: the waiting orders are chosen together and dispatched to one worker. */
+  /** The waiting orders are chosen together and dispatched to one worker. */
   @Test
   public void batchAssignment() {
     Activity main = home("13800000005", "Assist1234");
@@ -63,7 +63,7 @@ public class RepairDeskTest extends WithStandIn {
     waitFor(Screens.next(5000), "钱师傅");
   }
 
-  /** R7: the statistics count the order reported today; one who is no repair person may not look. */
+  /** The statistics count the order reported today; one who is no repair person may not look. */
   @Test
   public void statisticsCountTodaysReports() {
     Activity main = home("13800000005", "Assist1234");
@@ -81,7 +81,7 @@ public class RepairDeskTest extends WithStandIn {
     assertFalse(Screens.texts(stats).contains("食堂服务"));
   }
 
-  /** R8: the old statistics screen (nothing starts it) opens with its toolbar; its custom query asks a range. */
+  /** The old statistics screen (nothing starts it) opens with its toolbar; its custom query asks a range. */
   @Test
   public void oldStatisticsScreenOpens() {
     Screens.signIn("13800000005", "Assist1234", com.lanlador.myriadcampuses.R.id.radio_staff);
@@ -91,7 +91,7 @@ public class RepairDeskTest extends WithStandIn {
     Screens.dialog();
   }
 
-  /** R7: a user outside the repair departments is told he may not look. */
+  /** A user outside the repair departments is told he may not look. */
   @Test
   public void statisticsRefusedToOthers() {
     Activity main = home("13800000003", "Staff1234");
@@ -99,7 +99,7 @@ public class RepairDeskTest extends WithStandIn {
     waitFor(stats, "您没有查看报修统计权限，请联系管理员!");
   }
 
-  /** R9: the monitoring list, filtered to one school, holds only that school's repair people. */
+  /** The monitoring list, filtered to one school, holds only that school's repair people. */
   @Test
   public void monitoringFilteredBySchool() {
     Activity main = home("13800000005", "Assist1234");
@@ -123,7 +123,7 @@ public class RepairDeskTest extends WithStandIn {
   }
 
   /**
-   * R10 a new IT request: the subject is required (checked before anything is sent), the chosen
+   * A new IT request: the subject is required (checked before anything is sent), the chosen
    * category brings its own technician, the technician field chooses another, a picture can be
    * added, and the sent request closes the form.
    */
@@ -159,7 +159,7 @@ public class RepairDeskTest extends WithStandIn {
   }
 
   /**
-   * R10 handling: a request opens from the desk's latest list, where its technician sets the
+   * Handling: a request opens from the desk's latest list, where its technician sets the
    * priority the dictionary offers and hands it to another technician; another, opened from
    * "我处理的", is cancelled with a reason the dictionary offers. The status chip reads the status.
    */

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 12: report a repair, my repairs, orders assigned to me, dispatch and choosing a worker. */
+/** Report a repair, my repairs, orders assigned to me, dispatch and choosing a worker. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairOrdersTest extends WithStandIn {
   static Activity home(String account, String password) {
@@ -77,7 +77,7 @@ public class RepairOrdersTest extends WithStandIn {
         Screens.until(() -> Screens.texts(activity).contains(text), 5000));
   }
 
-  /** R1: the repair home shows the user's recent repairs and the badge of orders waiting for him. */
+  /** The repair home shows the user's recent repairs and the badge of orders waiting for him. */
   @Test
   public void repairHomeShowsRecentRepairsAndPendingCount() {
     Activity main = home("13800000005", "Assist1234");
@@ -87,7 +87,7 @@ public class RepairOrdersTest extends WithStandIn {
     assertEquals("1", badge.getText().toString());
   }
 
-  /** R2: a reported repair reaches the server and is listed under "my submitted repairs". */
+  /** A reported repair reaches the server and is listed under "my submitted repairs". */
   @Test
   public void reportARepair() {
     Activity main = home("13800000003", "Staff1234");
@@ -108,7 +108,7 @@ public class RepairOrdersTest extends WithStandIn {
     waitFor(mine, "实验楼305");
   }
 
-  /** R3: the reporter annuls a waiting order from its detail; the detail then shows it annulled. */
+  /** The reporter annuls a waiting order from its detail; the detail then shows it annulled. */
   @Test
   public void annulMySubmittedRepair() {
     Activity main = home("13800000003", "Staff1234");
@@ -126,7 +126,7 @@ public class RepairOrdersTest extends WithStandIn {
     waitFor(again, "annulled");
   }
 
-  /** R4: the worker finishes the order he repairs; its progress then holds his note. */
+  /** The worker finishes the order he repairs; its progress then holds his note. */
   @Test
   public void finishAnAssignedRepair() {
     Activity main = home("13800000005", "Assist1234");
@@ -154,7 +154,7 @@ public class RepairOrdersTest extends WithStandIn {
     waitFor(again, "to evaluate");
   }
 
-  /** R4 and R6: a waiting order is dispatched to a worker found by name; he then has it waiting. */
+  /** A waiting order is dispatched to a worker found by name; he then has it waiting. */
   @Test
   public void dispatchAnOrderToAWorkerFoundByName() {
     Activity main = home("13800000005", "Assist1234");

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ADServiceProviderTest {
 
   /**
-   * A1: the provider finds the app's ad service through its route; with no ad to show (the ad
+   * The provider finds the app's ad service through its route; with no ad to show (the ad
    * service stand-in has none) the splash goes straight on to what follows, well before its
    * five-second time-out.
    */

@@ -31,7 +31,7 @@ public class ComplainAdviceJobsTest extends WithStandIn {
   private static final int STAFF = com.lanlador.myriadcampuses.R.id.radio_staff;
   private static final int RIGHT = com.valvolia.base_utils.R.id.txt_title_right;
 
-  /** C1: a student files a complaint; the organisation's handler finds it among his and handles it. */
+  /** A student files a complaint; the organisation's handler finds it among his and handles it. */
   @Test
   public void complaintIsFiledAndHandled() throws Exception {
     Screens.signIn("13800000004", "Stud1234", STUDENT);
@@ -88,7 +88,7 @@ public class ComplainAdviceJobsTest extends WithStandIn {
     assertEquals("请输入投诉对象", Screens.toast());
   }
 
-  /** C2: a suggestion is made; the handler adopts it with a reply, and the author sees it adopted. */
+  /** A suggestion is made; the handler adopts it with a reply, and the author sees it adopted. */
   @Test
   public void suggestionIsMadeAndAdopted() throws Exception {
     Screens.signIn("13800000004", "Stud1234", STUDENT);
@@ -126,7 +126,7 @@ public class ComplainAdviceJobsTest extends WithStandIn {
     assertTrue(Screens.until(() -> Screens.texts(mineDetail).contains("已采纳"), 5000));
   }
 
-  /** C1, C2: the handler forwards a complaint and a suggestion to a person of a repair department. */
+  /** The handler forwards a complaint and a suggestion to a person of a repair department. */
   @Test
   public void complaintAndSuggestionAreForwarded() throws Exception {
     Screens.signIn("13800000005", "Assist1234", STAFF);

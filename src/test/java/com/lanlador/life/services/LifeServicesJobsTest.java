@@ -36,7 +36,7 @@ public class LifeServicesJobsTest extends WithStandIn {
   private static final int STUDENT = com.lanlador.myriadcampuses.R.id.radio_student;
 
   /**
-   * L1, L2, L5: electricity for a room paid from the balance with the pay password; the result page
+   * Electricity for a room paid from the balance with the pay password; the result page
    * says paid, and the balance left (200 - 50) no longer covers a second payment of 200.
    */
   @Test
@@ -72,7 +72,7 @@ public class LifeServicesJobsTest extends WithStandIn {
     assertTrue(Screens.until(() -> "余额不足".equals(Screens.toast()) || "balance too low".equals(Screens.toast()), 5000));
   }
 
-  /** L2 through Alipay: the payment service stand-in answers unpaid, and the order stays unpaid. */
+  /** Through Alipay: the payment service stand-in answers unpaid, and the order stays unpaid. */
   @Test
   public void alipayAnswersUnpaid() {
     Screens.signIn("13800000004", "Stud1234", STUDENT);
@@ -92,7 +92,7 @@ public class LifeServicesJobsTest extends WithStandIn {
     assertEquals("待支付", ((TextView) row.findViewById(R.id.txt_state)).getText().toString());
   }
 
-  /** L3: an order of the records list opens its details. */
+  /** An order of the records list opens its details. */
   @Test
   public void orderRecordsOpenTheirDetails() {
     Screens.signIn("13800000004", "Stud1234", STUDENT);
@@ -104,7 +104,7 @@ public class LifeServicesJobsTest extends WithStandIn {
     assertTrue(Screens.until(() -> "DO20251012001".equals(text(details, R.id.txt_order_no)), 5000));
   }
 
-  /** L4: the reminder is set for a room and a threshold, and reads back when the screen opens again. */
+  /** The reminder is set for a room and a threshold, and reads back when the screen opens again. */
   @Test
   public void lowBalanceReminderIsSaved() {
     Screens.signIn("13800000004", "Stud1234", STUDENT);
