@@ -26,7 +26,7 @@ class ArrearageFragment : BaseMvpFragment<ArrearageView, ArrearagePresenter>(), 
     private val list = ArrayList<PayTuitionBean>()
     // Cast is deferred until first use, after attach. The host must be OtherTuitionActivity or
     // this throws ClassCastException.
-    private val p by lazy {
+    private val parent by lazy {
         activity as OtherTuitionActivity
     }
 
@@ -67,10 +67,10 @@ class ArrearageFragment : BaseMvpFragment<ArrearageView, ArrearagePresenter>(), 
     // Only a call with no arguments uses the other overload.
     fun refresh(vararg show:Boolean){
 
-        map["officeId"] = p.officeId
+        map["officeId"] = parent.officeId
         // With no stored user, no request is sent. The user is told and logged out instead.
-        if (p.userInfo.isNotEmpty()){
-            val mUser = JsonUtils.fromJson(p.userInfo,Login.User::class.java)
+        if (parent.userInfo.isNotEmpty()){
+            val mUser = JsonUtils.fromJson(parent.userInfo,Login.User::class.java)
             map["idCard"] = mUser.idCard
             map["name"] = mUser.name
             if (show.isNotEmpty()){
@@ -80,7 +80,7 @@ class ArrearageFragment : BaseMvpFragment<ArrearageView, ArrearagePresenter>(), 
             }
         }else{
             showMsg("用户信息丢失，请重新登陆")
-            p.exitLogin()
+            parent.exitLogin()
         }
     }
 
@@ -112,9 +112,9 @@ class ArrearageFragment : BaseMvpFragment<ArrearageView, ArrearagePresenter>(), 
             }
             adapter.setNewData(this.list)
             if (this.list.isEmpty()||this.list.size == 0){
-                p.showEmpty(true,"无欠费记录")
+                parent.showEmpty(true,"无欠费记录")
             }else{
-                p.showEmpty(false,"无欠费记录")
+                parent.showEmpty(false,"无欠费记录")
             }
         }
     }

@@ -24,7 +24,7 @@ class AutoPayTuitionFragment : BaseMvpFragment<AutoPayTuitionView, AutoPayTuitio
     //自助缴费列表数据
     private val list = ArrayList<PayTuitionBean>()
     // Resolved lazily after attach. The host must be OtherTuitionActivity.
-    private val p by lazy {
+    private val parent by lazy {
         activity as OtherTuitionActivity
     }
 
@@ -62,9 +62,9 @@ class AutoPayTuitionFragment : BaseMvpFragment<AutoPayTuitionView, AutoPayTuitio
     // uses the other one.
     fun refresh(vararg show:Boolean){
         if (show.isNotEmpty()){
-            mPresenter.loadAutoPayTuition(p.officeId,true)
+            mPresenter.loadAutoPayTuition(parent.officeId,true)
         }else{
-            mPresenter.loadAutoPayTuition(p.officeId)
+            mPresenter.loadAutoPayTuition(parent.officeId)
         }
 
     }
@@ -96,9 +96,9 @@ class AutoPayTuitionFragment : BaseMvpFragment<AutoPayTuitionView, AutoPayTuitio
             }
             adapter.setNewData(this.list)
             if (this.list.isEmpty()||this.list.size == 0){
-                p.showEmpty(true,"无自助缴费记录")
+                parent.showEmpty(true,"无自助缴费记录")
             }else{
-                p.showEmpty(false)
+                parent.showEmpty(false)
             }
         }
     }

@@ -23,14 +23,14 @@ class ReportRegisterFragment : BaseMvpFragment<ReportRegisterView, ReportRegiste
 
     // Resolved on first use, in initView, so the host must be a StudentServiceMainActivity by then
     // or the cast throws.
-    private val p: StudentServiceMainActivity by lazy {
+    private val parent: StudentServiceMainActivity by lazy {
         activity as StudentServiceMainActivity
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_report_register
 
     override fun initView() {
-        mPresenter.loadUserRegisterInfo(p.studentId)
+        mPresenter.loadUserRegisterInfo(parent.studentId)
 
         btn_confirm.setOnClickListener {
             val map = hashMapOf<String, Any>()
@@ -83,7 +83,7 @@ class ReportRegisterFragment : BaseMvpFragment<ReportRegisterView, ReportRegiste
 
             // These keys form the request body for confirmReport; the student id comes from the
             // host activity, not from the form.
-            map["studentId"] = p.studentId
+            map["studentId"] = parent.studentId
             map["mobile"] = tel
             map["qq"] = qq
             map["bdzcSchool"] = school
@@ -107,23 +107,23 @@ class ReportRegisterFragment : BaseMvpFragment<ReportRegisterView, ReportRegiste
             txt_id_card_num.text = it.idcard
             // Each dictionary lookup reports back on its own; an empty result shows "未知",
             // otherwise the first entry's name is used.
-            p.getDicTypeInfo("Nation", it.nation, object : DicListCallback{
+            parent.getDicTypeInfo("Nation", it.nation, object : DicListCallback{
                 override fun dicListBack(list: MutableList<Value>) {
                     txt_mz.text = if(list.size == 0) "未知" else list.first().name
                 }
             })
-            p.getDicTypeInfo("Sex", it.sex, object : DicListCallback{
+            parent.getDicTypeInfo("Sex", it.sex, object : DicListCallback{
                 override fun dicListBack(list: MutableList<Value>) {
                     txt_sex.text = if(list.size == 0) "未知" else list.first().name
                 }
             })
-            p.getDicTypeInfo("Politics", it.politics, object : DicListCallback{
+            parent.getDicTypeInfo("Politics", it.politics, object : DicListCallback{
                 override fun dicListBack(list: MutableList<Value>) {
                     txt_mm.text = if(list.size == 0) "未知" else list.first().name
                 }
             })
             txt_state.text = if (it.bdzc) "已报到" else "未报到"
-            p.getDicTypeInfo("LearningLevel", it.learnLevel, object : DicListCallback{
+            parent.getDicTypeInfo("LearningLevel", it.learnLevel, object : DicListCallback{
                 override fun dicListBack(list: MutableList<Value>) {
                     txt_project_level.text = if(list.size == 0) "未知" else list.first().name
                 }
@@ -163,7 +163,7 @@ class ReportRegisterFragment : BaseMvpFragment<ReportRegisterView, ReportRegiste
         // The dialog is built once and reused, so a repeated success only re-shows it, and the
         // isShowing check stops a second show on top.
         if (dialog == null) {
-            dialog = UiUtils.createWarningDialog(p,"报到注册成功","现在去完善资料吧", YesNoClickListener(), "取消",
+            dialog = UiUtils.createWarningDialog(parent,"报到注册成功","现在去完善资料吧", YesNoClickListener(), "取消",
                 "去完善资料")
 
             dialog?.setImageView(R.mipmap.base_ic_success)

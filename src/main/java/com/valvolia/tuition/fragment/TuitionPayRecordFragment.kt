@@ -21,7 +21,7 @@ class TuitionPayRecordFragment : BaseMvpFragment<TuitionPayRecordView, TuitionPa
     /**
      * The host must be an OtherTuitionActivity; the cast runs on first use in refresh.
      */
-    private val p: OtherTuitionActivity by lazy {
+    private val parent: OtherTuitionActivity by lazy {
         activity as OtherTuitionActivity
     }
 
@@ -49,11 +49,11 @@ class TuitionPayRecordFragment : BaseMvpFragment<TuitionPayRecordView, TuitionPa
      * load, and calling with none selects the one-argument load.
      */
     fun refresh(vararg show: Boolean) {
-        map["officeId"] = p.officeId
+        map["officeId"] = parent.officeId
 
         // Without stored user info no request is made; the user is told and logged out.
-        if (p.userInfo.isNotEmpty()) {
-            val user = JsonUtils.fromJson(p.userInfo, Login.User::class.java)
+        if (parent.userInfo.isNotEmpty()) {
+            val user = JsonUtils.fromJson(parent.userInfo, Login.User::class.java)
             map["idCard"] = user.idCard
             map["name"] = user.name
             if (show.isNotEmpty()) {
@@ -64,7 +64,7 @@ class TuitionPayRecordFragment : BaseMvpFragment<TuitionPayRecordView, TuitionPa
             }
         } else {
             showMsg("用户信息丢失，请重新登陆")
-            p.exitLogin()
+            parent.exitLogin()
         }
     }
 

@@ -18,7 +18,7 @@ class UserAddressInfoFragment : BaseFragment() {
     private val adapter by lazy { UserAddressListAdapter() }
     // The cast runs on first use, not at creation, so this fragment must be attached to a
     // CompleteInfoActivity by then or it throws ClassCastException.
-    private val p: CompleteInfoActivity by lazy { (activity as CompleteInfoActivity) }
+    private val parent: CompleteInfoActivity by lazy { (activity as CompleteInfoActivity) }
     val datas = ArrayList<UserAddressInfoBean>()
 
     companion object {
@@ -37,7 +37,7 @@ class UserAddressInfoFragment : BaseFragment() {
     override fun initView() {
         address_list.layoutManager = LinearLayoutManager(activity)
         address_list.adapter = adapter
-        p.refresh(this)
+        parent.refresh(this)
         btn_add.setOnClickListener {
             ActivityUtils.startActivity(AddUserAddressInfoActivity::class.java)
         }
@@ -51,7 +51,7 @@ class UserAddressInfoFragment : BaseFragment() {
             for (any in it) {
                 val adr = any as Addresse
                 // Resolve the address type name from the dictionary before adding the entry
-                p.getDicTypeInfo("AddressType", adr.addressType, object : DicListCallback {
+                parent.getDicTypeInfo("AddressType", adr.addressType, object : DicListCallback {
                     override fun dicListBack(list: List<Value>) {
                         datas.add(
                                 UserAddressInfoBean(

@@ -16,7 +16,7 @@ class UserBankInfoFragment : BaseFragment() {
     private val adapter by lazy { UserBankListAdapter() }
     // The cast runs on first use, so the host must be a CompleteInfoActivity or it throws
     // ClassCastException.
-    private val p: CompleteInfoActivity by lazy { (activity as CompleteInfoActivity) }
+    private val parent: CompleteInfoActivity by lazy { (activity as CompleteInfoActivity) }
     private val bank = ArrayList<UserBankBean>()
 
     companion object {
@@ -35,7 +35,7 @@ class UserBankInfoFragment : BaseFragment() {
     override fun initView() {
         bank_list.layoutManager = LinearLayoutManager(activity)
         bank_list.adapter = adapter
-        p.refresh(this)
+        parent.refresh(this)
         btn_add.setOnClickListener {
             ActivityUtils.startActivity(AddUserBankInfoActivity::class.java)
         }

@@ -26,10 +26,10 @@ class UserBaseInfoFragment : BaseMvpFragment<UserBaseInfoView, UserBaseInfoPrese
 
     // Resolved on first use, so the host activity must be a CompleteInfoActivity; any other host
     // makes this cast throw ClassCastException.
-    private val p by lazy { activity as CompleteInfoActivity }
+    private val parent by lazy { activity as CompleteInfoActivity }
     // Null when the activity's map has no "my_base_data" entry. Every mData?. step then does
     // nothing, so the form stays empty and edits are not written back.
-    private val mData by lazy { p.map["my_base_data"] as MyData? }
+    private val mData by lazy { parent.map["my_base_data"] as MyData? }
 
     private fun initData() {
         mData?.run {
@@ -38,35 +38,35 @@ class UserBaseInfoFragment : BaseMvpFragment<UserBaseInfoView, UserBaseInfoPrese
             txt_birth.text = birthday
             // Each lookup passes the stored code and shows the first match's name, or "未知" when
             // the dictionary returns nothing.
-            p.getDicTypeInfo("Sex", sex, callBack = object : DicListCallback {
+            parent.getDicTypeInfo("Sex", sex, callBack = object : DicListCallback {
                 override fun dicListBack(b: List<Value>) {
                     txt_sex.text = if (b.size == 0) "未知" else b.first().name
                 }
 
             })
 
-            p.getDicTypeInfo("Nation", nation, callBack = object : DicListCallback {
+            parent.getDicTypeInfo("Nation", nation, callBack = object : DicListCallback {
                 override fun dicListBack(b: List<Value>) {
                     txt_mz.text = if (b.size == 0) "未知" else b.first().name
                 }
 
             })
 
-            p.getDicTypeInfo("Politics", politics, callBack = object : DicListCallback {
+            parent.getDicTypeInfo("Politics", politics, callBack = object : DicListCallback {
                 override fun dicListBack(b: List<Value>) {
                     txt_mm.text = if (b.size == 0) "未知" else b.first().name
                 }
 
             })
 
-            p.getDicTypeInfo("BloodType", bloodType, callBack = object : DicListCallback {
+            parent.getDicTypeInfo("BloodType", bloodType, callBack = object : DicListCallback {
                 override fun dicListBack(b: List<Value>) {
                     edit_blood.text = if (b.size == 0) "未知" else b.first().name
                 }
 
             })
 
-            p.getDicTypeInfo("HealthStatus", healthStatus, callBack = object : DicListCallback {
+            parent.getDicTypeInfo("HealthStatus", healthStatus, callBack = object : DicListCallback {
                 override fun dicListBack(b: List<Value>) {
                     edit_health.text = if (b.size == 0) "未知" else b.first().name
                 }
@@ -141,7 +141,7 @@ class UserBaseInfoFragment : BaseMvpFragment<UserBaseInfoView, UserBaseInfoPrese
 
                         // The customer id comes from the host activity on every save, not from the
                         // loaded data.
-                        it.customerId = p.customerId
+                        it.customerId = parent.customerId
                     }
                     mPresenter.editBaseInfo(mData)
                 }
@@ -151,7 +151,7 @@ class UserBaseInfoFragment : BaseMvpFragment<UserBaseInfoView, UserBaseInfoPrese
         edit_blood.setOnClickListener {
             // Unlike initData, this passes -1 instead of a stored code. Every returned entry
             // becomes a picker option.
-            p.getDicTypeInfo("BloodType", -1, callBack = object : DicListCallback {
+            parent.getDicTypeInfo("BloodType", -1, callBack = object : DicListCallback {
                 override fun dicListBack(b: List<Value>) {
                     val list = ArrayList<String>()
                     b.forEach {
@@ -160,7 +160,7 @@ class UserBaseInfoFragment : BaseMvpFragment<UserBaseInfoView, UserBaseInfoPrese
                     // The picker opens only when the dictionary returned entries.
                     if (list.isNotEmpty()&&list.size!=0)
                         PickerUtils.showOptionListWithTitle(
-                            p, "选择血型", R.color.colorPrimary, list, object :
+                            parent, "选择血型", R.color.colorPrimary, list, object :
                                 PickerUtils.OptionCallback() {
                                 override fun onOptionSelected(pos: Int, option: String?) {
                                     edit_blood.text = option
@@ -176,7 +176,7 @@ class UserBaseInfoFragment : BaseMvpFragment<UserBaseInfoView, UserBaseInfoPrese
         }
 
         edit_health.setOnClickListener {
-            p.getDicTypeInfo("HealthStatus", -1, callBack = object : DicListCallback {
+            parent.getDicTypeInfo("HealthStatus", -1, callBack = object : DicListCallback {
                 override fun dicListBack(b: List<Value>) {
                     val list = ArrayList<String>()
                     b.forEach {
@@ -184,7 +184,7 @@ class UserBaseInfoFragment : BaseMvpFragment<UserBaseInfoView, UserBaseInfoPrese
                     }
                     if (list.isNotEmpty()&&list.size!=0)
                         PickerUtils.showOptionListWithTitle(
-                            p, "健康状况", R.color.colorPrimary, list, object :
+                            parent, "健康状况", R.color.colorPrimary, list, object :
                                 PickerUtils.OptionCallback() {
                                 override fun onOptionSelected(pos: Int, option: String?) {
                                     edit_health.text = option
@@ -216,7 +216,7 @@ class UserBaseInfoFragment : BaseMvpFragment<UserBaseInfoView, UserBaseInfoPrese
     override fun editBaseInfoBack(data: Any?) {
         data?.let {
 
-            UiUtils.showSuccessDialog(p, "编辑资料", "基本信息保存成功!")
+            UiUtils.showSuccessDialog(parent, "编辑资料", "基本信息保存成功!")
         }
     }
 }

@@ -29,7 +29,7 @@ class UserContractInfoFragment : BaseFragment() {
 
 
     private val adapter by lazy { UserContractListAdapter() }
-    private val p by lazy { activity as CompleteInfoActivity }
+    private val parent by lazy { activity as CompleteInfoActivity }
     // The adapter gets this same list instance. setData clears it and refills it.
     val datas = ArrayList<UserContractBean>()
     override fun getLayoutId(): Int =
@@ -39,7 +39,7 @@ class UserContractInfoFragment : BaseFragment() {
         contract_list.layoutManager = LinearLayoutManager(activity)
         contract_list.adapter = adapter
 
-        p.refresh(this)
+        parent.refresh(this)
 
         btn_add.setOnClickListener {
             ActivityUtils.startActivity(AddUserContractActivity::class.java)
@@ -53,7 +53,7 @@ class UserContractInfoFragment : BaseFragment() {
             datas.clear()
             data.forEach {
                 it as Contact
-                p.getDicTypeInfo("ContactType", it.contactType, callBack = object : DicListCallback {
+                parent.getDicTypeInfo("ContactType", it.contactType, callBack = object : DicListCallback {
                     override fun dicListBack(b: List<Value>) {
 
                         // Entries are added as each lookup returns, labelled "未知" when the contact
