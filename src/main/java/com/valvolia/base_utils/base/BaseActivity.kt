@@ -119,20 +119,20 @@ abstract class BaseActivity : BaseAppCompatActivity(), IBaseView, LoadingView {
     }
 
     //文件上传成功
-    override fun uploadFileBack(info: List<FileInfo>, b: FileUrlCallback?) {
+    override fun uploadFileBack(info: List<FileInfo>, callback: FileUrlCallback?) {
         loading?.dismiss()
-        b?.fileUrlBack(info)
+        callback?.fileUrlBack(info)
     }
 
     //字典获取成功
     override fun tuitionDicBack(
-        b: TuitionDicInfoBack?,
+        info: TuitionDicInfoBack?,
         name: String,
         code: Int,
-        l1: DicListCallback?
+        callback: DicListCallback?
     ) {
         loading?.dismiss()
-        b?.apply {
+        info?.apply {
             dictionary?.forEach {
                 // Each dictionary is written under its eName key before the lookup below, so name
                 // only resolves if one of these entries carries that eName. Null values are
@@ -149,15 +149,15 @@ abstract class BaseActivity : BaseAppCompatActivity(), IBaseView, LoadingView {
             // with that code, and no match yields an empty list rather than no callback.
             if (code != -1) {
                 if (tuition.isNotEmpty() && tuition.any { t -> t.code == code }) {
-                    l1?.dicListBack(tuition.filter { t -> t.code == code }.toList())
+                    callback?.dicListBack(tuition.filter { t -> t.code == code }.toList())
                 } else {
-                    l1?.dicListBack(arrayListOf())
+                    callback?.dicListBack(arrayListOf())
                 }
             } else {
                 if (tuition.isNotEmpty()) {
-                    l1?.dicListBack(tuition.toList())
+                    callback?.dicListBack(tuition.toList())
                 } else {
-                    l1?.dicListBack(arrayListOf())
+                    callback?.dicListBack(arrayListOf())
                 }
             }
         }
@@ -212,20 +212,20 @@ abstract class BaseActivity : BaseAppCompatActivity(), IBaseView, LoadingView {
         KeyboardUtils.hideSoftInput(this)
     }
 
-    fun uploadFiles(ls: List<File>, fold: String, b: FileUrlCallback?) {
+    fun uploadFiles(ls: List<File>, fold: String, callback: FileUrlCallback?) {
         // Each upload creates and attaches a new presenter, replacing the previous one in the
         // field.
         presenter = CommonPresenter()
         presenter.attachView(this)
         loading?.show(getString(R.string.str_uploading))
-        presenter.uploadFiles(ls, fold, b)
+        presenter.uploadFiles(ls, fold, callback)
     }
 
     //文件选择
-    fun onPickPhoto(maxSelectNum: Int, b: FileUrlCallback?) {
+    fun onPickPhoto(maxSelectNum: Int, callback: FileUrlCallback?) {
         // Stored before the permission check because the result arrives asynchronously, either
         // after the permission dialog or from the picker.
-        back = b
+        back = callback
         backForWeb = null
         if (!PermissionUtils.isGranted(*PermissionConstants.getPermissions("STORAGE"))) {
             // 请求存储权限
@@ -263,8 +263,8 @@ abstract class BaseActivity : BaseAppCompatActivity(), IBaseView, LoadingView {
         })
     }
 
-    fun onPickPhoto(maxSelectNum: Int, b: WebFileCallback?) {
-        backForWeb = b
+    fun onPickPhoto(maxSelectNum: Int, callback: WebFileCallback?) {
+        backForWeb = callback
         back = null
         if (!PermissionUtils.isGranted(*PermissionConstants.getPermissions("STORAGE"))) {
             // 请求存储权限
@@ -312,8 +312,8 @@ abstract class BaseActivity : BaseAppCompatActivity(), IBaseView, LoadingView {
         }, 0, intArrayOf(), true)
     }
 
-    internal fun onPickPhoto(realCount: Int, remainCount: Int, b: FileUrlCallback?) {
-        back = b
+    internal fun onPickPhoto(realCount: Int, remainCount: Int, callback: FileUrlCallback?) {
+        back = callback
         backForWeb = null
         if (!PermissionUtils.isGranted(*PermissionConstants.getPermissions("STORAGE"))) {
             // 请求存储权限
@@ -527,10 +527,10 @@ abstract class BaseActivity : BaseAppCompatActivity(), IBaseView, LoadingView {
     /**
      * img[0] sets the picture and img[1], if present, sets the button background.
      */
-    fun setEmptyView(tip: String, b: String, listen: View.OnClickListener, vararg img: Int): View {
+    fun setEmptyView(tip: String, buttonText: String, listen: View.OnClickListener, vararg img: Int): View {
         emptyView.txtEmptyInfo.text = tip
         emptyView.btnUpdate.visibility = View.VISIBLE
-        emptyView.btnUpdate.text = b
+        emptyView.btnUpdate.text = buttonText
         emptyView.btnUpdate.setOnClickListener(listen)
         if (img.isNotEmpty()) {
             emptyView.ivEmpty.setImageResource(img[0])
