@@ -300,16 +300,16 @@ abstract class BaseMvpActivity<V : IBaseView, T : MvpPresenter<V>> : BaseActivit
     /**
      * 下载Apk
      *
-     * @param b
+     * @param updateInfo
      */
-    protected fun downloadApk(b: UpdateBack?) {
+    protected fun downloadApk(updateInfo: UpdateBack?) {
         val permArr = PermissionConstants.getPermissions(PermissionConstants.STORAGE)
         if (!PermissionUtils.isGranted(*permArr)) {
             PermissionUtils.permission(PermissionConstants.STORAGE).rationale(AllowAllRationale).callback(object : PermissionUtils.SingleCallback {
                 override fun callback(isAllGranted: Boolean, granted: MutableList<String>, deniedForever: MutableList<String>, denied: MutableList<String>) {
                     if (isAllGranted) {
                         //已授权，继续下载
-                        downloadApk(b)
+                        downloadApk(updateInfo)
                     } else {
                         //跳转到APP权限界面
                         showMsg(this@BaseMvpActivity.getString(R.string.str_open_storage_permission))
@@ -321,11 +321,11 @@ abstract class BaseMvpActivity<V : IBaseView, T : MvpPresenter<V>> : BaseActivit
         }
 
         //安装包下载保存路径
-        val savePath1 = "${PathUtils.getExternalDownloadsPath()}/myriadcampuses${b?.appVersionName}"
+        val savePath = "${PathUtils.getExternalDownloadsPath()}/myriadcampuses${updateInfo?.appVersionName}"
 
         loading?.show(getString(R.string.str_waiting))
         loading?.setCancelable(false)
-        DownloadHelper.getInstance().download(b?.upgradeUrl, savePath1, true, object : DownloadHelper.DownloadListener {
+        DownloadHelper.getInstance().download(updateInfo?.upgradeUrl, savePath, true, object : DownloadHelper.DownloadListener {
             /**
              * 已完成下载
              *
