@@ -171,18 +171,18 @@ class LeaveRegisterPendingFragment : BaseMvpFragment<LeaveRegisterPendingView, L
         }
     }
 
-    // b true shows the header as active (color33), false as inactive (color99). The text and the
-    // arrow icon are colored together.
-    private fun setTypeState(view: TextView, view1: AppCompatImageView, b: Boolean) {
-        val color = if (b) {
+    // isActive true shows the header as active (color33), false as inactive (color99). The text
+    // and the arrow icon are colored together.
+    private fun setTypeState(textView: TextView, imageView: AppCompatImageView, isActive: Boolean) {
+        val color = if (isActive) {
             R.color.color33
         } else {
             R.color.color99
         }
-        view.setTextColor(ContextCompat.getColor(activity!!, color))
+        textView.setTextColor(ContextCompat.getColor(activity!!, color))
         // imageTintList exists only from Lollipop on, so older devices keep the icon's own color.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            view1.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(activity!!, color))
+            imageView.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(activity!!, color))
         }
     }
 
