@@ -109,30 +109,30 @@ public class ToastOptDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Builds three segments, with str2 in colorPrimary and the other two in color33. Each color
+     * Builds three segments, with highlight in colorPrimary and the other two in color33. Each color
      * call follows the append of the segment it colors, so the calls must stay in this order.
      */
-    public ToastOptDialog setContent(String str1, String str2, String str3) {
+    public ToastOptDialog setContent(String prefix, String highlight, String suffix) {
         SpanUtils spanUtils = SpanUtils.with(tvContent);
-        spanUtils.append(str1);
+        spanUtils.append(prefix);
         spanUtils.setForegroundColor(ContextCompat.getColor(context, R.color.color33));
-        spanUtils.append(str2);
+        spanUtils.append(highlight);
         spanUtils.setForegroundColor(ContextCompat.getColor(context, R.color.colorPrimary));
-        spanUtils.append(str3);
+        spanUtils.append(suffix);
         spanUtils.setForegroundColor(ContextCompat.getColor(context, R.color.color33));
         spanUtils.create();
         return this;
     }
 
-    public ToastOptDialog setContent(String str1, String str2, String str3, View.OnClickListener clickListener) {
+    public ToastOptDialog setContent(String prefix, String highlight, String suffix, View.OnClickListener clickListener) {
         SpanUtils spanUtils = SpanUtils.with(tvContent);
-        spanUtils.append(str1);
+        spanUtils.append(prefix);
         spanUtils.setForegroundColor(ContextCompat.getColor(context, R.color.color33));
-        spanUtils.append(str2);
+        spanUtils.append(highlight);
         spanUtils.setForegroundColor(ContextCompat.getColor(context, R.color.colorPrimary));
-        // Only str2 gets the click span, so only the middle segment reacts to taps.
+        // Only highlight gets the click span, so only the middle segment reacts to taps.
         spanUtils.setClickSpan(ContextCompat.getColor(context, R.color.colorPrimary), false, clickListener);
-        spanUtils.append(str3);
+        spanUtils.append(suffix);
         spanUtils.setForegroundColor(ContextCompat.getColor(context, R.color.color33));
         spanUtils.create();
         return this;
