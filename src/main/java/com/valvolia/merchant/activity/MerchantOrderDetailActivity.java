@@ -26,8 +26,7 @@ public final class MerchantOrderDetailActivity extends BaseActivity {
     private final Lazy bean$delegate = LazyKt.lazy(() -> getIntent().getSerializableExtra("order"));
 
     private final OrderListBack.X getBean() {
-        Lazy bean$delegate = this.bean$delegate;
-        return (OrderListBack.X) bean$delegate.getValue();
+        return (OrderListBack.X) this.bean$delegate.getValue();
     }
 
     /**
@@ -54,30 +53,30 @@ public final class MerchantOrderDetailActivity extends BaseActivity {
     @Override
     public void initView() {
         ((ImageView) _$_findCachedViewById(R.id.iv_back)).setOnClickListener(v -> finish());
-        TextView textView = (TextView) _$_findCachedViewById(R.id.txt_title);
-        textView.setText("账单详情");
+        TextView titleText = (TextView) _$_findCachedViewById(R.id.txt_title);
+        titleText.setText("账单详情");
         OrderListBack.X bean = getBean();
         // When the bean is null, only the back button and the title are set, and every other field
         // keeps its layout text.
         if (bean != null) {
-            TextView textView2 = (TextView) _$_findCachedViewById(R.id.txt_user_name);
-            textView2.setText(bean.getMemberName());
-            TextView textView3 = (TextView) _$_findCachedViewById(R.id.txt_pay_money);
+            TextView userNameText = (TextView) _$_findCachedViewById(R.id.txt_user_name);
+            userNameText.setText(bean.getMemberName());
+            TextView payMoneyText = (TextView) _$_findCachedViewById(R.id.txt_pay_money);
             // This is plain concatenation, so the amount appears exactly as returned after the
             // currency sign.
-            textView3.setText("¥" + bean.getAmount());
-            TextView textView4 = (TextView) _$_findCachedViewById(R.id.txt_eat_school);
-            textView4.setText(bean.getSchoolName());
-            TextView textView5 = (TextView) _$_findCachedViewById(R.id.txt_eat_room);
-            textView5.setText(bean.getCanteenName());
-            TextView textView6 = (TextView) _$_findCachedViewById(R.id.txt_eat_window);
-            textView6.setText(bean.getWindowName());
-            TextView textView7 = (TextView) _$_findCachedViewById(R.id.txt_pay_way);
-            textView7.setText(bean.getPaymentMethodName());
-            TextView textView8 = (TextView) _$_findCachedViewById(R.id.txt_pay_time);
-            textView8.setText(DateUtils.Companion.formatMillis(bean.getCreatedTime(), DateUtils.Companion.getDateTimeSecondFormat()));
-            TextView textView9 = (TextView) _$_findCachedViewById(R.id.txt_order_num);
-            textView9.setText(bean.getOrderId());
+            payMoneyText.setText("¥" + bean.getAmount());
+            TextView eatSchoolText = (TextView) _$_findCachedViewById(R.id.txt_eat_school);
+            eatSchoolText.setText(bean.getSchoolName());
+            TextView eatRoomText = (TextView) _$_findCachedViewById(R.id.txt_eat_room);
+            eatRoomText.setText(bean.getCanteenName());
+            TextView eatWindowText = (TextView) _$_findCachedViewById(R.id.txt_eat_window);
+            eatWindowText.setText(bean.getWindowName());
+            TextView payWayText = (TextView) _$_findCachedViewById(R.id.txt_pay_way);
+            payWayText.setText(bean.getPaymentMethodName());
+            TextView payTimeText = (TextView) _$_findCachedViewById(R.id.txt_pay_time);
+            payTimeText.setText(DateUtils.Companion.formatMillis(bean.getCreatedTime(), DateUtils.Companion.getDateTimeSecondFormat()));
+            TextView orderNumText = (TextView) _$_findCachedViewById(R.id.txt_order_num);
+            orderNumText.setText(bean.getOrderId());
         }
     }
 }
