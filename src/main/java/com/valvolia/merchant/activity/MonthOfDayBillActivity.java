@@ -125,27 +125,27 @@ public final class MonthOfDayBillActivity extends BaseMvpActivity<MerchantOrderL
     @Override
     public void initView() {
         ((ImageView) _$_findCachedViewById(R.id.iv_back)).setOnClickListener(v -> finish());
-        TextView textView = (TextView) _$_findCachedViewById(R.id.txt_title);
-        textView.setText("月账单");
-        TextView textView2 = (TextView) _$_findCachedViewById(R.id.txt_time);
-        textView2.setText(getTotal().getDate());
+        TextView titleText = (TextView) _$_findCachedViewById(R.id.txt_title);
+        titleText.setText("月账单");
+        TextView timeText = (TextView) _$_findCachedViewById(R.id.txt_time);
+        timeText.setText(getTotal().getDate());
         MonthlyBillInfoBack.BillInfo counts = getTotal().getCounts();
         // If counts is null, the money and count labels keep their layout text.
         if (counts != null) {
-            TextView textView3 = (TextView) _$_findCachedViewById(R.id.txt_money_count);
-            textView3.setText("收款 ¥" + counts.getMoney());
-            TextView textView4 = (TextView) _$_findCachedViewById(R.id.txt_count_count);
-            textView4.setText("笔数 " + counts.getCount());
+            TextView moneyCountText = (TextView) _$_findCachedViewById(R.id.txt_money_count);
+            moneyCountText.setText("收款 ¥" + counts.getMoney());
+            TextView countCountText = (TextView) _$_findCachedViewById(R.id.txt_count_count);
+            countCountText.setText("笔数 " + counts.getCount());
         }
         // Query time: the month followed by the second "-" part of the total's date
-        String str = getMonth() + "-" + StringsKt.split(getTotal().getDate(), new String[]{"-"}, false, 0).get(1);
+        String queryTime = getMonth() + "-" + StringsKt.split(getTotal().getDate(), new String[]{"-"}, false, 0).get(1);
         // The value of page is stored now. Later changes to page do not reach the map unless it is
         // put again.
         getMap().put("page", Integer.valueOf(this.page));
         // The page size is fixed at 20 and must match the paging done by the server.
         getMap().put("pageSize", 20);
         getMap().put("shopId", getShopId());
-        getMap().put("time", str);
+        getMap().put("time", queryTime);
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.record_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.record_list);
