@@ -19,25 +19,23 @@ public final class CertificateRecordListAdapter extends BaseQuickAdapter<Certifi
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, CertificateRecord certificateRecord) {
-        BaseViewHolder baseViewHolder2 = baseViewHolder;
-        CertificateRecord certificateRecord2 = certificateRecord;
-        if (baseViewHolder2 != null && certificateRecord2 != null) {
-            baseViewHolder2.setText(R.id.txt_type_name, certificateRecord.getTypeName());
+        if (baseViewHolder != null && certificateRecord != null) {
+            baseViewHolder.setText(R.id.txt_type_name, certificateRecord.getTypeName());
             StringBuilder sb = new StringBuilder();
             // Amounts show as spent. A double of 50.0 would read "-50.0".
             sb.append("-");
             sb.append(certificateRecord.getMoney());
-            baseViewHolder2.setText(R.id.txt_record_money, sb.toString());
-            baseViewHolder2.setText(R.id.txt_record_time, certificateRecord.getTime());
-            baseViewHolder2.setText(R.id.txt_record_state, certificateRecord.getState());
+            baseViewHolder.setText(R.id.txt_record_money, sb.toString());
+            baseViewHolder.setText(R.id.txt_record_time, certificateRecord.getTime());
+            baseViewHolder.setText(R.id.txt_record_state, certificateRecord.getState());
             // The "失败" test runs first, so a state matching both this and "等待" takes colorf261.
             // States matching neither get color99.
-            if (StringsKt.contains((CharSequence) certificateRecord.getState(), (CharSequence) "失败", false)) {
-                baseViewHolder2.setTextColor(R.id.txt_record_state, ContextCompat.getColor(this.mContext, R.color.colorf261));
-            } else if (StringsKt.contains((CharSequence) certificateRecord.getState(), (CharSequence) "等待", false)) {
-                baseViewHolder2.setTextColor(R.id.txt_record_state, ContextCompat.getColor(this.mContext, R.color.colorff8));
+            if (StringsKt.contains(certificateRecord.getState(), "失败", false)) {
+                baseViewHolder.setTextColor(R.id.txt_record_state, ContextCompat.getColor(this.mContext, R.color.colorf261));
+            } else if (StringsKt.contains(certificateRecord.getState(), "等待", false)) {
+                baseViewHolder.setTextColor(R.id.txt_record_state, ContextCompat.getColor(this.mContext, R.color.colorff8));
             } else {
-                baseViewHolder2.setTextColor(R.id.txt_record_state, ContextCompat.getColor(this.mContext, R.color.color99));
+                baseViewHolder.setTextColor(R.id.txt_record_state, ContextCompat.getColor(this.mContext, R.color.color99));
             }
         }
     }

@@ -15,19 +15,17 @@ public final class IncidentalsListAdapter extends BaseQuickAdapter<Incidentals, 
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, Incidentals incidentals) {
-        BaseViewHolder baseViewHolder2 = baseViewHolder;
-        Incidentals incidentals2 = incidentals;
-        if (baseViewHolder2 != null && incidentals2 != null) {
-            baseViewHolder2.setText(R.id.txt_incidentals_type, incidentals.getIncidentalsType());
+        if (baseViewHolder != null && incidentals != null) {
+            baseViewHolder.setText(R.id.txt_incidentals_type, incidentals.getIncidentalsType());
             // String.valueOf prints the number as it is stored, so a double of 200.0 shows as
             // "200.0".
-            baseViewHolder2.setText(R.id.txt_incidentals_money, String.valueOf(incidentals.getMoney()));
+            baseViewHolder.setText(R.id.txt_incidentals_money, String.valueOf(incidentals.getMoney()));
             // Both branches set the mark, so a recycled row never keeps the previous item's
             // choice.
             if (incidentals.isChosen()) {
-                baseViewHolder2.setImageResource(R.id.iv_choice, R.mipmap.base_iv_choice);
+                baseViewHolder.setImageResource(R.id.iv_choice, R.mipmap.base_iv_choice);
             } else {
-                baseViewHolder2.setImageResource(R.id.iv_choice, R.mipmap.base_iv_un_choice);
+                baseViewHolder.setImageResource(R.id.iv_choice, R.mipmap.base_iv_un_choice);
             }
         }
     }

@@ -25,15 +25,13 @@ public final class IncidentalsRecordDetailAdapter extends BaseQuickAdapter<Incid
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, IncidentalsRecordDetail incidentalsRecordDetail) {
-        BaseViewHolder baseViewHolder2 = baseViewHolder;
-        IncidentalsRecordDetail incidentalsRecordDetail2 = incidentalsRecordDetail;
-        if (baseViewHolder2 != null && incidentalsRecordDetail2 != null) {
-            TextView textView = (TextView) baseViewHolder2.getView(R.id.txt_type_name);
-            ConstraintLayout constraintLayout = (ConstraintLayout) baseViewHolder2.getView(R.id.con_item);
+        if (baseViewHolder != null && incidentalsRecordDetail != null) {
+            TextView textView = (TextView) baseViewHolder.getView(R.id.txt_type_name);
+            ConstraintLayout constraintLayout = (ConstraintLayout) baseViewHolder.getView(R.id.con_item);
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. They replace the row's
             // existing layout params for every row; only the first row gets a top margin.
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -2);
-            BaseViewHolder text = baseViewHolder2.setText(R.id.txt_type_name, incidentalsRecordDetail.getTypeName());
+            BaseViewHolder text = baseViewHolder.setText(R.id.txt_type_name, incidentalsRecordDetail.getTypeName());
             text.setText(R.id.txt_item_value, incidentalsRecordDetail.getValue());
             List list = this.mData;
             // The first item gets a top margin

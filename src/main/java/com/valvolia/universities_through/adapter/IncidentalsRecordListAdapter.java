@@ -19,23 +19,21 @@ public final class IncidentalsRecordListAdapter extends BaseQuickAdapter<Inciden
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, IncidentalsRecord incidentalsRecord) {
-        BaseViewHolder baseViewHolder2 = baseViewHolder;
-        IncidentalsRecord incidentalsRecord2 = incidentalsRecord;
-        if (baseViewHolder2 != null && incidentalsRecord2 != null) {
-            baseViewHolder2.setText(R.id.txt_type_name, incidentalsRecord.getTypeName());
+        if (baseViewHolder != null && incidentalsRecord != null) {
+            baseViewHolder.setText(R.id.txt_type_name, incidentalsRecord.getTypeName());
             StringBuilder sb = new StringBuilder();
             // Amounts show as spent. A double of 120.0 would read "-120.0".
             sb.append("-");
             sb.append(incidentalsRecord.getMoney());
-            baseViewHolder2.setText(R.id.txt_record_money, sb.toString());
-            baseViewHolder2.setText(R.id.txt_record_time, incidentalsRecord.getTime());
-            baseViewHolder2.setText(R.id.txt_record_state, incidentalsRecord.getState());
+            baseViewHolder.setText(R.id.txt_record_money, sb.toString());
+            baseViewHolder.setText(R.id.txt_record_time, incidentalsRecord.getTime());
+            baseViewHolder.setText(R.id.txt_record_state, incidentalsRecord.getState());
             // Only one special color here: a state passing the "失败" test gets colorf261, and every
             // other state gets color99.
-            if (StringsKt.contains((CharSequence) incidentalsRecord.getState(), (CharSequence) "失败", false)) {
-                baseViewHolder2.setTextColor(R.id.txt_record_state, ContextCompat.getColor(this.mContext, R.color.colorf261));
+            if (StringsKt.contains(incidentalsRecord.getState(), "失败", false)) {
+                baseViewHolder.setTextColor(R.id.txt_record_state, ContextCompat.getColor(this.mContext, R.color.colorf261));
             } else {
-                baseViewHolder2.setTextColor(R.id.txt_record_state, ContextCompat.getColor(this.mContext, R.color.color99));
+                baseViewHolder.setTextColor(R.id.txt_record_state, ContextCompat.getColor(this.mContext, R.color.color99));
             }
         }
     }

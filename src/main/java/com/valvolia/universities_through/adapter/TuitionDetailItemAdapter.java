@@ -17,16 +17,14 @@ public final class TuitionDetailItemAdapter extends BaseQuickAdapter<TuitionDeta
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, TuitionDetailItem tuitionDetailItem) {
-        BaseViewHolder baseViewHolder2 = baseViewHolder;
-        TuitionDetailItem tuitionDetailItem2 = tuitionDetailItem;
-        if (baseViewHolder2 != null && tuitionDetailItem2 != null) {
-            baseViewHolder2.setText(R.id.txt_item_type, tuitionDetailItem.getType());
-            baseViewHolder2.setText(R.id.txt_item_value, tuitionDetailItem.getValue());
+        if (baseViewHolder != null && tuitionDetailItem != null) {
+            baseViewHolder.setText(R.id.txt_item_type, tuitionDetailItem.getType());
+            baseViewHolder.setText(R.id.txt_item_value, tuitionDetailItem.getValue());
             // A color resource id, resolved against the adapter's context. When it is null, the
             // text color is left unchanged.
             Integer colorRes = tuitionDetailItem.getValueColor();
             if (colorRes != null) {
-                baseViewHolder2.setTextColor(R.id.txt_item_value, ContextCompat.getColor(this.mContext, colorRes.intValue()));
+                baseViewHolder.setTextColor(R.id.txt_item_value, ContextCompat.getColor(this.mContext, colorRes.intValue()));
             }
         }
     }

@@ -17,20 +17,18 @@ public final class TuitionInfoListAdapter extends BaseQuickAdapter<TuitionInfo, 
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, TuitionInfo tuitionInfo) {
-        BaseViewHolder baseViewHolder2 = baseViewHolder;
-        TuitionInfo tuitionInfo2 = tuitionInfo;
-        if (baseViewHolder2 != null && tuitionInfo2 != null) {
-            baseViewHolder2.setText(R.id.txt_tuition_year, tuitionInfo.getYear());
+        if (baseViewHolder != null && tuitionInfo != null) {
+            baseViewHolder.setText(R.id.txt_tuition_year, tuitionInfo.getYear());
             StringBuilder sb = new StringBuilder();
             // Prefixes label the two amounts. A due amount of 10000.0 would show as "应缴：10000.0".
             sb.append("应缴：");
             sb.append(tuitionInfo.getShouldPay());
-            baseViewHolder2.setText(R.id.txt_should_pay, sb.toString());
+            baseViewHolder.setText(R.id.txt_should_pay, sb.toString());
             StringBuilder sb2 = new StringBuilder();
             sb2.append("实缴：");
             sb2.append(tuitionInfo.getActualPay());
-            baseViewHolder2.setText(R.id.txt_actual_pay, sb2.toString());
-            baseViewHolder2.setText(R.id.txt_pay_state, tuitionInfo.getPayState());
+            baseViewHolder.setText(R.id.txt_actual_pay, sb2.toString());
+            baseViewHolder.setText(R.id.txt_pay_state, tuitionInfo.getPayState());
             String payState = tuitionInfo.getPayState();
             // The hash picks a candidate and equals confirms it. Each number must stay the
             // hashCode of the string compared next to it, or that state falls through to the
@@ -39,15 +37,15 @@ public final class TuitionInfoListAdapter extends BaseQuickAdapter<TuitionInfo, 
             if (hashCode != 23998347) {
                 // "已缴清" gets colorPrimary; any other state that is not "已欠费" gets color99.
                 if (hashCode == 24149699 && payState.equals("已缴清")) {
-                    baseViewHolder2.setTextColor(R.id.txt_pay_state, ContextCompat.getColor(this.mContext, R.color.colorPrimary));
+                    baseViewHolder.setTextColor(R.id.txt_pay_state, ContextCompat.getColor(this.mContext, R.color.colorPrimary));
                 } else {
-                    baseViewHolder2.setTextColor(R.id.txt_pay_state, ContextCompat.getColor(this.mContext, R.color.color99));
+                    baseViewHolder.setTextColor(R.id.txt_pay_state, ContextCompat.getColor(this.mContext, R.color.color99));
                 }
             } else if (payState.equals("已欠费")) {
                 // "已欠费" gets colorf261.
-                baseViewHolder2.setTextColor(R.id.txt_pay_state, ContextCompat.getColor(this.mContext, R.color.colorf261));
+                baseViewHolder.setTextColor(R.id.txt_pay_state, ContextCompat.getColor(this.mContext, R.color.colorf261));
             } else {
-                baseViewHolder2.setTextColor(R.id.txt_pay_state, ContextCompat.getColor(this.mContext, R.color.color99));
+                baseViewHolder.setTextColor(R.id.txt_pay_state, ContextCompat.getColor(this.mContext, R.color.color99));
             }
         }
     }

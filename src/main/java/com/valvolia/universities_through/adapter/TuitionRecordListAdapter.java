@@ -19,23 +19,21 @@ public final class TuitionRecordListAdapter extends BaseQuickAdapter<TuitionReco
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, TuitionRecord tuitionRecord) {
-        BaseViewHolder baseViewHolder2 = baseViewHolder;
-        TuitionRecord tuitionRecord2 = tuitionRecord;
-        if (baseViewHolder2 != null && tuitionRecord2 != null) {
-            baseViewHolder2.setText(R.id.txt_type_name, tuitionRecord.getTypeName());
+        if (baseViewHolder != null && tuitionRecord != null) {
+            baseViewHolder.setText(R.id.txt_type_name, tuitionRecord.getTypeName());
             StringBuilder sb = new StringBuilder();
             // Amounts show as spent. A double of 10000.0 reads "-10000.0".
             sb.append("-");
             sb.append(tuitionRecord.getMoney());
-            baseViewHolder2.setText(R.id.txt_record_money, sb.toString());
-            baseViewHolder2.setText(R.id.txt_record_time, tuitionRecord.getTime());
-            baseViewHolder2.setText(R.id.txt_record_state, tuitionRecord.getState());
+            baseViewHolder.setText(R.id.txt_record_money, sb.toString());
+            baseViewHolder.setText(R.id.txt_record_time, tuitionRecord.getTime());
+            baseViewHolder.setText(R.id.txt_record_state, tuitionRecord.getState());
             // States passing the "失败" test get colorf261. Every other state, including "交易关闭",
             // gets color99.
-            if (StringsKt.contains((CharSequence) tuitionRecord.getState(), (CharSequence) "失败", false)) {
-                baseViewHolder2.setTextColor(R.id.txt_record_state, ContextCompat.getColor(this.mContext, R.color.colorf261));
+            if (StringsKt.contains(tuitionRecord.getState(), "失败", false)) {
+                baseViewHolder.setTextColor(R.id.txt_record_state, ContextCompat.getColor(this.mContext, R.color.colorf261));
             } else {
-                baseViewHolder2.setTextColor(R.id.txt_record_state, ContextCompat.getColor(this.mContext, R.color.color99));
+                baseViewHolder.setTextColor(R.id.txt_record_state, ContextCompat.getColor(this.mContext, R.color.color99));
             }
         }
     }

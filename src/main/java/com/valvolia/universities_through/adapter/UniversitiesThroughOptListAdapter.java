@@ -15,13 +15,11 @@ public final class UniversitiesThroughOptListAdapter extends BaseQuickAdapter<Un
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, UniversitiesThroughOpt universitiesThroughOpt) {
-        BaseViewHolder baseViewHolder2 = baseViewHolder;
-        UniversitiesThroughOpt universitiesThroughOpt2 = universitiesThroughOpt;
-        if (baseViewHolder2 != null && universitiesThroughOpt2 != null) {
+        if (baseViewHolder != null && universitiesThroughOpt != null) {
             // The icon is set as the view's background rather than its image, so it stretches to
             // the view's bounds.
-            baseViewHolder2.setBackgroundRes(R.id.iv_icon, universitiesThroughOpt2.getIcon());
-            baseViewHolder2.setText(R.id.txt_name, universitiesThroughOpt2.getName());
+            baseViewHolder.setBackgroundRes(R.id.iv_icon, universitiesThroughOpt.getIcon());
+            baseViewHolder.setText(R.id.txt_name, universitiesThroughOpt.getName());
         }
     }
 }

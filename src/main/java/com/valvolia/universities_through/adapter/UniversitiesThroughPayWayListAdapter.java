@@ -15,16 +15,14 @@ public final class UniversitiesThroughPayWayListAdapter extends BaseQuickAdapter
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, PayWay payWay) {
-        BaseViewHolder baseViewHolder2 = baseViewHolder;
-        PayWay payWay2 = payWay;
-        if (baseViewHolder2 != null && payWay2 != null) {
-            baseViewHolder2.setText(R.id.txt_type_name, payWay.getTypeName());
-            baseViewHolder2.setImageResource(R.id.iv_icon, payWay.getIcon());
+        if (baseViewHolder != null && payWay != null) {
+            baseViewHolder.setText(R.id.txt_type_name, payWay.getTypeName());
+            baseViewHolder.setImageResource(R.id.iv_icon, payWay.getIcon());
             // Both branches set the mark, so a recycled row never keeps another method's choice.
             if (payWay.isChosen()) {
-                baseViewHolder2.setImageResource(R.id.iv_choice, R.mipmap.base_iv_choice);
+                baseViewHolder.setImageResource(R.id.iv_choice, R.mipmap.base_iv_choice);
             } else {
-                baseViewHolder2.setImageResource(R.id.iv_choice, R.mipmap.base_iv_un_choice);
+                baseViewHolder.setImageResource(R.id.iv_choice, R.mipmap.base_iv_un_choice);
             }
         }
     }
