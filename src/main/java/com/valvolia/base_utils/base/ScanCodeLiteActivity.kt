@@ -87,8 +87,7 @@ class ScanCodeLiteActivity : AppCompatActivity(), CameraScan.OnScanResultCallbac
                 ActivityUtils.finishActivity(this)
                 RouterUtils.navigate("/PosDevice/PosDeviceLoginActivity", map)
             } else if (result.contains("islogin")) {
-                val jsonUtils = JsonUtils
-                val posScanLoginBean = jsonUtils.fromJson(result, PosScanLoginBean::class.java)
+                val posScanLoginBean = JsonUtils.fromJson(result, PosScanLoginBean::class.java)
                 map["pos_device_login"] = "hope_pos_device_login," + posScanLoginBean.uuid
                 ActivityUtils.finishActivity(this)
                 RouterUtils.navigate("/PosDevice/PosDeviceLoginActivity", map)
@@ -98,8 +97,7 @@ class ScanCodeLiteActivity : AppCompatActivity(), CameraScan.OnScanResultCallbac
                 ActivityUtils.finishActivity(this)
                 RouterUtils.navigate("/PosDevice/PosDeviceAuthActivity", map)
             } else if (result.contains("isbinding")) {
-                val jsonUtils = JsonUtils
-                val posScanAuthBean = jsonUtils.fromJson(result, PosScanAuthBean::class.java)
+                val posScanAuthBean = JsonUtils.fromJson(result, PosScanAuthBean::class.java)
                 map["pos_device_auth"] = "hope_pos_device_auth," + posScanAuthBean.uuid
                 ActivityUtils.finishActivity(this)
                 RouterUtils.navigate("/PosDevice/PosDeviceAuthActivity", map)
