@@ -130,15 +130,15 @@ public class BleLockPlugin extends H5SimplePlugin {
 
     private void checkExistingKeys(BleLockAction bleLockAction, ToastBleLockDialog toastDialog,
                                    Activity activity, ArrayList<LockKeyResult> lockKeyResults) {
-        boolean b = false;
+        boolean alreadyBound = false;
         for (int i = 0; i < lockKeyResults.size(); i++) {
             LockKeyResult keyResult = lockKeyResults.get(i);
             if (keyResult.getAppUserID() == bleLockAction.getKeyGroupId()) {
-                b = true;
+                alreadyBound = true;
                 sendKeyResult(lockKeyResults.get(i).getKeyID(), "指纹已绑定，无需再次绑定");
             }
         }
-        if (b) {
+        if (alreadyBound) {
             toastDialog.setStateText("已连接", R.mipmap.ic_ble_success);
             toastDialog.setTipText("指纹已绑定，无需再次绑定");
             isAddingKey = false;
@@ -158,15 +158,15 @@ public class BleLockPlugin extends H5SimplePlugin {
                     isAddingKey = false;
                     UiUtils.showToast("添加指纹成功" + addLockKeyResultData.body().getKeyId());
                 } else if (addLockKeyResultData.code() == 16) {
-                    String s = addLockKeyResultData.body().getCurrentTimes() + "/" + addLockKeyResultData.body().getTotalTimes();
+                    String stepText = addLockKeyResultData.body().getCurrentTimes() + "/" + addLockKeyResultData.body().getTotalTimes();
                     if (addLockKeyResultData.body().getCurrentTimes() == 0) {
                         toastDialog.setTipText("请在蓝牙锁上按压指纹");
                     } else {
                         toastDialog.setTipText("请继续按压指纹");
                     }
                     toastDialog.setStateText("已连接", R.mipmap.ic_ble_success);
-                    toastDialog.setStepText(s);
-                    UiUtils.showToast(s);
+                    toastDialog.setStepText(stepText);
+                    UiUtils.showToast(stepText);
                 } else {
                     toastDialog.setTipText(StatusCode.getMessage(addLockKeyResultData.code(), activity));
                     UiUtils.showToast(StatusCode.getMessage(addLockKeyResultData.code(), activity));
