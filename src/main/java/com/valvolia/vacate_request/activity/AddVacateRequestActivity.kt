@@ -77,28 +77,28 @@ class AddVacateRequestActivity : BaseMvpActivity<VacateRequestView, AddVacateReq
                 map["cause"] = reason
 
                 val files = getImgs(adapter)
-                var err2 = ""
+                var errorMsg = ""
                 // Checks run in this order and stop at the first failure, so only one message is
                 // shown per tap.
                 when {
                     UiUtils.isEmpty2(map["type"]?.toString()) -> {
-                        err2 = "请选择请假类型"
+                        errorMsg = "请选择请假类型"
                     }
                     UiUtils.isEmpty2(map["startTime"]?.toString()) -> {
-                        err2 = "请选择开始时间"
+                        errorMsg = "请选择开始时间"
                     }
                     UiUtils.isEmpty2(map["endTime"]?.toString()) -> {
-                        err2 = "请选择结束时间"
+                        errorMsg = "请选择结束时间"
                     }
                     UiUtils.isEmpty2(map["longTime"]?.toString()) -> {
-                        err2 = "请选择开始结束时间计算请假时长"
+                        errorMsg = "请选择开始结束时间计算请假时长"
                     }
                     UiUtils.isEmpty2(map["cause"]?.toString()) -> {
-                        err2 = "请输入请假原因"
+                        errorMsg = "请输入请假原因"
                     }
                 }
-                if (!UiUtils.isEmpty2(err2)) {
-                    showMsg(err2)
+                if (!UiUtils.isEmpty2(errorMsg)) {
+                    showMsg(errorMsg)
                     return
                 }
                 // Attachments are checked only after every text field has passed.
