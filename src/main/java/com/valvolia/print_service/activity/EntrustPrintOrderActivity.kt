@@ -30,10 +30,10 @@ class EntrustPrintOrderActivity : BaseActivity(), View.OnClickListener {
         fl_up.setOnClickListener(this)
         btn_pay.setOnClickListener(this)
         edit_count.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Strips leading zeros, e.g. "05" becomes "5" and "0" becomes "1". setText
                 // re-enters this watcher, which stops once no leading zero remains.
-                if (p0?.toString()?.startsWith("0")!!) {
+                if (s?.toString()?.startsWith("0")!!) {
                     val count = edit_count.text.toString()
                     val countNumber =
                             (if (isEmpty2(count) || count == "0") "1" else count).toInt()
@@ -42,18 +42,18 @@ class EntrustPrintOrderActivity : BaseActivity(), View.OnClickListener {
             }
 
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
             override fun onTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
             ) {
             }
 

@@ -100,19 +100,19 @@ class ClockReportActivity : BaseMvpActivity<ClockReportView, ClockReportPresente
         adapter = initUploadList(this, findViewById<RecyclerView>(R.id.pic_file_list), null)
         init()
         findViewById<AppCompatEditText>(R.id.edit_question).addTextChangedListener(object:TextWatcher{
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                findViewById<TextView>(R.id.txt_count).text = "${p0?.length}/$size"
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                findViewById<TextView>(R.id.txt_count).text = "${s?.length}/$size"
                 // Going over size only recolours the counter. For example, 101 characters shows
                 // "101/100" in colorf261; typing is not blocked here.
-                if (p0?.length!! > size) {
+                if (s?.length!! > size) {
                     findViewById<TextView>(R.id.txt_count)
                             .setTextColor(ContextCompat.getColor(this@ClockReportActivity, R.color.colorf261))
                 }else {
@@ -124,17 +124,17 @@ class ClockReportActivity : BaseMvpActivity<ClockReportView, ClockReportPresente
         })
 
         findViewById<AppCompatEditText>(R.id.edit_deal_way).addTextChangedListener(object:TextWatcher{
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                findViewById<TextView>(R.id.txt_deal_count).text = "${p0?.length}/$size"
-                if (p0?.length!! > size) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                findViewById<TextView>(R.id.txt_deal_count).text = "${s?.length}/$size"
+                if (s?.length!! > size) {
                     findViewById<TextView>(R.id.txt_deal_count)
                             .setTextColor(ContextCompat.getColor(this@ClockReportActivity, R.color.colorf261))
                 }else {
