@@ -80,7 +80,7 @@ public class EntrepreneurshipJobsTest extends WithStandIn {
     return null;
   }
 
-  /** E1, E2: a student without a card bound binds one; door access then opens the QR screen. */
+  /** A student without a card bound binds one; door access then opens the QR screen. */
   @Test
   public void studentBindsACampusCardThenReachesDoorAccess() {
     Screens.signIn("13800000004", "Stud1234", com.lanlador.myriadcampuses.R.id.radio_student);
@@ -119,7 +119,7 @@ public class EntrepreneurshipJobsTest extends WithStandIn {
     return screen;
   }
 
-  /** E3: a staff member with a card bound gets the door code the server issued; a tap on it fetches a fresh one. */
+  /** A staff member with a card bound gets the door code the server issued; a tap on it fetches a fresh one. */
   @Test
   public void doorAccessShowsTheIssuedCodeAndRefreshesOnTap() {
     Screens.signIn("13800000003", "Staff1234", com.lanlador.myriadcampuses.R.id.radio_staff);
@@ -133,7 +133,7 @@ public class EntrepreneurshipJobsTest extends WithStandIn {
     assertTrue(Screens.until(() -> qr(code) != null && !first.equals(qr(code)), 5000));
   }
 
-  /** E4: the campus card page shows the bound card's balance; its records entry lists the card's latest deal. */
+  /** The campus card page shows the bound card's balance; its records entry lists the card's latest deal. */
   @Test
   public void campusCardShowsItsBalanceAndRecords() {
     Screens.signIn("13800000003", "Staff1234", com.lanlador.myriadcampuses.R.id.radio_staff);
@@ -162,7 +162,7 @@ public class EntrepreneurshipJobsTest extends WithStandIn {
     Screens.shows(records, "暂无消费记录");
   }
 
-  /** E5: the demo month list opened by its route counts its rows and sums their amounts. */
+  /** The demo month list opened by its route counts its rows and sums their amounts. */
   @Test
   public void demoMonthListCountsAndSums() {
     Activity demo = Screens.route("/test/TestMainActivity", null);
@@ -201,7 +201,7 @@ public class EntrepreneurshipJobsTest extends WithStandIn {
   }
 
   /**
-   * E3: face authentication from door access: after reading the photo rules, the photo taken and cropped is
+   * Face authentication from door access: after reading the photo rules, the photo taken and cropped is
    * uploaded; door access then shows face scan opened.
    */
   @Test

@@ -48,7 +48,7 @@ public class LeaveRegisterJobsTest extends WithStandIn {
     return add;
   }
 
-  /** L1: a student registers leaving school (time, expected arrival, destination); it is listed. */
+  /** A student registers leaving school (time, expected arrival, destination); it is listed. */
   @Test
   public void studentRegistersLeavingSchool() throws Exception {
     Screens.signIn("13800000004", "Stud1234", com.lanlador.myriadcampuses.R.id.radio_student);
@@ -89,7 +89,7 @@ public class LeaveRegisterJobsTest extends WithStandIn {
         && "上海市闵行区申虹路虹桥站附近".equals(((LeaveRecordBean) rows(last, R.id.request_list).get(0)).getArrivalPlace()), 8000));
   }
 
-  /** L2: the approver opens a waiting leave from the approval list and approves it. */
+  /** The approver opens a waiting leave from the approval list and approves it. */
   @Test
   public void approverApprovesALeave() {
     Screens.signIn("13800000003", "Staff1234", com.lanlador.myriadcampuses.R.id.radio_staff);
@@ -110,7 +110,7 @@ public class LeaveRegisterJobsTest extends WithStandIn {
             && "2".equals(((LeaveRegisterPendingInfo) p).getCheckStatus())), 8000));
   }
 
-  /** L2: the "copied to me" tab lists the leaves copied to the staff member; they open read-only. */
+  /** The "copied to me" tab lists the leaves copied to the staff member; they open read-only. */
   @Test
   public void copiedLeavesAreListed() {
     Screens.signIn("13800000005", "Assist1234", com.lanlador.myriadcampuses.R.id.radio_staff);

@@ -30,7 +30,7 @@ public class MsgCenterJobsTest extends WithStandIn {
     return Screens.click(rv.findViewHolderForAdapterPosition(0).itemView);
   }
 
-  /** M2: the approver opens the waiting phone change from the messages list and approves it. */
+  /** The approver opens the waiting phone change from the messages list and approves it. */
   @Test
   public void approverApprovesAPhoneChange() {
     Screens.signIn("13800000003", "Staff1234", com.lanlador.myriadcampuses.R.id.radio_staff);
@@ -49,7 +49,7 @@ public class MsgCenterJobsTest extends WithStandIn {
     assertEquals(Integer.valueOf(1), item.getEamineStatus());
   }
 
-  /** M1: the message screen opens by its route and shows its empty state (it requests nothing). */
+  /** The message screen opens by its route and shows its empty state (it requests nothing). */
   @Test
   public void messageScreenShowsItsEmptyState() {
     Screens.signIn("13800000004", "Stud1234", com.lanlador.myriadcampuses.R.id.radio_student);

@@ -39,7 +39,7 @@ public class PrintServiceJobsTest extends WithStandIn {
     return Screens.openApp("a103", "/PrintService/PrintServiceMainActivity");
   }
 
-  /** P1: the office files on the phone are listed; printing one offers the modes, self-print opens its order. */
+  /** The office files on the phone are listed; printing one offers the modes, self-print opens its order. */
   @Test
   public void aPhoneDocumentGoesToSelfPrint() throws Exception {
     Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -83,7 +83,7 @@ public class PrintServiceJobsTest extends WithStandIn {
     return pick;
   }
 
-  /** P2: the PDF picked in the system picker is uploaded; the screen closes handing back the URL that serves it. */
+  /** The PDF picked in the system picker is uploaded; the screen closes handing back the URL that serves it. */
   @Test
   public void aPickedPdfIsUploadedAndItsUrlHandedBack() throws Exception {
     Screens.signIn("13800000004", "Stud1234", com.lanlador.myriadcampuses.R.id.radio_student);

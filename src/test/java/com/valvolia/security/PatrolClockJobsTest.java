@@ -103,7 +103,7 @@ public class PatrolClockJobsTest extends WithStandIn {
     ((CameraEngine.Callback) callbacks.get(camera)).dispatchOnPictureTaken(picture);
   }
 
-  /** SE1: a guard scans a checkpoint, takes the photo and punches; the punch is listed for today. */
+  /** A guard scans a checkpoint, takes the photo and punches; the punch is listed for today. */
   @Test
   public void guardPunchesACheckpoint() throws Exception {
     Screens.signIn("13800000003", "Staff1234", com.lanlador.myriadcampuses.R.id.radio_staff);
@@ -113,7 +113,7 @@ public class PatrolClockJobsTest extends WithStandIn {
     assertTrue(Screens.until(() -> punches(main) == 1, 5000));
   }
 
-  /** SE1: after punching, the guard reports a problem there; the punch then reads as 异常. */
+  /** After punching, the guard reports a problem there; the punch then reads as 异常. */
   @Test
   public void guardReportsAProblemAfterPunching() throws Exception {
     Screens.signIn("13800000003", "Staff1234", com.lanlador.myriadcampuses.R.id.radio_staff);
@@ -137,7 +137,7 @@ public class PatrolClockJobsTest extends WithStandIn {
         ((ClockDetail) ((BaseQuickAdapter<?, ?>) ((RecyclerView) again.findViewById(R.id.clock_list)).getAdapter()).getData().get(0)).getReportedType()), 5000));
   }
 
-  /** SE1: the guard looks at yesterday: that day's (empty) list shows, without the punch button. */
+  /** The guard looks at yesterday: that day's (empty) list shows, without the punch button. */
   @Test
   public void guardChoosesAnotherDay() throws Exception {
     Screens.signIn("13800000003", "Staff1234", com.lanlador.myriadcampuses.R.id.radio_staff);

@@ -49,7 +49,7 @@ public class EpidemicServiceTest extends WithStandIn {
         "android.permission.ACCESS_BACKGROUND_LOCATION");
   }
 
-  /** S1 + S2: the hub asks for today's clock-in before an application; the clock-in saves the temperature given. */
+  /** The hub asks for today's clock-in before an application; the clock-in saves the temperature given. */
   @Test
   public void studentClocksInFromTheHubPrompt() throws Exception {
     student();
@@ -72,7 +72,7 @@ public class EpidemicServiceTest extends WithStandIn {
     assertTrue(Screens.texts(saved).toString(), Screens.texts(saved).contains("36.7℃"));
   }
 
-  /** S1 rule: a visitor is told they have no permission; S2 rule: no temperature, no clock-in. */
+  /** A visitor is told they have no permission; with no temperature there is no clock-in. */
   @Test
   public void hubAndClockInRules() throws Exception {
     Screens.signIn("13800000001", "Visit1234", com.lanlador.myriadcampuses.R.id.radio_visitor);
@@ -85,7 +85,7 @@ public class EpidemicServiceTest extends WithStandIn {
     assertEquals("请输入体温信息", Screens.toast());
   }
 
-  /** S3: after today's clock-in the student files a return application, which then waits in the list. */
+  /** After today's clock-in the student files a return application, which then waits in the list. */
   @Test
   public void studentFilesAReturnApplication() throws Exception {
     student();
@@ -135,7 +135,7 @@ public class EpidemicServiceTest extends WithStandIn {
     assertTrue(Screens.until(() -> reopened.findViewById(R.id.btn_request).isShown(), 5000));
   }
 
-  /** S4: the teacher agrees to a waiting application with a comment, which the approval timeline then shows. */
+  /** The teacher agrees to a waiting application with a comment, which the approval timeline then shows. */
   @Test
   public void teacherAgreesToAnApplication() throws Exception {
     Screens.signIn("13800000003", "Staff1234", com.lanlador.myriadcampuses.R.id.radio_staff);
@@ -169,7 +169,7 @@ public class EpidemicServiceTest extends WithStandIn {
     assertFalse(decided.findViewById(R.id.ll_opt).isShown());
   }
 
-  /** S5: with an agreed application the student checks in on return; the check-in then shows as done. */
+  /** With an agreed application the student checks in on return; the check-in then shows as done. */
   @Test
   public void studentChecksInOnReturn() throws Exception {
     student();
@@ -190,7 +190,7 @@ public class EpidemicServiceTest extends WithStandIn {
     shows(done, "王芳");
   }
 
-  /** S6: a scanned gate code opens the gate log; the reason is required, and the record then shows. */
+  /** A scanned gate code opens the gate log; the reason is required, and the record then shows. */
   @Test
   public void gateLogFromAScannedCode() throws Exception {
     student();
@@ -210,7 +210,7 @@ public class EpidemicServiceTest extends WithStandIn {
     assertTrue(Screens.until(() -> rows(again, R.id.state_list) == 2, 5000));
   }
 
-  /** S7: the statistics screen shows both tabs and opens the clock-in status list. */
+  /** The statistics screen shows both tabs and opens the clock-in status list. */
   @Test
   public void statisticsScreens() throws Exception {
     student();

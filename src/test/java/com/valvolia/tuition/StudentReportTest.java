@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 // the profile's customer record is fetched by the home for Chinese-language users, as the students are
 @Config(qualifiers = "zh-rCN")
 public class StudentReportTest extends WithStandIn {
-  /** T1 + T2: the hub loads the student's enrolment; report registration saves and offers the profile. */
+  /** The hub loads the student's enrolment; report registration saves and offers the profile. */
   @Test
   public void studentRegistersTheReport() throws Exception {
     Activity report = open("1");
@@ -55,7 +55,7 @@ public class StudentReportTest extends WithStandIn {
     assertEquals("zx_wx", text(again, R.id.edit_wx));
   }
 
-  /** T3: the profile's family page adds a member, who is then listed. */
+  /** The profile's family page adds a member, who is then listed. */
   @Test
   public void studentAddsAFamilyMember() throws Exception {
     Activity report = open("1");
@@ -90,7 +90,7 @@ public class StudentReportTest extends WithStandIn {
     shows(reopened, "张大山");
   }
 
-  /** T4: an unpaid year is paid in part; the payment stand-in answers unpaid and the result page says so. */
+  /** An unpaid year is paid in part; the payment stand-in answers unpaid and the result page says so. */
   @Test
   public void payTuitionLeadsToTheResultPage() throws Exception {
     Activity fees = open("2");
@@ -117,7 +117,7 @@ public class StudentReportTest extends WithStandIn {
     assertTrue(Screens.texts(result).toString(), Screens.texts(result).toString().contains("支付"));
   }
 
-  /** T5: other fees list the arrears; paying one goes through the stand-in to the result page. */
+  /** Other fees list the arrears; paying one goes through the stand-in to the result page. */
   @Test
   public void otherFeesArrearsToPay() throws Exception {
     student();
@@ -138,7 +138,7 @@ public class StudentReportTest extends WithStandIn {
     assertEquals("com.valvolia.base_utils.base.BasePayResultActivity", result.getClass().getName());
   }
 
-  /** T6: the student picks building, room and bed; the choice is confirmed after polling and then shown. */
+  /** The student picks building, room and bed; the choice is confirmed after polling and then shown. */
   @Test
   public void studentChoosesADormBed() throws Exception {
     Activity dorm = open("3");
@@ -161,7 +161,7 @@ public class StudentReportTest extends WithStandIn {
     assertTrue(Screens.until(() -> room.equals(text(chosen, R.id.txt_choice_room_num)), 5000));
   }
 
-  /** T7: arrival registration with type, date, time, station and head-count; the saved values show again. */
+  /** Arrival registration with type, date, time, station and head-count; the saved values show again. */
   @Test
   public void studentRegistersTheArrival() throws Exception {
     Activity bus = open("4");

@@ -41,7 +41,7 @@ public class UniversitiesThroughJobsTest {
     return payScreen;
   }
 
-  /** U1: after choosing a major the school years show; a year opens its detail, which leads to paying. */
+  /** After choosing a major the school years show; a year opens its detail, which leads to paying. */
   @Test
   public void tuitionOfAMajorLeadsToPayment() {
     TuitionActivity tuition = Robolectric.buildActivity(TuitionActivity.class).setup().get();
@@ -66,7 +66,7 @@ public class UniversitiesThroughJobsTest {
     assertTrue(tuition.isFinishing());
   }
 
-  /** U2: the incidental fees lead to paying, and their records to a record's detail. */
+  /** The incidental fees lead to paying, and their records to a record's detail. */
   @Test
   public void incidentalsLeadToPaymentAndRecords() {
     IncidentalsActivity fees = Robolectric.buildActivity(IncidentalsActivity.class).setup().get();

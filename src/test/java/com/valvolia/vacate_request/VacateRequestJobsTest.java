@@ -49,7 +49,7 @@ public class VacateRequestJobsTest extends WithStandIn {
     return ((BaseQuickAdapter<VacateRequest, ?>) list.getAdapter()).getData();
   }
 
-  /** V1: a student fills the leave form, attaches a picture and submits; the request is listed. */
+  /** A student fills the leave form, attaches a picture and submits; the request is listed. */
   @Test
   public void studentSubmitsALeaveRequest() throws Exception {
     Screens.signIn("13800000004", "Stud1234", com.lanlador.myriadcampuses.R.id.radio_student);
@@ -119,7 +119,7 @@ public class VacateRequestJobsTest extends WithStandIn {
     return list.findViewHolderForAdapterPosition(position).itemView;
   }
 
-  /** V2: the approver opens a waiting request from the approval list and approves it. */
+  /** The approver opens a waiting request from the approval list and approves it. */
   @Test
   public void approverApprovesALeaveRequest() {
     Screens.signIn("13800000003", "Staff1234", com.lanlador.myriadcampuses.R.id.radio_staff);
@@ -137,7 +137,7 @@ public class VacateRequestJobsTest extends WithStandIn {
     assertTrue("decided requests offer no approval", !again.findViewById(R.id.ll_opt).isShown());
   }
 
-  /** V2: the "copied to me" tab lists the requests copied to the staff member. */
+  /** The "copied to me" tab lists the requests copied to the staff member. */
   @Test
   public void copiedRequestsAreListed() {
     Screens.signIn("13800000005", "Assist1234", com.lanlador.myriadcampuses.R.id.radio_staff);
@@ -150,7 +150,7 @@ public class VacateRequestJobsTest extends WithStandIn {
         && rows.stream().anyMatch(v -> "v9002".equals(v.getId())), 8000));
   }
 
-  /** V1: back at school, the student signs an approved leave back (销假) from a sign-back place. */
+  /** Back at school, the student signs an approved leave back (销假) from a sign-back place. */
   @Test
   public void studentSignsBackFromSchool() {
     Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
