@@ -3,6 +3,7 @@ package com.lanlador.myriadcampuses.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -428,7 +429,7 @@ public final class MainActivity extends BaseMvpActivity<MainView, MainPresenter>
 		if (Intrinsics.areEqual(v, (ImageView) this.findViewById(R.id.img_head))) {
 			ActivityUtils.startActivity(Main2Activity.class);
 		} else if (Intrinsics.areEqual(v, (ImageView) this.findViewById(R.id.iv_back))) {
-			((DrawerLayout) this.findViewById(R.id.drawer_layout)).openDrawer(8388611);
+			((DrawerLayout) this.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START);
 		} else if (Intrinsics.areEqual(v, (TextView) this.findViewById(R.id.ll_bank_card))) {
 			ActivityUtils.startActivity(MyBankCardActivity.class);
 		} else if (Intrinsics.areEqual(v, (TextView) this.findViewById(R.id.ll_order))) {
@@ -451,7 +452,7 @@ public final class MainActivity extends BaseMvpActivity<MainView, MainPresenter>
 
 		// The iv_back click opens the drawer, so closing it here would undo that.
 		if (!Intrinsics.areEqual(v, (ImageView) this.findViewById(R.id.iv_back))) {
-			((DrawerLayout) this.findViewById(R.id.drawer_layout)).closeDrawer(8388611);
+			((DrawerLayout) this.findViewById(R.id.drawer_layout)).closeDrawer(Gravity.START);
 		}
 
 	}
@@ -459,8 +460,8 @@ public final class MainActivity extends BaseMvpActivity<MainView, MainPresenter>
 	@Override
 	public void onBackPressed() {
 		// An open drawer is closed first. Only with the drawer shut does the exit check apply.
-		if (((DrawerLayout) this.findViewById(R.id.drawer_layout)).isDrawerOpen(8388611)) {
-			((DrawerLayout) this.findViewById(R.id.drawer_layout)).closeDrawer(8388611);
+		if (((DrawerLayout) this.findViewById(R.id.drawer_layout)).isDrawerOpen(Gravity.START)) {
+			((DrawerLayout) this.findViewById(R.id.drawer_layout)).closeDrawer(Gravity.START);
 		} else {
 			long now = System.currentTimeMillis();
 			// Two presses within 2000 ms exit. Example: a press at t then at t+1500 exits. A press
