@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Orders and refunds (J17), settings and feedback (J18), news history (J19), shops (J20), push (J22). */
+/** Orders and refunds, settings and feedback, news history, shops, push. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN") // the pay features run for Chinese locales only
 public class OrderAndSettingJobsTest extends WithStandIn {

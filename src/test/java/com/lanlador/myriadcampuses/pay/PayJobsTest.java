@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Paying a shop (J14), paying by code (J15), dining tickets and meal requests (J16). */
+/** Paying a shop, paying by code, dining tickets and meal requests. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN") // the pay features run for Chinese locales only
 public class PayJobsTest extends WithStandIn {

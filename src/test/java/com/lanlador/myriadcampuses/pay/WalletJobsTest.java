@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Wallet, recharge, withdraw (J10) and bills (J13). */
+/** Wallet, recharge, withdraw and bills. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN") // the pay features run for Chinese locales only
 public class WalletJobsTest extends WithStandIn {
