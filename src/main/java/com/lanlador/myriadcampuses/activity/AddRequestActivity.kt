@@ -89,7 +89,8 @@ class AddRequestActivity:BaseMvpActivity<AddRequestView,AddRequestPresenter>(),A
                     topView.txtType.text = typeList?.get(position)?.name
                     // Ticket types with usedTarget "2" need named people, so the add-person footer
                     // is shown. The footerLayoutCount check keeps a second tap from adding it
-                    // twice. Any other type removes the footer and clears the person rows.
+                    // twice. Any other type removes the footer and clears the person rows and the
+                    // persons entered in them.
                     if(typeList?.get(position)?.usedTarget == "2"){
                         if(adapter.footerLayoutCount == 0){
                             adapter.addFooterView(conAdd)
@@ -97,6 +98,7 @@ class AddRequestActivity:BaseMvpActivity<AddRequestView,AddRequestPresenter>(),A
                     }else{
                         adapter.removeFooterView(conAdd)
                         adapter.setNewData(null)
+                        map.clear()
                     }
                     mPresenter.getEatTime(typeList?.get(position)?.id)
                     req.ticketId = typeList?.get(position)?.id
@@ -231,10 +233,12 @@ class AddRequestActivity:BaseMvpActivity<AddRequestView,AddRequestPresenter>(),A
     }
 
     override fun ticketTypeBack(list: List<TicketType>?) {
-        typeList = list
-        list?.filter {
+        // Only named types are offered, and typeList keeps the same ones, so a picker position
+        // indexes both.
+        typeList = list?.filter {
             !isEmptyText(it.name)
-        }?.forEach {
+        }
+        typeList?.forEach {
             this@AddRequestActivity.list?.add(it.name!!)
         }
     }
