@@ -32,8 +32,8 @@ class CamAppClassDetailModel : BaseModel() {
         map["renewVersion"] = 1
         //获取分类下的应用信息
         request({
-            // The result is turned into JSON and back to get an AppModuleBean. first() throws if
-            // camApplicationClassList is empty.
+            // The result is turned into JSON and back to get an AppModuleBean. An empty
+            // camApplicationClassList posts an empty app list.
             getApi(ApiService2::class.java)
                     .doGetData<Any>("/camApplication/getCamApplicationsByclassId", map)
         },
@@ -41,7 +41,7 @@ class CamAppClassDetailModel : BaseModel() {
                     val gson = Gson()
                     val bean = gson.fromJson(gson.toJson(it), AppModuleBean::class.java)
 
-                    appList.postValue(bean.camApplicationClassList.first().applicationList)
+                    appList.postValue(bean.camApplicationClassList.firstOrNull()?.applicationList.orEmpty())
                 },showLoading = false)
 
     }
