@@ -10,7 +10,8 @@ class TestListAdapter : BaseQuickAdapter<DataInfo, BaseViewHolder>(R.layout.test
 
     fun getStr(money: Double): String {
         var buffer = StringBuffer()
-        // Amounts of 1000 or less, including zero and negatives, return just "+".
+        // Amounts of 1000 or less, including zero and negatives, are shown without grouping,
+        // e.g. 250.5 becomes "+250.50".
         if (money > 1000) {
             var moneyStr = NumberUtils.format(money, 2)
             val intLen = moneyStr.indexOf('.').let { if (it < 0) moneyStr.length else it }
@@ -21,13 +22,15 @@ class TestListAdapter : BaseQuickAdapter<DataInfo, BaseViewHolder>(R.layout.test
                     buffer.append(",")
                 buffer.append(c)
             }
+        } else {
+            buffer.append(NumberUtils.format(money, 2))
         }
 
         return "+$buffer"
     }
 
     /**
-     * An empty list sums to 0.0 and so shows "+".
+     * An empty list sums to 0.0 and so shows "+0.00".
      */
     fun getTotal(): String {
         var money: Double = 0.0
