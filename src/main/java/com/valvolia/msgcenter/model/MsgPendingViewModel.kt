@@ -44,10 +44,11 @@ class MsgPendingViewModel : BaseModel() {
                 msgPendingList.postValue(it.list)
                 this.isFirst = requestPage == 1
                 isLast.postValue(!it.hasNextPage)
-                // Page 1 with a next page moves page to 2; on the last page it stays, so a further
-                // load re-requests it.
+                // With a next page, page moves to the one after the page this reply answers, so
+                // two replies for page 1 (the first load and the resume) both leave 2; on the last
+                // page it stays, so a further load re-requests it.
                 if (it.hasNextPage) {
-                    page++
+                    page = requestPage + 1
                 }
             }
         }, {
