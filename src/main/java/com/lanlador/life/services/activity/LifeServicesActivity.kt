@@ -169,8 +169,10 @@ class LifeServicesActivity : BaseMvpActivity<LifeServiceView, LifeServicePresent
     override fun onResume() {
         super.onResume()
         findViewById<Banner<*, *>>(R.id.banner).start()
-        // Reload the record list when the flag was set after a payment
+        // Reload the record list when the flag was set after a payment; clearing it keeps later
+        // resumes from reloading again
         if (LanguageConfig.getInstance().isEnabled) {
+            LanguageConfig.getInstance().isEnabled = false
             mPresenter.loadNewRecordInfo(false)
         }
     }
