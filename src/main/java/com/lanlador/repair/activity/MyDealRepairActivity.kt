@@ -67,7 +67,7 @@ class MyDealRepairActivity : BaseMvpActivity<DealRepairRecordView, DealRepairRec
     }
 
     override fun dealRepairRecordInfoBack(back: DealRepairRecordInfoBack?) {
-        // The response goes to whichever tab is selected when it arrives.
+        // The presenter hands on only a reply to the latest request, which is the selected tab's.
         fragments[status].dealRepairRecordInfoBackData(status,back)
     }
 

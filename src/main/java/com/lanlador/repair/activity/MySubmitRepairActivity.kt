@@ -108,7 +108,7 @@ class MySubmitRepairActivity : BaseMvpActivity<RepairRecordView, RepairRecordPre
     }
 
     override fun repairInfoBack(back: RepairRecordInfoBack?) {
-        // The reply goes to the fragment of the tab selected at the moment it arrives.
+        // The presenter hands on only a reply to the latest request, which is the selected tab's.
         fragments[status].repairInfoBack(status,back)
     }
 

@@ -15,6 +15,9 @@ class TicketPresenter : BasePresenter<ITicketContract.ITicketView>() {
      * Any extra argument (the refresh and load-more calls pass false) loads without the dialog.
      */
     fun getUserTicketList(map: HashMap<String, Any>, vararg show: Any) {
-        call(model.getUserTicketList(map), show.isEmpty()) { userTicketListBack(it) }
+        // The screen reuses one map for every request. A reply whose request has since been
+        // replaced (another tab was picked meanwhile) is dropped, so it can't land in that tab.
+        val sent = HashMap(map)
+        call(model.getUserTicketList(map), show.isEmpty()) { if (map == sent) userTicketListBack(it) }
     }
 }

@@ -14,12 +14,15 @@ class DealRepairRecordPresenter : MvpPresenter<DealRepairRecordView>() {
      */
     fun getDealRepairRecordInfo(map: HashMap<String, Any>, pageAdd: Boolean = true) {
         if (pageAdd) view?.showLoad()
+        // The screen reuses one map for every request. A reply whose request has since been
+        // replaced (another tab was picked meanwhile) is dropped, so it can't land in that tab.
+        val sent = HashMap(map)
         val disposable = model.getDealRepairRecordInfo(map)
                 .subscribe({
                     view?.run {
                         dismissLoad()
                         if (it.code == "000000" || it.code == "0") {
-                            dealRepairRecordInfoBack(it.data)
+                            if (map == sent) dealRepairRecordInfoBack(it.data)
                         } else {
                             showMsg(it.msg)
                         }

@@ -11,12 +11,15 @@ class RepairRecordPresenter : MvpPresenter<RepairRecordView>() {
 
     fun getRepairRecordList(map: HashMap<String, Any>) {
         view?.showLoad()
+        // The screen reuses one map for every request. A reply whose request has since been
+        // replaced (another tab was picked meanwhile) is dropped, so it can't land in that tab.
+        val sent = HashMap(map)
         val disposable = model.getRepairInfo(map)
                 .subscribe({
                     view?.run {
                         dismissLoad()
                         if (it.code == "000000" || it.code == "0") {
-                            repairInfoBack(it.data)
+                            if (map == sent) repairInfoBack(it.data)
                         } else {
                             showMsg(it.msg)
                         }
@@ -35,12 +38,15 @@ class RepairRecordPresenter : MvpPresenter<RepairRecordView>() {
      */
     fun loadRepairRecordList(map: HashMap<String, Any>, show: Boolean) {
         if (show) view?.showLoad()
+        // The screen reuses one map for every request. A reply whose request has since been
+        // replaced (another tab was picked meanwhile) is dropped, so it can't land in that tab.
+        val sent = HashMap(map)
         val disposable = model.getRepairInfo(map)
                 .subscribe({
                     view?.run {
                         dismissLoad()
                         if (it.code == "000000" || it.code == "0") {
-                            repairInfoBack(it.data)
+                            if (map == sent) repairInfoBack(it.data)
                         } else {
                             showMsg(it.msg)
                         }
