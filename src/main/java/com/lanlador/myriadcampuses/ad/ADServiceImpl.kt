@@ -98,7 +98,7 @@ class ADServiceImpl : IADService, IProvider, BaseLifecycleObserver {
         val job = GlobalScope.launch {
             delay(5000)
             // The job lives in GlobalScope, not tied to the activity. SplashAdListener cancels it
-            // on dismiss and on error.
+            // on show, on dismiss and on error.
             opt.invoke()
         }
         AdSdk.getInstance().loadSplashAd(

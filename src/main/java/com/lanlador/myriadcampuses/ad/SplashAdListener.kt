@@ -5,8 +5,8 @@ import kotlinx.coroutines.Job
 import me.obnevel.mvvm.ext.util.logE
 
 /**
- * The splash flow ends by calling opt. Dismissal and errors cancel the 5 s timeout job so it cannot
- * call opt later.
+ * The splash flow ends by calling opt. Showing the ad, dismissal and errors cancel the 5 s timeout
+ * job so it cannot call opt later.
  */
 class SplashAdListener(
     private val opt: () -> Unit,
@@ -30,6 +30,7 @@ class SplashAdListener(
 
     override fun onAdShow(adId: String?) {
         logE("show", "ad---")
+        job.cancel()
     }
 
     override fun onError(adId: String?, i: Int, s: String?) {
