@@ -126,6 +126,45 @@ public class RepairOrdersTest extends WithStandIn {
     waitFor(again, "annulled");
   }
 
+  /**
+   * Picks tab {@code from} and lets its list arrive while the main thread is busy; then the server
+   * goes away and tab {@code to} is picked, so its own list never comes. Answers the rows that tab
+   * {@code to}'s page holds once the earlier list is handled.
+   */
+  public static String rowsAfterASwitch(Activity screen, stubserver.StubServer server, int from, int to, int listId)
+      throws InterruptedException {
+    com.google.android.material.tabs.TabLayout tabs = screen.findViewById(R.id.tab_layout);
+    tabs.getTabAt(from).select();
+    Thread.sleep(1500);
+    server.stop();
+    tabs.getTabAt(to).select();
+    Screens.until(() -> false, 1500);
+    androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentActivity) screen)
+        .getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + to);
+    androidx.recyclerview.widget.RecyclerView list = page.getView().findViewById(listId);
+    return String.valueOf(((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData());
+  }
+
+  /** A tab picked while another tab's list is on its way never shows that list. */
+  @Test
+  public void aTabPickedDuringALoadShowsOnlyItsOwnRepairs() throws Exception {
+    Activity main = home("13800000003", "Staff1234");
+    Activity mine = Screens.click(main.findViewById(R.id.btn_submit));
+    waitFor(mine, "教室灯管不亮");
+    String rows = rowsAfterASwitch(mine, server, 1, 4, R.id.recycler);
+    assertTrue(rows, !rows.contains("教室灯管不亮"));
+  }
+
+  /** The same in the orders assigned to me. */
+  @Test
+  public void aTabPickedDuringALoadShowsOnlyItsOwnOrders() throws Exception {
+    Activity worker = home("13800000005", "Assist1234");
+    Activity deal = Screens.click(worker.findViewById(R.id.btn_deal));
+    waitFor(deal, "门锁损坏");
+    String rows = rowsAfterASwitch(deal, server, 3, 2, R.id.recycler);
+    assertTrue(rows, !rows.contains("门锁损坏"));
+  }
+
   /** The worker finishes the order he repairs; its progress then holds his note. */
   @Test
   public void finishAnAssignedRepair() {

@@ -123,9 +123,9 @@ public class PayJobsTest extends WithStandIn {
     return list.getChildAt(0);
   }
 
-  /** My unused tickets list and open their detail. */
+  /** My unused tickets list and open their detail; a list answered after another tab is picked stays out of it. */
   @Test
-  public void ticketsAndTheirDetail() {
+  public void ticketsAndTheirDetail() throws Exception {
     Screens.signIn("13800000003", "Staff1234", R.id.radio_staff);
     Activity tickets = Robolectric.buildActivity(TicketActivity.class).setup().get();
     View row = firstRow(tickets, R.id.ticket_list);
@@ -135,6 +135,12 @@ public class PayJobsTest extends WithStandIn {
     Screens.until(() -> text(detail, R.id.txt_ticket_name).equals("午餐"), 3000);
     assertEquals("工作餐券", text(detail, R.id.txt_ticket_type));
     assertTrue(text(detail, R.id.txt_indate).contains("2027-12-31"));
+
+    // the unused list, asked for again and answered after "used" is picked, stays out of "used"
+    ((com.google.android.material.tabs.TabLayout) tickets.findViewById(R.id.tab_layout)).getTabAt(2).select();
+    Screens.until(() -> false, 1000);
+    String used = com.lanlador.repair.RepairOrdersTest.rowsAfterASwitch(tickets, server, 0, 1, R.id.ticket_list);
+    assertTrue(used, !used.contains("午餐"));
   }
 
   /** Twelve unused tickets: the first page shows ten; the refresh layout around the list loads the other two. */
