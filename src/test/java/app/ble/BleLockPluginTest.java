@@ -52,8 +52,12 @@ public class BleLockPluginTest {
     }
 
     private H5Event event(String action, int keyGroupId, int keyId) {
+        return event(action, keyGroupId, keyId, AES);
+    }
+
+    private H5Event event(String action, int keyGroupId, int keyId, String aesKey) {
         JSONObject params = new JSONObject();
-        params.put("aesKey", AES);
+        params.put("aesKey", aesKey);
         params.put("authCode", "a1");
         params.put("keyGroupId", keyGroupId);
         params.put("mac", "64d0671b3073");
@@ -76,6 +80,10 @@ public class BleLockPluginTest {
         }
     }
 
+    private String state() {
+        return ((TextView) Screens.topDialog().findViewById(R.id.state_text)).getText().toString();
+    }
+
     private String tip() {
         Dialog dialog = Screens.topDialog();
         return ((TextView) dialog.findViewById(R.id.text_ble_tips)).getText().toString();
@@ -84,6 +92,11 @@ public class BleLockPluginTest {
     /** One lock client serves the process, so the jobs and their rules run in one sequence. */
     @Test
     public void bindsAFingerprintOnceThenRemovesIt() {
+        // a key that the lock refuses: the failed key sync is shown, and binding can start again
+        plugin.handleEvent(event("addLockKey", 901, 0, "ffeeddccbbaa99887766554433221100"), new H5BridgeContext(activity));
+        until(() -> "失败".equals(state()));
+        assertEquals("失败", state());
+
         plugin.handleEvent(event("addLockKey", 901, 0), new H5BridgeContext(activity));
         until(() -> "录入完成".equals(tip()));
         assertEquals("录入完成", tip());

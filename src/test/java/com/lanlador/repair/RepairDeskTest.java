@@ -101,7 +101,7 @@ public class RepairDeskTest extends WithStandIn {
 
   /** The monitoring list, filtered to one school, holds only that school's repair people. */
   @Test
-  public void monitoringFilteredBySchool() {
+  public void monitoringFilteredBySchool() throws Exception {
     Activity main = home("13800000005", "Assist1234");
     Activity monitor = Screens.click(main.findViewById(R.id.btn_monitor));
     assertEquals(RepairMonitorActivity.class, monitor.getClass());
@@ -120,6 +120,15 @@ public class RepairDeskTest extends WithStandIn {
 
     Activity ranking = Screens.click(monitor.findViewById(R.id.txt_title_right));
     assertEquals(com.lanlador.repair.activity.RepairRankingActivity.class, ranking.getClass());
+    // the week picked runs Monday to Sunday, across the month's end: Friday 2026-01-30
+    ranking.findViewById(R.id.tv_time).performClick();
+    android.view.View picker = Screens.dialog().getWindow().getDecorView();
+    java.util.List<android.widget.NumberPicker> wheels = Screens.wheels(picker, new java.util.ArrayList<>());
+    Screens.turn(wheels.get(0), 2026 - 1940);
+    Screens.turn(wheels.get(1), 0);
+    Screens.turn(wheels.get(2), 29);
+    assertTrue(Screens.clickText(picker, "确定"));
+    assertEquals("2026/01/26-2026/02/01", Screens.text(ranking, R.id.tv_time));
   }
 
   /**

@@ -158,8 +158,9 @@ class AddRequestActivity:BaseMvpActivity<AddRequestView,AddRequestPresenter>(),A
             if(view.id == R.id.rel_del){
                 adapter.remove(position)
                 // map keys are the positions passed to onEditChanged; deleting a row drops the
-                // entry at position+1. Other keys are not renumbered.
+                // entry at position+1, and the rows below move up one key with their views.
                 map.remove(position+1)
+                map.keys.filter { it > position+1 }.sorted().forEach { map[it-1] = map.remove(it)!! }
             }
         }
         // Checks run in order (dates, ticket type, meal time) and the first missing field stops

@@ -232,11 +232,11 @@ class RepairRankingActivity : BaseVmDbActivity<RepairRankingViewModel, ActivityR
                 Calendar.getInstance().get(Calendar.MINUTE))
         yearMonthDayTimePicker.setOnDateTimePickListener(object : WeekTimePicker.OnYearMonthDayTimePickListener {
             override fun onDateTimePicked(year: String, month: String, day: String, weekStart: String, weekend: String) {
-                // Week start and end share the picked year and month. The later week-step clicks
-                // parse these strings with the slash format, so they must stay in year/month/day
-                // form.
-                startTime = "$year/$month/$weekStart"
-                endTime = "$year/$month/$weekend"
+                // Week start and end come as whole dates, so a week across a month or year keeps
+                // its own months. The later week-step clicks parse these strings with the slash
+                // format, so they must stay in year/month/day form.
+                startTime = weekStart
+                endTime = weekend
                 mDatabind.tvTime.text = "$startTime-$endTime"
                 mViewModel.getRepairRanking(startTime!!, endTime!!)
                 yearMonthDayTimePicker.dismiss()

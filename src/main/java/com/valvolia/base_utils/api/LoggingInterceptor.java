@@ -41,8 +41,8 @@ public class LoggingInterceptor implements Interceptor {
     try {
       Charset UTF8 = Charset.forName("UTF-8");
       // peekBody copies the body without consuming it, so the caller can still read it.
-      // Long.MAX_VALUE lets the whole body be buffered in memory.
-      ResponseBody responseBody = response.peekBody(Long.MAX_VALUE);
+      // At most the first 1 MB is copied, so a large download is not held twice in memory.
+      ResponseBody responseBody = response.peekBody(1024 * 1024);
       InputStreamReader isr = new InputStreamReader(responseBody.byteStream(), UTF8);
       BufferedReader br = new BufferedReader(isr);
       StringBuilder sb = new StringBuilder();

@@ -126,6 +126,12 @@ public class BleLockPlugin extends H5SimplePlugin {
         bleManager = new LockKeyManager();
         bleManager.syncLockKeys(bleLockAction, activity);
         bleManager.getLockKeyResults().observe((LifecycleOwner) activity, lockKeyResults -> checkExistingKeys(bleLockAction, toastDialog, activity, lockKeyResults));
+        bleManager.getLockKeyError().observe((LifecycleOwner) activity, msg -> {
+            toastDialog.setTipText(msg);
+            UiUtils.showToast(msg);
+            toastDialog.setStateText("失败", R.mipmap.ic_ble_fail);
+            isAddingKey = false;
+        });
     }
 
     private void checkExistingKeys(BleLockAction bleLockAction, ToastBleLockDialog toastDialog,

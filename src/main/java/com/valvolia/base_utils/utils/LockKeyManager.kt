@@ -23,6 +23,8 @@ import com.valvolia.base_utils.ext.sendJsonWebEvent
  */
 class LockKeyManager {
     val lockKeyResults = MutableLiveData<ArrayList<LockKeyResult>>()
+    /** Why a sync failed: the lock's status message, or the link's error. */
+    val lockKeyError = MutableLiveData<String>()
     val tag = "lockbleutil"
 
     fun addLockKey2(
@@ -99,7 +101,8 @@ class LockKeyManager {
 
     /**
      * The returned list is empty when this returns, and the callback fills it later. Observe
-     * lockKeyResults for the complete list, which is this same list instance.
+     * lockKeyResults for the complete list, which is this same list instance, and lockKeyError
+     * for a failed sync.
      */
     fun syncLockKeys(lockAction: BleLockAction, context: Context): List<LockKeyResult> {
         val lockKeyResultsTp = arrayListOf<LockKeyResult>()
@@ -128,12 +131,14 @@ class LockKeyManager {
                         } else {
                             lockKeyResults.postValue(lockKeyResultsTp)
                         }
+                    } else {
+                        lockKeyError.postValue(StatusCode.getMessage(response.code(), context))
                     }
                 }
 
-                // On failure lockKeyResults is never posted, so observers receive nothing.
+                // A failure is posted to lockKeyError instead of lockKeyResults.
                 override fun onFailure(t: Throwable) {
-                    // 同步失败时不做处理
+                    lockKeyError.postValue(t.message)
                 }
             })
         return lockKeyResultsTp

@@ -2,13 +2,15 @@ package com.valvolia.base_utils.view;
 
 import android.app.Activity;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 import cn.qqtheme.framework.picker.DateTimePicker;
 
 /**
  * 周选择器: a year/month/day picker that answers with the week of the picked day (Monday to Sunday),
- * its first and last day given as days of the picked month (the week is cut at the month's edges).
+ * its first and last day given as whole dates (yyyy/MM/dd), which may lie in another month or year.
  */
 public class WeekTimePicker extends DateTimePicker {
 
@@ -33,11 +35,11 @@ public class WeekTimePicker extends DateTimePicker {
         day.clear();
         day.set(selectedYear, selectedMonth - 1, selectedDay);
         // Calendar counts Sunday as 1: Monday is 0 days back, Sunday 6.
-        int fromMonday = (day.get(Calendar.DAY_OF_WEEK) + 5) % 7;
-        int lastDay = day.getActualMaximum(Calendar.DAY_OF_MONTH);
-        int weekStart = Math.max(1, selectedDay - fromMonday);
-        int weekend = Math.min(lastDay, selectedDay - fromMonday + 6);
+        day.add(Calendar.DAY_OF_MONTH, -((day.get(Calendar.DAY_OF_WEEK) + 5) % 7));
+        SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault());
+        String weekStart = format.format(day.getTime());
+        day.add(Calendar.DAY_OF_MONTH, 6);
         weekListener.onDateTimePicked(String.valueOf(selectedYear), twoDigits(selectedMonth),
-                twoDigits(selectedDay), twoDigits(weekStart), twoDigits(weekend));
+                twoDigits(selectedDay), weekStart, format.format(day.getTime()));
     }
 }

@@ -52,8 +52,9 @@ class MsgPendingViewModel : BaseModel() {
                 }
             }
         }, {
-            // Posts an empty list on failure so observers still receive a value.
-            msgPendingList.postValue(ArrayList())
+            // A failed first page posts an empty list so observers still receive a value; a failed
+            // next page posts null, which fails its load-more and keeps the rows shown.
+            msgPendingList.postValue(if (requestPage == 1) ArrayList() else null)
             handleErrorCode(it.errCode, it.errorMsg)
         }, isShow.value)
     }

@@ -29,9 +29,12 @@ class MsgPendingActivity : BaseVmDbActivity<MsgPendingViewModel, ActivityMsgPend
     var typeInfo = 2
 
     override fun createObserver() {
-        // The first page replaces the adapter's items and later pages are appended to them.
+        // The first page replaces the adapter's items and later pages are appended to them. Null
+        // is a failed later page.
         mViewModel.msgPendingList.observe(this, Observer {
-            if (mViewModel.isFirst) {
+            if (it == null) {
+                adapter.loadMoreFail()
+            } else if (mViewModel.isFirst) {
                 adapter.setNewData(it)
             } else {
                 adapter.addData(it)
