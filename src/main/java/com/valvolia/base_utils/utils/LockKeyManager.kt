@@ -117,6 +117,10 @@ class LockKeyManager {
         syncLockKeyAction.baseAuthAction = blinkyAuthAction
         BlinkyClient.getInstance(context)
             .syncLockKey(syncLockKeyAction, object : ResponseCallback<LockKeyResult> {
+                // Set once the list is posted: a later answer, such as the lock dropping the link
+                // after it, is no failed sync.
+                var posted = false
+
                 override fun onResponse(response: BleResponse<LockKeyResult>) {
                     if (response.isSuccessful()) {
                         // A null result or a keyNum of 0 publishes the list as it stands, which
@@ -127,18 +131,18 @@ class LockKeyManager {
                             lockKeyResultsTp.add(response.body()!!)
                             // 全部钥匙接收完毕后再发布
                             if (lockKeyResultsTp.size == response.body()!!.getKeyNum())
-                                lockKeyResults.postValue(lockKeyResultsTp)
+                                lockKeyResults.postValue(lockKeyResultsTp).also { posted = true }
                         } else {
-                            lockKeyResults.postValue(lockKeyResultsTp)
+                            lockKeyResults.postValue(lockKeyResultsTp).also { posted = true }
                         }
-                    } else {
+                    } else if (!posted) {
                         lockKeyError.postValue(StatusCode.getMessage(response.code(), context))
                     }
                 }
 
-                // A failure is posted to lockKeyError instead of lockKeyResults.
+                // A failure before the list is posted goes to lockKeyError instead.
                 override fun onFailure(t: Throwable) {
-                    lockKeyError.postValue(t.message)
+                    if (!posted) lockKeyError.postValue(t.message)
                 }
             })
         return lockKeyResultsTp

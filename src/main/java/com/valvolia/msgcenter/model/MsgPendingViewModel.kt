@@ -14,7 +14,7 @@ import com.valvolia.base_utils.utils.UiUtils.handleErrorCode
 class MsgPendingViewModel : BaseModel() {
     var isFirst = false
     val isPending = BooleanLiveData()
-    val msgPendingList = UnPeekLiveData<List<MsgPendingListItem>>()
+    val msgPendingList = UnPeekLiveData<List<MsgPendingListItem>?>()
 
     val map = hashMapOf<String, Any>()
     var page = 1
