@@ -2,9 +2,9 @@ package com.valvolia.base_utils.view;
 
 import android.app.Activity;
 
-import java.text.SimpleDateFormat;
+import com.valvolia.base_utils.utils.DateUtils;
+
 import java.util.Calendar;
-import java.util.Locale;
 
 import cn.qqtheme.framework.picker.DateTimePicker;
 
@@ -36,10 +36,9 @@ public class WeekTimePicker extends DateTimePicker {
         day.set(selectedYear, selectedMonth - 1, selectedDay);
         // Calendar counts Sunday as 1: Monday is 0 days back, Sunday 6.
         day.add(Calendar.DAY_OF_MONTH, -((day.get(Calendar.DAY_OF_WEEK) + 5) % 7));
-        SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault());
-        String weekStart = format.format(day.getTime());
+        String weekStart = DateUtils.formatDate(day.getTime(), DateUtils.getSlashDateFormat());
         day.add(Calendar.DAY_OF_MONTH, 6);
         weekListener.onDateTimePicked(String.valueOf(selectedYear), twoDigits(selectedMonth),
-                twoDigits(selectedDay), weekStart, format.format(day.getTime()));
+                twoDigits(selectedDay), weekStart, DateUtils.formatDate(day.getTime(), DateUtils.getSlashDateFormat()));
     }
 }
